@@ -908,7 +908,7 @@ public final class CreateCartFromEventBookableItemMutation implements Mutation<C
           .put("kind", "Variable")
           .put("variableName", "bookableItemId")
         .build())
-       .build(), false, Collections.<ResponseField>emptyList())
+       .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final CreateCartFromEventBookableItem createCartFromEventBookableItem;
@@ -1009,8 +1009,8 @@ public final class CreateCartFromEventBookableItemMutation implements Mutation<C
    */
   public static class CreateCartFromEventBookableItem {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField>emptyList()),
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1185,7 +1185,7 @@ public final class CreateCartFromEventBookableItemMutation implements Mutation<C
          * whatever __typename the server returns.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final CartResponse.Mapper cartResponseFieldMapper = new CartResponse.Mapper();
