@@ -1,0 +1,874 @@
+package com.brirovik.android.brirovik.checkout;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.brirovik.android.brirovik.checkout.fragment.ExpectedErrors;
+import com.brirovik.android.brirovik.checkout.type.CustomType;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SetupRecurringPaymentMethodMutation implements Mutation<SetupRecurringPaymentMethodMutation.Data, SetupRecurringPaymentMethodMutation.Data, SetupRecurringPaymentMethodMutation.Variables> {
+  public static final String OPERATION_ID = "d395bc5b3aa9b4608533cf072dbabe2958b62d114ac3ea2b7514505b259e6db9";
+
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    "mutation setupRecurringPaymentMethod($paymentId: ID!) {\n"
+    + "  setupRecurringPaymentMethod(paymentId: $paymentId) {\n"
+    + "    __typename\n"
+    + "    ... on Payment {\n"
+    + "      id\n"
+    + "      paymentSetupIntent {\n"
+    + "        __typename\n"
+    + "        ...paymentSetupIntent\n"
+    + "      }\n"
+    + "    }\n"
+    + "    ... on ExpectedErrors {\n"
+    + "      ...expectedErrors\n"
+    + "    }\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment paymentSetupIntent on PaymentSetupIntent {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  clientSecret\n"
+    + "}\n"
+    + "fragment expectedErrors on ExpectedErrors {\n"
+    + "  __typename\n"
+    + "  errors {\n"
+    + "    __typename\n"
+    + "    id\n"
+    + "    message\n"
+    + "  }\n"
+    + "}"
+  );
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "setupRecurringPaymentMethod";
+    }
+  };
+
+  private final SetupRecurringPaymentMethodMutation.Variables variables;
+
+  public SetupRecurringPaymentMethodMutation(@NotNull String paymentId) {
+    Utils.checkNotNull(paymentId, "paymentId == null");
+    variables = new SetupRecurringPaymentMethodMutation.Variables(paymentId);
+  }
+
+  @Override
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public SetupRecurringPaymentMethodMutation.Data wrapData(SetupRecurringPaymentMethodMutation.Data data) {
+    return data;
+  }
+
+  @Override
+  public SetupRecurringPaymentMethodMutation.Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public ResponseFieldMapper<SetupRecurringPaymentMethodMutation.Data> responseFieldMapper() {
+    return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public @NotNull Response<SetupRecurringPaymentMethodMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+  
+  @Override
+  public @NotNull Response<SetupRecurringPaymentMethodMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+  
+  @Override
+  public @NotNull Response<SetupRecurringPaymentMethodMutation.Data> parse(@NotNull final BufferedSource source) throws
+      IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+  
+  @Override
+  public @NotNull Response<SetupRecurringPaymentMethodMutation.Data> parse(@NotNull final ByteString byteString) throws
+      IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+  
+  @Override
+  public @NotNull ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+  
+  @NotNull
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+  
+  @Override
+  public @NotNull ByteString composeRequestBody(final boolean autoPersistQueries,
+      final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static final class Builder {
+    private @NotNull String paymentId;
+
+    Builder() {
+    }
+
+    public Builder paymentId(@NotNull String paymentId) {
+      this.paymentId = paymentId;
+      return this;
+    }
+
+    public SetupRecurringPaymentMethodMutation build() {
+      Utils.checkNotNull(paymentId, "paymentId == null");
+      return new SetupRecurringPaymentMethodMutation(paymentId);
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+    private final String paymentId;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(String paymentId) {
+      this.paymentId = paymentId;
+      this.valueMap.put("paymentId", paymentId);
+    }
+
+    public String paymentId() {
+      return paymentId;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeCustom("paymentId", CustomType.ID, paymentId);
+        }
+      };
+    }
+  }
+
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("setupRecurringPaymentMethod", "setupRecurringPaymentMethod", new UnmodifiableMapBuilder<String, Object>(1)
+            .put("paymentId", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "paymentId")
+              .build())
+            .build(), false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final @NotNull String __typename;
+
+    final @NotNull SetupRecurringPaymentMethod setupRecurringPaymentMethod;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(@NotNull String __typename, @NotNull SetupRecurringPaymentMethod setupRecurringPaymentMethod) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.setupRecurringPaymentMethod = Utils.checkNotNull(setupRecurringPaymentMethod, "setupRecurringPaymentMethod == null");
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull SetupRecurringPaymentMethod setupRecurringPaymentMethod() {
+      return this.setupRecurringPaymentMethod;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], setupRecurringPaymentMethod.marshaller());
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "__typename=" + __typename + ", "
+          + "setupRecurringPaymentMethod=" + setupRecurringPaymentMethod
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return this.__typename.equals(that.__typename)
+         && this.setupRecurringPaymentMethod.equals(that.setupRecurringPaymentMethod);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= setupRecurringPaymentMethod.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      final SetupRecurringPaymentMethod.Mapper setupRecurringPaymentMethodFieldMapper = new SetupRecurringPaymentMethod.Mapper();
+
+      @Override
+      public Data map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final SetupRecurringPaymentMethod setupRecurringPaymentMethod = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<SetupRecurringPaymentMethod>() {
+          @Override
+          public SetupRecurringPaymentMethod read(ResponseReader reader) {
+            return setupRecurringPaymentMethodFieldMapper.map(reader);
+          }
+        });
+        return new Data(__typename, setupRecurringPaymentMethod);
+      }
+    }
+  }
+
+  public static class PaymentSetupIntent {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final @NotNull String __typename;
+
+    private final @NotNull Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public PaymentSetupIntent(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "PaymentSetupIntent{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PaymentSetupIntent) {
+        PaymentSetupIntent that = (PaymentSetupIntent) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PaymentSetupIntent> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public PaymentSetupIntent map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new PaymentSetupIntent(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      final @NotNull com.brirovik.android.brirovik.checkout.fragment.PaymentSetupIntent paymentSetupIntent;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull com.brirovik.android.brirovik.checkout.fragment.PaymentSetupIntent paymentSetupIntent) {
+        this.paymentSetupIntent = Utils.checkNotNull(paymentSetupIntent, "paymentSetupIntent == null");
+      }
+
+      public @NotNull com.brirovik.android.brirovik.checkout.fragment.PaymentSetupIntent paymentSetupIntent() {
+        return this.paymentSetupIntent;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(paymentSetupIntent.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "paymentSetupIntent=" + paymentSetupIntent
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.paymentSetupIntent.equals(that.paymentSetupIntent);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= paymentSetupIntent.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final com.brirovik.android.brirovik.checkout.fragment.PaymentSetupIntent.Mapper paymentSetupIntentFieldMapper = new com.brirovik.android.brirovik.checkout.fragment.PaymentSetupIntent.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final com.brirovik.android.brirovik.checkout.fragment.PaymentSetupIntent paymentSetupIntent = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<com.brirovik.android.brirovik.checkout.fragment.PaymentSetupIntent>() {
+            @Override
+            public com.brirovik.android.brirovik.checkout.fragment.PaymentSetupIntent read(ResponseReader reader) {
+              return paymentSetupIntentFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(paymentSetupIntent);
+        }
+      }
+    }
+  }
+
+  public interface SetupRecurringPaymentMethod {
+    @NotNull String __typename();
+
+    ResponseFieldMarshaller marshaller();
+
+    final class Mapper implements ResponseFieldMapper<SetupRecurringPaymentMethod> {
+      static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(
+          ResponseField.Condition.typeCondition(new String[] {"Payment"})
+        )),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(
+          ResponseField.Condition.typeCondition(new String[] {"ExpectedErrors"})
+        ))
+      };
+
+      final AsPayment.Mapper asPaymentFieldMapper = new AsPayment.Mapper();
+
+      final AsExpectedErrors.Mapper asExpectedErrorsFieldMapper = new AsExpectedErrors.Mapper();
+
+      final AsPaymentResponse.Mapper asPaymentResponseFieldMapper = new AsPaymentResponse.Mapper();
+
+      @Override
+      public SetupRecurringPaymentMethod map(ResponseReader reader) {
+        final AsPayment asPayment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsPayment>() {
+          @Override
+          public AsPayment read(ResponseReader reader) {
+            return asPaymentFieldMapper.map(reader);
+          }
+        });
+        if (asPayment != null) {
+          return asPayment;
+        }
+        final AsExpectedErrors asExpectedErrors = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsExpectedErrors>() {
+          @Override
+          public AsExpectedErrors read(ResponseReader reader) {
+            return asExpectedErrorsFieldMapper.map(reader);
+          }
+        });
+        if (asExpectedErrors != null) {
+          return asExpectedErrors;
+        }
+        return asPaymentResponseFieldMapper.map(reader);
+      }
+    }
+  }
+
+  public static class AsPayment implements SetupRecurringPaymentMethod {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("paymentSetupIntent", "paymentSetupIntent", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final @NotNull String __typename;
+
+    final @NotNull String id;
+
+    final @Nullable PaymentSetupIntent paymentSetupIntent;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsPayment(@NotNull String __typename, @NotNull String id, @Nullable PaymentSetupIntent paymentSetupIntent) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.paymentSetupIntent = paymentSetupIntent;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable PaymentSetupIntent paymentSetupIntent() {
+      return this.paymentSetupIntent;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeObject($responseFields[2], paymentSetupIntent != null ? paymentSetupIntent.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsPayment{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "paymentSetupIntent=" + paymentSetupIntent
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsPayment) {
+        AsPayment that = (AsPayment) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.paymentSetupIntent == null) ? (that.paymentSetupIntent == null) : this.paymentSetupIntent.equals(that.paymentSetupIntent));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (paymentSetupIntent == null) ? 0 : paymentSetupIntent.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsPayment> {
+      final PaymentSetupIntent.Mapper paymentSetupIntentFieldMapper = new PaymentSetupIntent.Mapper();
+
+      @Override
+      public AsPayment map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final PaymentSetupIntent paymentSetupIntent = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<PaymentSetupIntent>() {
+          @Override
+          public PaymentSetupIntent read(ResponseReader reader) {
+            return paymentSetupIntentFieldMapper.map(reader);
+          }
+        });
+        return new AsPayment(__typename, id, paymentSetupIntent);
+      }
+    }
+  }
+
+  public static class AsExpectedErrors implements SetupRecurringPaymentMethod {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final @NotNull String __typename;
+
+    private final @NotNull Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsExpectedErrors(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsExpectedErrors{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsExpectedErrors) {
+        AsExpectedErrors that = (AsExpectedErrors) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsExpectedErrors> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public AsExpectedErrors map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new AsExpectedErrors(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      final @NotNull ExpectedErrors expectedErrors;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull ExpectedErrors expectedErrors) {
+        this.expectedErrors = Utils.checkNotNull(expectedErrors, "expectedErrors == null");
+      }
+
+      public @NotNull ExpectedErrors expectedErrors() {
+        return this.expectedErrors;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(expectedErrors.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "expectedErrors=" + expectedErrors
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.expectedErrors.equals(that.expectedErrors);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= expectedErrors.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final ExpectedErrors.Mapper expectedErrorsFieldMapper = new ExpectedErrors.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final ExpectedErrors expectedErrors = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ExpectedErrors>() {
+            @Override
+            public ExpectedErrors read(ResponseReader reader) {
+              return expectedErrorsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(expectedErrors);
+        }
+      }
+    }
+  }
+
+  public static class AsPaymentResponse implements SetupRecurringPaymentMethod {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final @NotNull String __typename;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsPaymentResponse(@NotNull String __typename) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsPaymentResponse{"
+          + "__typename=" + __typename
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsPaymentResponse) {
+        AsPaymentResponse that = (AsPaymentResponse) o;
+        return this.__typename.equals(that.__typename);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsPaymentResponse> {
+      @Override
+      public AsPaymentResponse map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        return new AsPaymentResponse(__typename);
+      }
+    }
+  }
+}

@@ -1,0 +1,122 @@
+package com.brirovik.android.brirovik.checkout.fragment;
+
+import com.apollographql.apollo.api.GraphqlFragment;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.brirovik.android.brirovik.checkout.type.CustomType;
+
+import java.util.Collections;
+
+import org.jetbrains.annotations.NotNull;
+
+public class PaymentSetupIntent implements GraphqlFragment {
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("clientSecret", "clientSecret", null, false, Collections.<ResponseField.Condition>emptyList())
+  };
+
+  public static final String FRAGMENT_DEFINITION = "fragment paymentSetupIntent on PaymentSetupIntent {\n"
+      + "  __typename\n"
+      + "  id\n"
+      + "  clientSecret\n"
+      + "}";
+
+  final @NotNull String __typename;
+
+  final @NotNull String id;
+
+  final @NotNull String clientSecret;
+
+  private transient volatile String $toString;
+
+  private transient volatile int $hashCode;
+
+  private transient volatile boolean $hashCodeMemoized;
+
+  public PaymentSetupIntent(@NotNull String __typename, @NotNull String id, @NotNull String clientSecret) {
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.clientSecret = Utils.checkNotNull(clientSecret, "clientSecret == null");
+  }
+
+  public @NotNull String __typename() {
+    return this.__typename;
+  }
+
+  public @NotNull String id() {
+    return this.id;
+  }
+
+  public @NotNull String clientSecret() {
+    return this.clientSecret;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
+      @Override
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+        writer.writeString($responseFields[2], clientSecret);
+      }
+    };
+  }
+
+  @Override
+  public String toString() {
+    if ($toString == null) {
+      $toString = "PaymentSetupIntent{"
+        + "__typename=" + __typename + ", "
+        + "id=" + id + ", "
+        + "clientSecret=" + clientSecret
+        + "}";
+    }
+    return $toString;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof PaymentSetupIntent) {
+      PaymentSetupIntent that = (PaymentSetupIntent) o;
+      return this.__typename.equals(that.__typename)
+       && this.id.equals(that.id)
+       && this.clientSecret.equals(that.clientSecret);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= __typename.hashCode();
+      h *= 1000003;
+      h ^= id.hashCode();
+      h *= 1000003;
+      h ^= clientSecret.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  public static final class Mapper implements ResponseFieldMapper<PaymentSetupIntent> {
+    @Override
+    public PaymentSetupIntent map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+      final String clientSecret = reader.readString($responseFields[2]);
+      return new PaymentSetupIntent(__typename, id, clientSecret);
+    }
+  }
+}
