@@ -197,7 +197,6 @@ public final class AbortOderMutation implements Mutation<AbortOderMutation.Data,
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("abortOrder", "abortOrder", new UnmodifiableMapBuilder<String, Object>(1)
             .put("orderId", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -205,8 +204,6 @@ public final class AbortOderMutation implements Mutation<AbortOderMutation.Data,
               .build())
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
-
-    final @NotNull String __typename;
 
     final @NotNull AbortOrder abortOrder;
 
@@ -216,13 +213,8 @@ public final class AbortOderMutation implements Mutation<AbortOderMutation.Data,
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull AbortOrder abortOrder) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull AbortOrder abortOrder) {
       this.abortOrder = Utils.checkNotNull(abortOrder, "abortOrder == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull AbortOrder abortOrder() {
@@ -234,8 +226,7 @@ public final class AbortOderMutation implements Mutation<AbortOderMutation.Data,
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], abortOrder.marshaller());
+          writer.writeObject($responseFields[0], abortOrder.marshaller());
         }
       };
     }
@@ -244,7 +235,6 @@ public final class AbortOderMutation implements Mutation<AbortOderMutation.Data,
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "abortOrder=" + abortOrder
           + "}";
       }
@@ -258,8 +248,7 @@ public final class AbortOderMutation implements Mutation<AbortOderMutation.Data,
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.abortOrder.equals(that.abortOrder);
+        return this.abortOrder.equals(that.abortOrder);
       }
       return false;
     }
@@ -268,8 +257,6 @@ public final class AbortOderMutation implements Mutation<AbortOderMutation.Data,
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= abortOrder.hashCode();
         $hashCode = h;
@@ -283,14 +270,13 @@ public final class AbortOderMutation implements Mutation<AbortOderMutation.Data,
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final AbortOrder abortOrder = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<AbortOrder>() {
+        final AbortOrder abortOrder = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<AbortOrder>() {
           @Override
           public AbortOrder read(ResponseReader reader) {
             return abortOrderFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, abortOrder);
+        return new Data(abortOrder);
       }
     }
   }

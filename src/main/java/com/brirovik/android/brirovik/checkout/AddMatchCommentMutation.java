@@ -298,7 +298,6 @@ public final class AddMatchCommentMutation implements Mutation<AddMatchCommentMu
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("addMatchComment", "addMatchComment", new UnmodifiableMapBuilder<String, Object>(2)
             .put("matchId", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -311,8 +310,6 @@ public final class AddMatchCommentMutation implements Mutation<AddMatchCommentMu
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final @NotNull String __typename;
-
     final @NotNull AddMatchComment addMatchComment;
 
     private transient volatile String $toString;
@@ -321,13 +318,8 @@ public final class AddMatchCommentMutation implements Mutation<AddMatchCommentMu
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull AddMatchComment addMatchComment) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull AddMatchComment addMatchComment) {
       this.addMatchComment = Utils.checkNotNull(addMatchComment, "addMatchComment == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull AddMatchComment addMatchComment() {
@@ -339,8 +331,7 @@ public final class AddMatchCommentMutation implements Mutation<AddMatchCommentMu
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], addMatchComment.marshaller());
+          writer.writeObject($responseFields[0], addMatchComment.marshaller());
         }
       };
     }
@@ -349,7 +340,6 @@ public final class AddMatchCommentMutation implements Mutation<AddMatchCommentMu
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "addMatchComment=" + addMatchComment
           + "}";
       }
@@ -363,8 +353,7 @@ public final class AddMatchCommentMutation implements Mutation<AddMatchCommentMu
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.addMatchComment.equals(that.addMatchComment);
+        return this.addMatchComment.equals(that.addMatchComment);
       }
       return false;
     }
@@ -373,8 +362,6 @@ public final class AddMatchCommentMutation implements Mutation<AddMatchCommentMu
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= addMatchComment.hashCode();
         $hashCode = h;
@@ -388,14 +375,13 @@ public final class AddMatchCommentMutation implements Mutation<AddMatchCommentMu
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final AddMatchComment addMatchComment = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<AddMatchComment>() {
+        final AddMatchComment addMatchComment = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<AddMatchComment>() {
           @Override
           public AddMatchComment read(ResponseReader reader) {
             return addMatchCommentFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, addMatchComment);
+        return new Data(addMatchComment);
       }
     }
   }

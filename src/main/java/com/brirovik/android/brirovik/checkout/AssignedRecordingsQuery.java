@@ -334,7 +334,6 @@ public final class AssignedRecordingsQuery implements Query<AssignedRecordingsQu
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("assignedRecordings", "assignedRecordings", new UnmodifiableMapBuilder<String, Object>(2)
             .put("first", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -347,8 +346,6 @@ public final class AssignedRecordingsQuery implements Query<AssignedRecordingsQu
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final @NotNull String __typename;
-
     final @NotNull AssignedRecordings assignedRecordings;
 
     private transient volatile String $toString;
@@ -357,13 +354,8 @@ public final class AssignedRecordingsQuery implements Query<AssignedRecordingsQu
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull AssignedRecordings assignedRecordings) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull AssignedRecordings assignedRecordings) {
       this.assignedRecordings = Utils.checkNotNull(assignedRecordings, "assignedRecordings == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull AssignedRecordings assignedRecordings() {
@@ -375,8 +367,7 @@ public final class AssignedRecordingsQuery implements Query<AssignedRecordingsQu
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], assignedRecordings.marshaller());
+          writer.writeObject($responseFields[0], assignedRecordings.marshaller());
         }
       };
     }
@@ -385,7 +376,6 @@ public final class AssignedRecordingsQuery implements Query<AssignedRecordingsQu
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "assignedRecordings=" + assignedRecordings
           + "}";
       }
@@ -399,8 +389,7 @@ public final class AssignedRecordingsQuery implements Query<AssignedRecordingsQu
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.assignedRecordings.equals(that.assignedRecordings);
+        return this.assignedRecordings.equals(that.assignedRecordings);
       }
       return false;
     }
@@ -409,8 +398,6 @@ public final class AssignedRecordingsQuery implements Query<AssignedRecordingsQu
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= assignedRecordings.hashCode();
         $hashCode = h;
@@ -424,14 +411,13 @@ public final class AssignedRecordingsQuery implements Query<AssignedRecordingsQu
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final AssignedRecordings assignedRecordings = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<AssignedRecordings>() {
+        final AssignedRecordings assignedRecordings = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<AssignedRecordings>() {
           @Override
           public AssignedRecordings read(ResponseReader reader) {
             return assignedRecordingsFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, assignedRecordings);
+        return new Data(assignedRecordings);
       }
     }
   }

@@ -318,7 +318,6 @@ public final class CancelMatchMutation implements Mutation<CancelMatchMutation.D
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("cancelMatch", "cancelMatch", new UnmodifiableMapBuilder<String, Object>(1)
             .put("matchId", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -326,8 +325,6 @@ public final class CancelMatchMutation implements Mutation<CancelMatchMutation.D
               .build())
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
-
-    final @NotNull String __typename;
 
     final @NotNull CancelMatch cancelMatch;
 
@@ -337,13 +334,8 @@ public final class CancelMatchMutation implements Mutation<CancelMatchMutation.D
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull CancelMatch cancelMatch) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull CancelMatch cancelMatch) {
       this.cancelMatch = Utils.checkNotNull(cancelMatch, "cancelMatch == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull CancelMatch cancelMatch() {
@@ -355,8 +347,7 @@ public final class CancelMatchMutation implements Mutation<CancelMatchMutation.D
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], cancelMatch.marshaller());
+          writer.writeObject($responseFields[0], cancelMatch.marshaller());
         }
       };
     }
@@ -365,7 +356,6 @@ public final class CancelMatchMutation implements Mutation<CancelMatchMutation.D
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "cancelMatch=" + cancelMatch
           + "}";
       }
@@ -379,8 +369,7 @@ public final class CancelMatchMutation implements Mutation<CancelMatchMutation.D
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.cancelMatch.equals(that.cancelMatch);
+        return this.cancelMatch.equals(that.cancelMatch);
       }
       return false;
     }
@@ -389,8 +378,6 @@ public final class CancelMatchMutation implements Mutation<CancelMatchMutation.D
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= cancelMatch.hashCode();
         $hashCode = h;
@@ -404,14 +391,13 @@ public final class CancelMatchMutation implements Mutation<CancelMatchMutation.D
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final CancelMatch cancelMatch = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<CancelMatch>() {
+        final CancelMatch cancelMatch = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CancelMatch>() {
           @Override
           public CancelMatch read(ResponseReader reader) {
             return cancelMatchFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, cancelMatch);
+        return new Data(cancelMatch);
       }
     }
   }

@@ -236,7 +236,6 @@ public final class ConfirmOrderMutation implements Mutation<ConfirmOrderMutation
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("confirmOrder", "confirmOrder", new UnmodifiableMapBuilder<String, Object>(1)
             .put("orderId", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -244,8 +243,6 @@ public final class ConfirmOrderMutation implements Mutation<ConfirmOrderMutation
               .build())
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
-
-    final @NotNull String __typename;
 
     final @NotNull ConfirmOrder confirmOrder;
 
@@ -255,13 +252,8 @@ public final class ConfirmOrderMutation implements Mutation<ConfirmOrderMutation
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull ConfirmOrder confirmOrder) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull ConfirmOrder confirmOrder) {
       this.confirmOrder = Utils.checkNotNull(confirmOrder, "confirmOrder == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull ConfirmOrder confirmOrder() {
@@ -273,8 +265,7 @@ public final class ConfirmOrderMutation implements Mutation<ConfirmOrderMutation
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], confirmOrder.marshaller());
+          writer.writeObject($responseFields[0], confirmOrder.marshaller());
         }
       };
     }
@@ -283,7 +274,6 @@ public final class ConfirmOrderMutation implements Mutation<ConfirmOrderMutation
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "confirmOrder=" + confirmOrder
           + "}";
       }
@@ -297,8 +287,7 @@ public final class ConfirmOrderMutation implements Mutation<ConfirmOrderMutation
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.confirmOrder.equals(that.confirmOrder);
+        return this.confirmOrder.equals(that.confirmOrder);
       }
       return false;
     }
@@ -307,8 +296,6 @@ public final class ConfirmOrderMutation implements Mutation<ConfirmOrderMutation
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= confirmOrder.hashCode();
         $hashCode = h;
@@ -322,14 +309,13 @@ public final class ConfirmOrderMutation implements Mutation<ConfirmOrderMutation
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final ConfirmOrder confirmOrder = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<ConfirmOrder>() {
+        final ConfirmOrder confirmOrder = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ConfirmOrder>() {
           @Override
           public ConfirmOrder read(ResponseReader reader) {
             return confirmOrderFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, confirmOrder);
+        return new Data(confirmOrder);
       }
     }
   }

@@ -218,7 +218,6 @@ public final class ConfirmPaymentWithPaymentMethodMutation implements Mutation<C
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("confirmPaymentWithPaymentMethod", "confirmPaymentWithPaymentMethod", new UnmodifiableMapBuilder<String, Object>(2)
             .put("paymentId", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -231,8 +230,6 @@ public final class ConfirmPaymentWithPaymentMethodMutation implements Mutation<C
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final @NotNull String __typename;
-
     final @NotNull ConfirmPaymentWithPaymentMethod confirmPaymentWithPaymentMethod;
 
     private transient volatile String $toString;
@@ -241,13 +238,8 @@ public final class ConfirmPaymentWithPaymentMethodMutation implements Mutation<C
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull ConfirmPaymentWithPaymentMethod confirmPaymentWithPaymentMethod) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull ConfirmPaymentWithPaymentMethod confirmPaymentWithPaymentMethod) {
       this.confirmPaymentWithPaymentMethod = Utils.checkNotNull(confirmPaymentWithPaymentMethod, "confirmPaymentWithPaymentMethod == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull ConfirmPaymentWithPaymentMethod confirmPaymentWithPaymentMethod() {
@@ -259,8 +251,7 @@ public final class ConfirmPaymentWithPaymentMethodMutation implements Mutation<C
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], confirmPaymentWithPaymentMethod.marshaller());
+          writer.writeObject($responseFields[0], confirmPaymentWithPaymentMethod.marshaller());
         }
       };
     }
@@ -269,7 +260,6 @@ public final class ConfirmPaymentWithPaymentMethodMutation implements Mutation<C
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "confirmPaymentWithPaymentMethod=" + confirmPaymentWithPaymentMethod
           + "}";
       }
@@ -283,8 +273,7 @@ public final class ConfirmPaymentWithPaymentMethodMutation implements Mutation<C
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.confirmPaymentWithPaymentMethod.equals(that.confirmPaymentWithPaymentMethod);
+        return this.confirmPaymentWithPaymentMethod.equals(that.confirmPaymentWithPaymentMethod);
       }
       return false;
     }
@@ -293,8 +282,6 @@ public final class ConfirmPaymentWithPaymentMethodMutation implements Mutation<C
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= confirmPaymentWithPaymentMethod.hashCode();
         $hashCode = h;
@@ -308,14 +295,13 @@ public final class ConfirmPaymentWithPaymentMethodMutation implements Mutation<C
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final ConfirmPaymentWithPaymentMethod confirmPaymentWithPaymentMethod = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<ConfirmPaymentWithPaymentMethod>() {
+        final ConfirmPaymentWithPaymentMethod confirmPaymentWithPaymentMethod = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ConfirmPaymentWithPaymentMethod>() {
           @Override
           public ConfirmPaymentWithPaymentMethod read(ResponseReader reader) {
             return confirmPaymentWithPaymentMethodFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, confirmPaymentWithPaymentMethod);
+        return new Data(confirmPaymentWithPaymentMethod);
       }
     }
   }

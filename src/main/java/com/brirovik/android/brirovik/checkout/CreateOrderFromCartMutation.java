@@ -236,7 +236,6 @@ public final class CreateOrderFromCartMutation implements Mutation<CreateOrderFr
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("createOrderFromCart", "createOrderFromCart", new UnmodifiableMapBuilder<String, Object>(1)
             .put("cartId", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -244,8 +243,6 @@ public final class CreateOrderFromCartMutation implements Mutation<CreateOrderFr
               .build())
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
-
-    final @NotNull String __typename;
 
     final @NotNull CreateOrderFromCart createOrderFromCart;
 
@@ -255,13 +252,8 @@ public final class CreateOrderFromCartMutation implements Mutation<CreateOrderFr
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull CreateOrderFromCart createOrderFromCart) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull CreateOrderFromCart createOrderFromCart) {
       this.createOrderFromCart = Utils.checkNotNull(createOrderFromCart, "createOrderFromCart == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull CreateOrderFromCart createOrderFromCart() {
@@ -273,8 +265,7 @@ public final class CreateOrderFromCartMutation implements Mutation<CreateOrderFr
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], createOrderFromCart.marshaller());
+          writer.writeObject($responseFields[0], createOrderFromCart.marshaller());
         }
       };
     }
@@ -283,7 +274,6 @@ public final class CreateOrderFromCartMutation implements Mutation<CreateOrderFr
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "createOrderFromCart=" + createOrderFromCart
           + "}";
       }
@@ -297,8 +287,7 @@ public final class CreateOrderFromCartMutation implements Mutation<CreateOrderFr
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.createOrderFromCart.equals(that.createOrderFromCart);
+        return this.createOrderFromCart.equals(that.createOrderFromCart);
       }
       return false;
     }
@@ -307,8 +296,6 @@ public final class CreateOrderFromCartMutation implements Mutation<CreateOrderFr
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= createOrderFromCart.hashCode();
         $hashCode = h;
@@ -322,14 +309,13 @@ public final class CreateOrderFromCartMutation implements Mutation<CreateOrderFr
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final CreateOrderFromCart createOrderFromCart = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<CreateOrderFromCart>() {
+        final CreateOrderFromCart createOrderFromCart = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateOrderFromCart>() {
           @Override
           public CreateOrderFromCart read(ResponseReader reader) {
             return createOrderFromCartFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, createOrderFromCart);
+        return new Data(createOrderFromCart);
       }
     }
   }

@@ -242,7 +242,6 @@ public final class DiscoverContextByCityAndSportSlugQuery implements Query<Disco
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("discoverContextByCityAndSportSlug", "discoverContextByCityAndSportSlug", new UnmodifiableMapBuilder<String, Object>(2)
             .put("coordinate", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -255,8 +254,6 @@ public final class DiscoverContextByCityAndSportSlugQuery implements Query<Disco
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final @NotNull String __typename;
-
     final @NotNull DiscoverContextByCityAndSportSlug discoverContextByCityAndSportSlug;
 
     private transient volatile String $toString;
@@ -265,13 +262,8 @@ public final class DiscoverContextByCityAndSportSlugQuery implements Query<Disco
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull DiscoverContextByCityAndSportSlug discoverContextByCityAndSportSlug) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull DiscoverContextByCityAndSportSlug discoverContextByCityAndSportSlug) {
       this.discoverContextByCityAndSportSlug = Utils.checkNotNull(discoverContextByCityAndSportSlug, "discoverContextByCityAndSportSlug == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull DiscoverContextByCityAndSportSlug discoverContextByCityAndSportSlug() {
@@ -283,8 +275,7 @@ public final class DiscoverContextByCityAndSportSlugQuery implements Query<Disco
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], discoverContextByCityAndSportSlug.marshaller());
+          writer.writeObject($responseFields[0], discoverContextByCityAndSportSlug.marshaller());
         }
       };
     }
@@ -293,7 +284,6 @@ public final class DiscoverContextByCityAndSportSlugQuery implements Query<Disco
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "discoverContextByCityAndSportSlug=" + discoverContextByCityAndSportSlug
           + "}";
       }
@@ -307,8 +297,7 @@ public final class DiscoverContextByCityAndSportSlugQuery implements Query<Disco
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.discoverContextByCityAndSportSlug.equals(that.discoverContextByCityAndSportSlug);
+        return this.discoverContextByCityAndSportSlug.equals(that.discoverContextByCityAndSportSlug);
       }
       return false;
     }
@@ -317,8 +306,6 @@ public final class DiscoverContextByCityAndSportSlugQuery implements Query<Disco
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= discoverContextByCityAndSportSlug.hashCode();
         $hashCode = h;
@@ -332,14 +319,13 @@ public final class DiscoverContextByCityAndSportSlugQuery implements Query<Disco
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final DiscoverContextByCityAndSportSlug discoverContextByCityAndSportSlug = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<DiscoverContextByCityAndSportSlug>() {
+        final DiscoverContextByCityAndSportSlug discoverContextByCityAndSportSlug = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<DiscoverContextByCityAndSportSlug>() {
           @Override
           public DiscoverContextByCityAndSportSlug read(ResponseReader reader) {
             return discoverContextByCityAndSportSlugFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, discoverContextByCityAndSportSlug);
+        return new Data(discoverContextByCityAndSportSlug);
       }
     }
   }

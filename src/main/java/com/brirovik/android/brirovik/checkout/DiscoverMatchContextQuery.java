@@ -430,7 +430,6 @@ public final class DiscoverMatchContextQuery implements Query<DiscoverMatchConte
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("discoverMatchContext", "discoverMatchContext", new UnmodifiableMapBuilder<String, Object>(3)
             .put("coordinate", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -447,8 +446,6 @@ public final class DiscoverMatchContextQuery implements Query<DiscoverMatchConte
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final @NotNull String __typename;
-
     final @NotNull DiscoverMatchContext discoverMatchContext;
 
     private transient volatile String $toString;
@@ -457,13 +454,8 @@ public final class DiscoverMatchContextQuery implements Query<DiscoverMatchConte
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull DiscoverMatchContext discoverMatchContext) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull DiscoverMatchContext discoverMatchContext) {
       this.discoverMatchContext = Utils.checkNotNull(discoverMatchContext, "discoverMatchContext == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull DiscoverMatchContext discoverMatchContext() {
@@ -475,8 +467,7 @@ public final class DiscoverMatchContextQuery implements Query<DiscoverMatchConte
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], discoverMatchContext.marshaller());
+          writer.writeObject($responseFields[0], discoverMatchContext.marshaller());
         }
       };
     }
@@ -485,7 +476,6 @@ public final class DiscoverMatchContextQuery implements Query<DiscoverMatchConte
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "discoverMatchContext=" + discoverMatchContext
           + "}";
       }
@@ -499,8 +489,7 @@ public final class DiscoverMatchContextQuery implements Query<DiscoverMatchConte
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.discoverMatchContext.equals(that.discoverMatchContext);
+        return this.discoverMatchContext.equals(that.discoverMatchContext);
       }
       return false;
     }
@@ -509,8 +498,6 @@ public final class DiscoverMatchContextQuery implements Query<DiscoverMatchConte
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= discoverMatchContext.hashCode();
         $hashCode = h;
@@ -524,14 +511,13 @@ public final class DiscoverMatchContextQuery implements Query<DiscoverMatchConte
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final DiscoverMatchContext discoverMatchContext = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<DiscoverMatchContext>() {
+        final DiscoverMatchContext discoverMatchContext = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<DiscoverMatchContext>() {
           @Override
           public DiscoverMatchContext read(ResponseReader reader) {
             return discoverMatchContextFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, discoverMatchContext);
+        return new Data(discoverMatchContext);
       }
     }
   }

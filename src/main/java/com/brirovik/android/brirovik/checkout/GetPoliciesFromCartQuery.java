@@ -194,7 +194,6 @@ public final class GetPoliciesFromCartQuery implements Query<GetPoliciesFromCart
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("cart", "cart", new UnmodifiableMapBuilder<String, Object>(1)
             .put("id", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -202,8 +201,6 @@ public final class GetPoliciesFromCartQuery implements Query<GetPoliciesFromCart
               .build())
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
-
-    final @NotNull String __typename;
 
     final @NotNull Cart cart;
 
@@ -213,13 +210,8 @@ public final class GetPoliciesFromCartQuery implements Query<GetPoliciesFromCart
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull Cart cart) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull Cart cart) {
       this.cart = Utils.checkNotNull(cart, "cart == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull Cart cart() {
@@ -231,8 +223,7 @@ public final class GetPoliciesFromCartQuery implements Query<GetPoliciesFromCart
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], cart.marshaller());
+          writer.writeObject($responseFields[0], cart.marshaller());
         }
       };
     }
@@ -241,7 +232,6 @@ public final class GetPoliciesFromCartQuery implements Query<GetPoliciesFromCart
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "cart=" + cart
           + "}";
       }
@@ -255,8 +245,7 @@ public final class GetPoliciesFromCartQuery implements Query<GetPoliciesFromCart
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.cart.equals(that.cart);
+        return this.cart.equals(that.cart);
       }
       return false;
     }
@@ -265,8 +254,6 @@ public final class GetPoliciesFromCartQuery implements Query<GetPoliciesFromCart
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= cart.hashCode();
         $hashCode = h;
@@ -280,14 +267,13 @@ public final class GetPoliciesFromCartQuery implements Query<GetPoliciesFromCart
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Cart cart = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Cart>() {
+        final Cart cart = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Cart>() {
           @Override
           public Cart read(ResponseReader reader) {
             return cartFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, cart);
+        return new Data(cart);
       }
     }
   }

@@ -190,11 +190,8 @@ public final class GetStoredPaymentMethodsQuery implements Query<GetStoredPaymen
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("me", "me", null, true, Collections.<ResponseField.Condition>emptyList())
     };
-
-    final @NotNull String __typename;
 
     final @Nullable Me me;
 
@@ -204,13 +201,8 @@ public final class GetStoredPaymentMethodsQuery implements Query<GetStoredPaymen
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @Nullable Me me) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@Nullable Me me) {
       this.me = me;
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @Nullable Me me() {
@@ -222,8 +214,7 @@ public final class GetStoredPaymentMethodsQuery implements Query<GetStoredPaymen
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], me != null ? me.marshaller() : null);
+          writer.writeObject($responseFields[0], me != null ? me.marshaller() : null);
         }
       };
     }
@@ -232,7 +223,6 @@ public final class GetStoredPaymentMethodsQuery implements Query<GetStoredPaymen
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "me=" + me
           + "}";
       }
@@ -246,8 +236,7 @@ public final class GetStoredPaymentMethodsQuery implements Query<GetStoredPaymen
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.me == null) ? (that.me == null) : this.me.equals(that.me));
+        return ((this.me == null) ? (that.me == null) : this.me.equals(that.me));
       }
       return false;
     }
@@ -256,8 +245,6 @@ public final class GetStoredPaymentMethodsQuery implements Query<GetStoredPaymen
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= (me == null) ? 0 : me.hashCode();
         $hashCode = h;
@@ -271,14 +258,13 @@ public final class GetStoredPaymentMethodsQuery implements Query<GetStoredPaymen
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Me me = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Me>() {
+        final Me me = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Me>() {
           @Override
           public Me read(ResponseReader reader) {
             return meFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, me);
+        return new Data(me);
       }
     }
   }

@@ -347,7 +347,6 @@ public final class JoinMatchMutation implements Mutation<JoinMatchMutation.Data,
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("joinMatchV2", "joinMatchV2", new UnmodifiableMapBuilder<String, Object>(2)
             .put("matchId", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -360,8 +359,6 @@ public final class JoinMatchMutation implements Mutation<JoinMatchMutation.Data,
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final @NotNull String __typename;
-
     final @NotNull JoinMatchV2 joinMatchV2;
 
     private transient volatile String $toString;
@@ -370,13 +367,8 @@ public final class JoinMatchMutation implements Mutation<JoinMatchMutation.Data,
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull JoinMatchV2 joinMatchV2) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull JoinMatchV2 joinMatchV2) {
       this.joinMatchV2 = Utils.checkNotNull(joinMatchV2, "joinMatchV2 == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull JoinMatchV2 joinMatchV2() {
@@ -388,8 +380,7 @@ public final class JoinMatchMutation implements Mutation<JoinMatchMutation.Data,
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], joinMatchV2.marshaller());
+          writer.writeObject($responseFields[0], joinMatchV2.marshaller());
         }
       };
     }
@@ -398,7 +389,6 @@ public final class JoinMatchMutation implements Mutation<JoinMatchMutation.Data,
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "joinMatchV2=" + joinMatchV2
           + "}";
       }
@@ -412,8 +402,7 @@ public final class JoinMatchMutation implements Mutation<JoinMatchMutation.Data,
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.joinMatchV2.equals(that.joinMatchV2);
+        return this.joinMatchV2.equals(that.joinMatchV2);
       }
       return false;
     }
@@ -422,8 +411,6 @@ public final class JoinMatchMutation implements Mutation<JoinMatchMutation.Data,
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= joinMatchV2.hashCode();
         $hashCode = h;
@@ -437,14 +424,13 @@ public final class JoinMatchMutation implements Mutation<JoinMatchMutation.Data,
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final JoinMatchV2 joinMatchV2 = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<JoinMatchV2>() {
+        final JoinMatchV2 joinMatchV2 = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<JoinMatchV2>() {
           @Override
           public JoinMatchV2 read(ResponseReader reader) {
             return joinMatchV2FieldMapper.map(reader);
           }
         });
-        return new Data(__typename, joinMatchV2);
+        return new Data(joinMatchV2);
       }
     }
   }

@@ -318,7 +318,6 @@ public final class LeaveMatchMutation implements Mutation<LeaveMatchMutation.Dat
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("leaveMatchV2", "leaveMatchV2", new UnmodifiableMapBuilder<String, Object>(1)
             .put("matchId", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -326,8 +325,6 @@ public final class LeaveMatchMutation implements Mutation<LeaveMatchMutation.Dat
               .build())
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
-
-    final @NotNull String __typename;
 
     final @NotNull LeaveMatchV2 leaveMatchV2;
 
@@ -337,13 +334,8 @@ public final class LeaveMatchMutation implements Mutation<LeaveMatchMutation.Dat
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull LeaveMatchV2 leaveMatchV2) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull LeaveMatchV2 leaveMatchV2) {
       this.leaveMatchV2 = Utils.checkNotNull(leaveMatchV2, "leaveMatchV2 == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull LeaveMatchV2 leaveMatchV2() {
@@ -355,8 +347,7 @@ public final class LeaveMatchMutation implements Mutation<LeaveMatchMutation.Dat
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], leaveMatchV2.marshaller());
+          writer.writeObject($responseFields[0], leaveMatchV2.marshaller());
         }
       };
     }
@@ -365,7 +356,6 @@ public final class LeaveMatchMutation implements Mutation<LeaveMatchMutation.Dat
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "leaveMatchV2=" + leaveMatchV2
           + "}";
       }
@@ -379,8 +369,7 @@ public final class LeaveMatchMutation implements Mutation<LeaveMatchMutation.Dat
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.leaveMatchV2.equals(that.leaveMatchV2);
+        return this.leaveMatchV2.equals(that.leaveMatchV2);
       }
       return false;
     }
@@ -389,8 +378,6 @@ public final class LeaveMatchMutation implements Mutation<LeaveMatchMutation.Dat
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= leaveMatchV2.hashCode();
         $hashCode = h;
@@ -404,14 +391,13 @@ public final class LeaveMatchMutation implements Mutation<LeaveMatchMutation.Dat
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final LeaveMatchV2 leaveMatchV2 = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<LeaveMatchV2>() {
+        final LeaveMatchV2 leaveMatchV2 = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<LeaveMatchV2>() {
           @Override
           public LeaveMatchV2 read(ResponseReader reader) {
             return leaveMatchV2FieldMapper.map(reader);
           }
         });
-        return new Data(__typename, leaveMatchV2);
+        return new Data(leaveMatchV2);
       }
     }
   }

@@ -280,7 +280,6 @@ public final class MatchCommentsQuery implements Query<MatchCommentsQuery.Data, 
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("match", "match", new UnmodifiableMapBuilder<String, Object>(1)
             .put("id", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -288,8 +287,6 @@ public final class MatchCommentsQuery implements Query<MatchCommentsQuery.Data, 
               .build())
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
-
-    final @NotNull String __typename;
 
     final @NotNull Match match;
 
@@ -299,13 +296,8 @@ public final class MatchCommentsQuery implements Query<MatchCommentsQuery.Data, 
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull Match match) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull Match match) {
       this.match = Utils.checkNotNull(match, "match == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull Match match() {
@@ -317,8 +309,7 @@ public final class MatchCommentsQuery implements Query<MatchCommentsQuery.Data, 
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], match.marshaller());
+          writer.writeObject($responseFields[0], match.marshaller());
         }
       };
     }
@@ -327,7 +318,6 @@ public final class MatchCommentsQuery implements Query<MatchCommentsQuery.Data, 
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "match=" + match
           + "}";
       }
@@ -341,8 +331,7 @@ public final class MatchCommentsQuery implements Query<MatchCommentsQuery.Data, 
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.match.equals(that.match);
+        return this.match.equals(that.match);
       }
       return false;
     }
@@ -351,8 +340,6 @@ public final class MatchCommentsQuery implements Query<MatchCommentsQuery.Data, 
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= match.hashCode();
         $hashCode = h;
@@ -366,14 +353,13 @@ public final class MatchCommentsQuery implements Query<MatchCommentsQuery.Data, 
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Match match = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Match>() {
+        final Match match = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Match>() {
           @Override
           public Match read(ResponseReader reader) {
             return matchFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, match);
+        return new Data(match);
       }
     }
   }

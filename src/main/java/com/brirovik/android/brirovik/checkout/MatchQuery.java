@@ -390,7 +390,6 @@ public final class MatchQuery implements Query<MatchQuery.Data, MatchQuery.Data,
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("match", "match", new UnmodifiableMapBuilder<String, Object>(1)
             .put("id", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -398,8 +397,6 @@ public final class MatchQuery implements Query<MatchQuery.Data, MatchQuery.Data,
               .build())
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
-
-    final @NotNull String __typename;
 
     final @NotNull Match match;
 
@@ -409,13 +406,8 @@ public final class MatchQuery implements Query<MatchQuery.Data, MatchQuery.Data,
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull Match match) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull Match match) {
       this.match = Utils.checkNotNull(match, "match == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull Match match() {
@@ -427,8 +419,7 @@ public final class MatchQuery implements Query<MatchQuery.Data, MatchQuery.Data,
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], match.marshaller());
+          writer.writeObject($responseFields[0], match.marshaller());
         }
       };
     }
@@ -437,7 +428,6 @@ public final class MatchQuery implements Query<MatchQuery.Data, MatchQuery.Data,
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "match=" + match
           + "}";
       }
@@ -451,8 +441,7 @@ public final class MatchQuery implements Query<MatchQuery.Data, MatchQuery.Data,
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.match.equals(that.match);
+        return this.match.equals(that.match);
       }
       return false;
     }
@@ -461,8 +450,6 @@ public final class MatchQuery implements Query<MatchQuery.Data, MatchQuery.Data,
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= match.hashCode();
         $hashCode = h;
@@ -476,14 +463,13 @@ public final class MatchQuery implements Query<MatchQuery.Data, MatchQuery.Data,
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Match match = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Match>() {
+        final Match match = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Match>() {
           @Override
           public Match read(ResponseReader reader) {
             return matchFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, match);
+        return new Data(match);
       }
     }
   }

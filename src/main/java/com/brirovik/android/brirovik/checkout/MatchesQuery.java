@@ -373,7 +373,6 @@ public final class MatchesQuery implements Query<MatchesQuery.Data, MatchesQuery
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("matches", "matches", new UnmodifiableMapBuilder<String, Object>(3)
             .put("filters", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -390,8 +389,6 @@ public final class MatchesQuery implements Query<MatchesQuery.Data, MatchesQuery
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final @NotNull String __typename;
-
     final @NotNull Matches matches;
 
     private transient volatile String $toString;
@@ -400,13 +397,8 @@ public final class MatchesQuery implements Query<MatchesQuery.Data, MatchesQuery
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull Matches matches) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull Matches matches) {
       this.matches = Utils.checkNotNull(matches, "matches == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull Matches matches() {
@@ -418,8 +410,7 @@ public final class MatchesQuery implements Query<MatchesQuery.Data, MatchesQuery
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], matches.marshaller());
+          writer.writeObject($responseFields[0], matches.marshaller());
         }
       };
     }
@@ -428,7 +419,6 @@ public final class MatchesQuery implements Query<MatchesQuery.Data, MatchesQuery
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "matches=" + matches
           + "}";
       }
@@ -442,8 +432,7 @@ public final class MatchesQuery implements Query<MatchesQuery.Data, MatchesQuery
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.matches.equals(that.matches);
+        return this.matches.equals(that.matches);
       }
       return false;
     }
@@ -452,8 +441,6 @@ public final class MatchesQuery implements Query<MatchesQuery.Data, MatchesQuery
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= matches.hashCode();
         $hashCode = h;
@@ -467,14 +454,13 @@ public final class MatchesQuery implements Query<MatchesQuery.Data, MatchesQuery
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Matches matches = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Matches>() {
+        final Matches matches = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Matches>() {
           @Override
           public Matches read(ResponseReader reader) {
             return matchesFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, matches);
+        return new Data(matches);
       }
     }
   }

@@ -190,7 +190,6 @@ public final class PollOrderStateQuery implements Query<PollOrderStateQuery.Data
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("order", "order", new UnmodifiableMapBuilder<String, Object>(1)
             .put("id", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -198,8 +197,6 @@ public final class PollOrderStateQuery implements Query<PollOrderStateQuery.Data
               .build())
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
-
-    final @NotNull String __typename;
 
     final @NotNull Order order;
 
@@ -209,13 +206,8 @@ public final class PollOrderStateQuery implements Query<PollOrderStateQuery.Data
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull Order order) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull Order order) {
       this.order = Utils.checkNotNull(order, "order == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull Order order() {
@@ -227,8 +219,7 @@ public final class PollOrderStateQuery implements Query<PollOrderStateQuery.Data
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], order.marshaller());
+          writer.writeObject($responseFields[0], order.marshaller());
         }
       };
     }
@@ -237,7 +228,6 @@ public final class PollOrderStateQuery implements Query<PollOrderStateQuery.Data
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "order=" + order
           + "}";
       }
@@ -251,8 +241,7 @@ public final class PollOrderStateQuery implements Query<PollOrderStateQuery.Data
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.order.equals(that.order);
+        return this.order.equals(that.order);
       }
       return false;
     }
@@ -261,8 +250,6 @@ public final class PollOrderStateQuery implements Query<PollOrderStateQuery.Data
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= order.hashCode();
         $hashCode = h;
@@ -276,14 +263,13 @@ public final class PollOrderStateQuery implements Query<PollOrderStateQuery.Data
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Order order = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Order>() {
+        final Order order = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Order>() {
           @Override
           public Order read(ResponseReader reader) {
             return orderFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, order);
+        return new Data(order);
       }
     }
   }

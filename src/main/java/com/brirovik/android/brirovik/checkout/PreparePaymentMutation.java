@@ -224,7 +224,6 @@ public final class PreparePaymentMutation implements Mutation<PreparePaymentMuta
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("preparePayment", "preparePayment", new UnmodifiableMapBuilder<String, Object>(2)
             .put("paymentId", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -237,8 +236,6 @@ public final class PreparePaymentMutation implements Mutation<PreparePaymentMuta
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final @NotNull String __typename;
-
     final @NotNull PreparePayment preparePayment;
 
     private transient volatile String $toString;
@@ -247,13 +244,8 @@ public final class PreparePaymentMutation implements Mutation<PreparePaymentMuta
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull PreparePayment preparePayment) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull PreparePayment preparePayment) {
       this.preparePayment = Utils.checkNotNull(preparePayment, "preparePayment == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull PreparePayment preparePayment() {
@@ -265,8 +257,7 @@ public final class PreparePaymentMutation implements Mutation<PreparePaymentMuta
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], preparePayment.marshaller());
+          writer.writeObject($responseFields[0], preparePayment.marshaller());
         }
       };
     }
@@ -275,7 +266,6 @@ public final class PreparePaymentMutation implements Mutation<PreparePaymentMuta
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "preparePayment=" + preparePayment
           + "}";
       }
@@ -289,8 +279,7 @@ public final class PreparePaymentMutation implements Mutation<PreparePaymentMuta
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.preparePayment.equals(that.preparePayment);
+        return this.preparePayment.equals(that.preparePayment);
       }
       return false;
     }
@@ -299,8 +288,6 @@ public final class PreparePaymentMutation implements Mutation<PreparePaymentMuta
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= preparePayment.hashCode();
         $hashCode = h;
@@ -314,14 +301,13 @@ public final class PreparePaymentMutation implements Mutation<PreparePaymentMuta
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final PreparePayment preparePayment = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<PreparePayment>() {
+        final PreparePayment preparePayment = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<PreparePayment>() {
           @Override
           public PreparePayment read(ResponseReader reader) {
             return preparePaymentFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, preparePayment);
+        return new Data(preparePayment);
       }
     }
   }

@@ -381,7 +381,6 @@ public final class ProductsQuery implements Query<ProductsQuery.Data, ProductsQu
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("products", "products", new UnmodifiableMapBuilder<String, Object>(1)
             .put("venueId", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -389,8 +388,6 @@ public final class ProductsQuery implements Query<ProductsQuery.Data, ProductsQu
               .build())
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
-
-    final @NotNull String __typename;
 
     final @NotNull List<Product> products;
 
@@ -400,13 +397,8 @@ public final class ProductsQuery implements Query<ProductsQuery.Data, ProductsQu
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull List<Product> products) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull List<Product> products) {
       this.products = Utils.checkNotNull(products, "products == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull List<Product> products() {
@@ -418,8 +410,7 @@ public final class ProductsQuery implements Query<ProductsQuery.Data, ProductsQu
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeList($responseFields[1], products, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[0], products, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
@@ -435,7 +426,6 @@ public final class ProductsQuery implements Query<ProductsQuery.Data, ProductsQu
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "products=" + products
           + "}";
       }
@@ -449,8 +439,7 @@ public final class ProductsQuery implements Query<ProductsQuery.Data, ProductsQu
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.products.equals(that.products);
+        return this.products.equals(that.products);
       }
       return false;
     }
@@ -459,8 +448,6 @@ public final class ProductsQuery implements Query<ProductsQuery.Data, ProductsQu
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= products.hashCode();
         $hashCode = h;
@@ -474,8 +461,7 @@ public final class ProductsQuery implements Query<ProductsQuery.Data, ProductsQu
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final List<Product> products = reader.readList($responseFields[1], new ResponseReader.ListReader<Product>() {
+        final List<Product> products = reader.readList($responseFields[0], new ResponseReader.ListReader<Product>() {
           @Override
           public Product read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<Product>() {
@@ -486,7 +472,7 @@ public final class ProductsQuery implements Query<ProductsQuery.Data, ProductsQu
             });
           }
         });
-        return new Data(__typename, products);
+        return new Data(products);
       }
     }
   }

@@ -307,7 +307,6 @@ public final class RecordingCategoriesQuery implements Query<RecordingCategories
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("recordingCategories", "recordingCategories", new UnmodifiableMapBuilder<String, Object>(1)
             .put("venueId", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -328,8 +327,6 @@ public final class RecordingCategoriesQuery implements Query<RecordingCategories
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final @NotNull String __typename;
-
     final @NotNull RecordingCategories recordingCategories;
 
     final boolean isUserAlreadyRated;
@@ -342,15 +339,10 @@ public final class RecordingCategoriesQuery implements Query<RecordingCategories
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull RecordingCategories recordingCategories, boolean isUserAlreadyRated, boolean isUserCanRate) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull RecordingCategories recordingCategories, boolean isUserAlreadyRated, boolean isUserCanRate) {
       this.recordingCategories = Utils.checkNotNull(recordingCategories, "recordingCategories == null");
       this.isUserAlreadyRated = isUserAlreadyRated;
       this.isUserCanRate = isUserCanRate;
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull RecordingCategories recordingCategories() {
@@ -370,10 +362,9 @@ public final class RecordingCategoriesQuery implements Query<RecordingCategories
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], recordingCategories.marshaller());
-          writer.writeBoolean($responseFields[2], isUserAlreadyRated);
-          writer.writeBoolean($responseFields[3], isUserCanRate);
+          writer.writeObject($responseFields[0], recordingCategories.marshaller());
+          writer.writeBoolean($responseFields[1], isUserAlreadyRated);
+          writer.writeBoolean($responseFields[2], isUserCanRate);
         }
       };
     }
@@ -382,7 +373,6 @@ public final class RecordingCategoriesQuery implements Query<RecordingCategories
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "recordingCategories=" + recordingCategories + ", "
           + "isUserAlreadyRated=" + isUserAlreadyRated + ", "
           + "isUserCanRate=" + isUserCanRate
@@ -398,8 +388,7 @@ public final class RecordingCategoriesQuery implements Query<RecordingCategories
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.recordingCategories.equals(that.recordingCategories)
+        return this.recordingCategories.equals(that.recordingCategories)
          && this.isUserAlreadyRated == that.isUserAlreadyRated
          && this.isUserCanRate == that.isUserCanRate;
       }
@@ -410,8 +399,6 @@ public final class RecordingCategoriesQuery implements Query<RecordingCategories
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= recordingCategories.hashCode();
         h *= 1000003;
@@ -429,16 +416,15 @@ public final class RecordingCategoriesQuery implements Query<RecordingCategories
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final RecordingCategories recordingCategories = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<RecordingCategories>() {
+        final RecordingCategories recordingCategories = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<RecordingCategories>() {
           @Override
           public RecordingCategories read(ResponseReader reader) {
             return recordingCategoriesFieldMapper.map(reader);
           }
         });
-        final boolean isUserAlreadyRated = reader.readBoolean($responseFields[2]);
-        final boolean isUserCanRate = reader.readBoolean($responseFields[3]);
-        return new Data(__typename, recordingCategories, isUserAlreadyRated, isUserCanRate);
+        final boolean isUserAlreadyRated = reader.readBoolean($responseFields[1]);
+        final boolean isUserCanRate = reader.readBoolean($responseFields[2]);
+        return new Data(recordingCategories, isUserAlreadyRated, isUserCanRate);
       }
     }
   }

@@ -345,7 +345,6 @@ public final class RecordingCategoryQuery implements Query<RecordingCategoryQuer
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("recordingCategory", "recordingCategory", new UnmodifiableMapBuilder<String, Object>(1)
             .put("id", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -353,8 +352,6 @@ public final class RecordingCategoryQuery implements Query<RecordingCategoryQuer
               .build())
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
-
-    final @NotNull String __typename;
 
     final @NotNull RecordingCategory recordingCategory;
 
@@ -364,13 +361,8 @@ public final class RecordingCategoryQuery implements Query<RecordingCategoryQuer
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull RecordingCategory recordingCategory) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull RecordingCategory recordingCategory) {
       this.recordingCategory = Utils.checkNotNull(recordingCategory, "recordingCategory == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull RecordingCategory recordingCategory() {
@@ -382,8 +374,7 @@ public final class RecordingCategoryQuery implements Query<RecordingCategoryQuer
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], recordingCategory.marshaller());
+          writer.writeObject($responseFields[0], recordingCategory.marshaller());
         }
       };
     }
@@ -392,7 +383,6 @@ public final class RecordingCategoryQuery implements Query<RecordingCategoryQuer
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "recordingCategory=" + recordingCategory
           + "}";
       }
@@ -406,8 +396,7 @@ public final class RecordingCategoryQuery implements Query<RecordingCategoryQuer
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.recordingCategory.equals(that.recordingCategory);
+        return this.recordingCategory.equals(that.recordingCategory);
       }
       return false;
     }
@@ -416,8 +405,6 @@ public final class RecordingCategoryQuery implements Query<RecordingCategoryQuer
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= recordingCategory.hashCode();
         $hashCode = h;
@@ -431,14 +418,13 @@ public final class RecordingCategoryQuery implements Query<RecordingCategoryQuer
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final RecordingCategory recordingCategory = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<RecordingCategory>() {
+        final RecordingCategory recordingCategory = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<RecordingCategory>() {
           @Override
           public RecordingCategory read(ResponseReader reader) {
             return recordingCategoryFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, recordingCategory);
+        return new Data(recordingCategory);
       }
     }
   }

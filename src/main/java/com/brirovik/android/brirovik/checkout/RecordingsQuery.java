@@ -376,7 +376,6 @@ public final class RecordingsQuery implements Query<RecordingsQuery.Data, Record
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("recordings", "recordings", new UnmodifiableMapBuilder<String, Object>(4)
             .put("sportId", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -397,8 +396,6 @@ public final class RecordingsQuery implements Query<RecordingsQuery.Data, Record
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final @NotNull String __typename;
-
     final @NotNull Recordings recordings;
 
     private transient volatile String $toString;
@@ -407,13 +404,8 @@ public final class RecordingsQuery implements Query<RecordingsQuery.Data, Record
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull Recordings recordings) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull Recordings recordings) {
       this.recordings = Utils.checkNotNull(recordings, "recordings == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull Recordings recordings() {
@@ -425,8 +417,7 @@ public final class RecordingsQuery implements Query<RecordingsQuery.Data, Record
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], recordings.marshaller());
+          writer.writeObject($responseFields[0], recordings.marshaller());
         }
       };
     }
@@ -435,7 +426,6 @@ public final class RecordingsQuery implements Query<RecordingsQuery.Data, Record
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "recordings=" + recordings
           + "}";
       }
@@ -449,8 +439,7 @@ public final class RecordingsQuery implements Query<RecordingsQuery.Data, Record
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.recordings.equals(that.recordings);
+        return this.recordings.equals(that.recordings);
       }
       return false;
     }
@@ -459,8 +448,6 @@ public final class RecordingsQuery implements Query<RecordingsQuery.Data, Record
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= recordings.hashCode();
         $hashCode = h;
@@ -474,14 +461,13 @@ public final class RecordingsQuery implements Query<RecordingsQuery.Data, Record
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Recordings recordings = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Recordings>() {
+        final Recordings recordings = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Recordings>() {
           @Override
           public Recordings read(ResponseReader reader) {
             return recordingsFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, recordings);
+        return new Data(recordings);
       }
     }
   }

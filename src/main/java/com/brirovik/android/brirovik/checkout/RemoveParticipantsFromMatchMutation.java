@@ -347,7 +347,6 @@ public final class RemoveParticipantsFromMatchMutation implements Mutation<Remov
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("removeParticipantsFromMatchV2", "removeParticipantsFromMatchV2", new UnmodifiableMapBuilder<String, Object>(2)
             .put("matchId", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -360,8 +359,6 @@ public final class RemoveParticipantsFromMatchMutation implements Mutation<Remov
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final @NotNull String __typename;
-
     final @NotNull RemoveParticipantsFromMatchV2 removeParticipantsFromMatchV2;
 
     private transient volatile String $toString;
@@ -370,13 +367,8 @@ public final class RemoveParticipantsFromMatchMutation implements Mutation<Remov
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull RemoveParticipantsFromMatchV2 removeParticipantsFromMatchV2) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull RemoveParticipantsFromMatchV2 removeParticipantsFromMatchV2) {
       this.removeParticipantsFromMatchV2 = Utils.checkNotNull(removeParticipantsFromMatchV2, "removeParticipantsFromMatchV2 == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull RemoveParticipantsFromMatchV2 removeParticipantsFromMatchV2() {
@@ -388,8 +380,7 @@ public final class RemoveParticipantsFromMatchMutation implements Mutation<Remov
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], removeParticipantsFromMatchV2.marshaller());
+          writer.writeObject($responseFields[0], removeParticipantsFromMatchV2.marshaller());
         }
       };
     }
@@ -398,7 +389,6 @@ public final class RemoveParticipantsFromMatchMutation implements Mutation<Remov
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "removeParticipantsFromMatchV2=" + removeParticipantsFromMatchV2
           + "}";
       }
@@ -412,8 +402,7 @@ public final class RemoveParticipantsFromMatchMutation implements Mutation<Remov
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.removeParticipantsFromMatchV2.equals(that.removeParticipantsFromMatchV2);
+        return this.removeParticipantsFromMatchV2.equals(that.removeParticipantsFromMatchV2);
       }
       return false;
     }
@@ -422,8 +411,6 @@ public final class RemoveParticipantsFromMatchMutation implements Mutation<Remov
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= removeParticipantsFromMatchV2.hashCode();
         $hashCode = h;
@@ -437,14 +424,13 @@ public final class RemoveParticipantsFromMatchMutation implements Mutation<Remov
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final RemoveParticipantsFromMatchV2 removeParticipantsFromMatchV2 = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<RemoveParticipantsFromMatchV2>() {
+        final RemoveParticipantsFromMatchV2 removeParticipantsFromMatchV2 = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<RemoveParticipantsFromMatchV2>() {
           @Override
           public RemoveParticipantsFromMatchV2 read(ResponseReader reader) {
             return removeParticipantsFromMatchV2FieldMapper.map(reader);
           }
         });
-        return new Data(__typename, removeParticipantsFromMatchV2);
+        return new Data(removeParticipantsFromMatchV2);
       }
     }
   }

@@ -334,7 +334,6 @@ public final class SetOrganizerNoteOnMatchMutation implements Mutation<SetOrgani
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("setOrganizerNoteOnMatch", "setOrganizerNoteOnMatch", new UnmodifiableMapBuilder<String, Object>(2)
             .put("matchId", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -347,8 +346,6 @@ public final class SetOrganizerNoteOnMatchMutation implements Mutation<SetOrgani
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final @NotNull String __typename;
-
     final @NotNull SetOrganizerNoteOnMatch setOrganizerNoteOnMatch;
 
     private transient volatile String $toString;
@@ -357,13 +354,8 @@ public final class SetOrganizerNoteOnMatchMutation implements Mutation<SetOrgani
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull SetOrganizerNoteOnMatch setOrganizerNoteOnMatch) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull SetOrganizerNoteOnMatch setOrganizerNoteOnMatch) {
       this.setOrganizerNoteOnMatch = Utils.checkNotNull(setOrganizerNoteOnMatch, "setOrganizerNoteOnMatch == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull SetOrganizerNoteOnMatch setOrganizerNoteOnMatch() {
@@ -375,8 +367,7 @@ public final class SetOrganizerNoteOnMatchMutation implements Mutation<SetOrgani
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], setOrganizerNoteOnMatch.marshaller());
+          writer.writeObject($responseFields[0], setOrganizerNoteOnMatch.marshaller());
         }
       };
     }
@@ -385,7 +376,6 @@ public final class SetOrganizerNoteOnMatchMutation implements Mutation<SetOrgani
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "setOrganizerNoteOnMatch=" + setOrganizerNoteOnMatch
           + "}";
       }
@@ -399,8 +389,7 @@ public final class SetOrganizerNoteOnMatchMutation implements Mutation<SetOrgani
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.setOrganizerNoteOnMatch.equals(that.setOrganizerNoteOnMatch);
+        return this.setOrganizerNoteOnMatch.equals(that.setOrganizerNoteOnMatch);
       }
       return false;
     }
@@ -409,8 +398,6 @@ public final class SetOrganizerNoteOnMatchMutation implements Mutation<SetOrgani
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= setOrganizerNoteOnMatch.hashCode();
         $hashCode = h;
@@ -424,14 +411,13 @@ public final class SetOrganizerNoteOnMatchMutation implements Mutation<SetOrgani
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final SetOrganizerNoteOnMatch setOrganizerNoteOnMatch = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<SetOrganizerNoteOnMatch>() {
+        final SetOrganizerNoteOnMatch setOrganizerNoteOnMatch = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<SetOrganizerNoteOnMatch>() {
           @Override
           public SetOrganizerNoteOnMatch read(ResponseReader reader) {
             return setOrganizerNoteOnMatchFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, setOrganizerNoteOnMatch);
+        return new Data(setOrganizerNoteOnMatch);
       }
     }
   }

@@ -205,7 +205,6 @@ public final class SetupRecurringPaymentMethodMutation implements Mutation<Setup
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("setupRecurringPaymentMethod", "setupRecurringPaymentMethod", new UnmodifiableMapBuilder<String, Object>(1)
             .put("paymentId", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -213,8 +212,6 @@ public final class SetupRecurringPaymentMethodMutation implements Mutation<Setup
               .build())
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
-
-    final @NotNull String __typename;
 
     final @NotNull SetupRecurringPaymentMethod setupRecurringPaymentMethod;
 
@@ -224,13 +221,8 @@ public final class SetupRecurringPaymentMethodMutation implements Mutation<Setup
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull SetupRecurringPaymentMethod setupRecurringPaymentMethod) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull SetupRecurringPaymentMethod setupRecurringPaymentMethod) {
       this.setupRecurringPaymentMethod = Utils.checkNotNull(setupRecurringPaymentMethod, "setupRecurringPaymentMethod == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull SetupRecurringPaymentMethod setupRecurringPaymentMethod() {
@@ -242,8 +234,7 @@ public final class SetupRecurringPaymentMethodMutation implements Mutation<Setup
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], setupRecurringPaymentMethod.marshaller());
+          writer.writeObject($responseFields[0], setupRecurringPaymentMethod.marshaller());
         }
       };
     }
@@ -252,7 +243,6 @@ public final class SetupRecurringPaymentMethodMutation implements Mutation<Setup
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "setupRecurringPaymentMethod=" + setupRecurringPaymentMethod
           + "}";
       }
@@ -266,8 +256,7 @@ public final class SetupRecurringPaymentMethodMutation implements Mutation<Setup
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.setupRecurringPaymentMethod.equals(that.setupRecurringPaymentMethod);
+        return this.setupRecurringPaymentMethod.equals(that.setupRecurringPaymentMethod);
       }
       return false;
     }
@@ -276,8 +265,6 @@ public final class SetupRecurringPaymentMethodMutation implements Mutation<Setup
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= setupRecurringPaymentMethod.hashCode();
         $hashCode = h;
@@ -291,14 +278,13 @@ public final class SetupRecurringPaymentMethodMutation implements Mutation<Setup
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final SetupRecurringPaymentMethod setupRecurringPaymentMethod = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<SetupRecurringPaymentMethod>() {
+        final SetupRecurringPaymentMethod setupRecurringPaymentMethod = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<SetupRecurringPaymentMethod>() {
           @Override
           public SetupRecurringPaymentMethod read(ResponseReader reader) {
             return setupRecurringPaymentMethodFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, setupRecurringPaymentMethod);
+        return new Data(setupRecurringPaymentMethod);
       }
     }
   }

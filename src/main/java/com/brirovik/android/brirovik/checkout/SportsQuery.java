@@ -309,7 +309,6 @@ public final class SportsQuery implements Query<SportsQuery.Data, SportsQuery.Da
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("sports", "sports", new UnmodifiableMapBuilder<String, Object>(1)
             .put("venueId", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -317,8 +316,6 @@ public final class SportsQuery implements Query<SportsQuery.Data, SportsQuery.Da
               .build())
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
-
-    final @NotNull String __typename;
 
     final @NotNull Sports sports;
 
@@ -328,13 +325,8 @@ public final class SportsQuery implements Query<SportsQuery.Data, SportsQuery.Da
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull Sports sports) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull Sports sports) {
       this.sports = Utils.checkNotNull(sports, "sports == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull Sports sports() {
@@ -346,8 +338,7 @@ public final class SportsQuery implements Query<SportsQuery.Data, SportsQuery.Da
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], sports.marshaller());
+          writer.writeObject($responseFields[0], sports.marshaller());
         }
       };
     }
@@ -356,7 +347,6 @@ public final class SportsQuery implements Query<SportsQuery.Data, SportsQuery.Da
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "sports=" + sports
           + "}";
       }
@@ -370,8 +360,7 @@ public final class SportsQuery implements Query<SportsQuery.Data, SportsQuery.Da
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.sports.equals(that.sports);
+        return this.sports.equals(that.sports);
       }
       return false;
     }
@@ -380,8 +369,6 @@ public final class SportsQuery implements Query<SportsQuery.Data, SportsQuery.Da
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= sports.hashCode();
         $hashCode = h;
@@ -395,14 +382,13 @@ public final class SportsQuery implements Query<SportsQuery.Data, SportsQuery.Da
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Sports sports = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Sports>() {
+        final Sports sports = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Sports>() {
           @Override
           public Sports read(ResponseReader reader) {
             return sportsFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, sports);
+        return new Data(sports);
       }
     }
   }

@@ -337,7 +337,6 @@ public final class UpdateMatchMutation implements Mutation<UpdateMatchMutation.D
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("updateMatch", "updateMatch", new UnmodifiableMapBuilder<String, Object>(2)
             .put("matchId", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -350,8 +349,6 @@ public final class UpdateMatchMutation implements Mutation<UpdateMatchMutation.D
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final @NotNull String __typename;
-
     final @NotNull UpdateMatch updateMatch;
 
     private transient volatile String $toString;
@@ -360,13 +357,8 @@ public final class UpdateMatchMutation implements Mutation<UpdateMatchMutation.D
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull UpdateMatch updateMatch) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull UpdateMatch updateMatch) {
       this.updateMatch = Utils.checkNotNull(updateMatch, "updateMatch == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull UpdateMatch updateMatch() {
@@ -378,8 +370,7 @@ public final class UpdateMatchMutation implements Mutation<UpdateMatchMutation.D
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], updateMatch.marshaller());
+          writer.writeObject($responseFields[0], updateMatch.marshaller());
         }
       };
     }
@@ -388,7 +379,6 @@ public final class UpdateMatchMutation implements Mutation<UpdateMatchMutation.D
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "updateMatch=" + updateMatch
           + "}";
       }
@@ -402,8 +392,7 @@ public final class UpdateMatchMutation implements Mutation<UpdateMatchMutation.D
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.updateMatch.equals(that.updateMatch);
+        return this.updateMatch.equals(that.updateMatch);
       }
       return false;
     }
@@ -412,8 +401,6 @@ public final class UpdateMatchMutation implements Mutation<UpdateMatchMutation.D
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= updateMatch.hashCode();
         $hashCode = h;
@@ -427,14 +414,13 @@ public final class UpdateMatchMutation implements Mutation<UpdateMatchMutation.D
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final UpdateMatch updateMatch = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<UpdateMatch>() {
+        final UpdateMatch updateMatch = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateMatch>() {
           @Override
           public UpdateMatch read(ResponseReader reader) {
             return updateMatchFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, updateMatch);
+        return new Data(updateMatch);
       }
     }
   }

@@ -220,7 +220,6 @@ public final class UpdateStoredCreditCardMutation implements Mutation<UpdateStor
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("updateStoredCreditCard", "updateStoredCreditCard", new UnmodifiableMapBuilder<String, Object>(2)
             .put("pspId", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -233,8 +232,6 @@ public final class UpdateStoredCreditCardMutation implements Mutation<UpdateStor
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final @NotNull String __typename;
-
     final @NotNull UpdateStoredCreditCard updateStoredCreditCard;
 
     private transient volatile String $toString;
@@ -243,13 +240,8 @@ public final class UpdateStoredCreditCardMutation implements Mutation<UpdateStor
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull UpdateStoredCreditCard updateStoredCreditCard) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull UpdateStoredCreditCard updateStoredCreditCard) {
       this.updateStoredCreditCard = Utils.checkNotNull(updateStoredCreditCard, "updateStoredCreditCard == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull UpdateStoredCreditCard updateStoredCreditCard() {
@@ -261,8 +253,7 @@ public final class UpdateStoredCreditCardMutation implements Mutation<UpdateStor
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], updateStoredCreditCard.marshaller());
+          writer.writeObject($responseFields[0], updateStoredCreditCard.marshaller());
         }
       };
     }
@@ -271,7 +262,6 @@ public final class UpdateStoredCreditCardMutation implements Mutation<UpdateStor
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "updateStoredCreditCard=" + updateStoredCreditCard
           + "}";
       }
@@ -285,8 +275,7 @@ public final class UpdateStoredCreditCardMutation implements Mutation<UpdateStor
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.updateStoredCreditCard.equals(that.updateStoredCreditCard);
+        return this.updateStoredCreditCard.equals(that.updateStoredCreditCard);
       }
       return false;
     }
@@ -295,8 +284,6 @@ public final class UpdateStoredCreditCardMutation implements Mutation<UpdateStor
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= updateStoredCreditCard.hashCode();
         $hashCode = h;
@@ -310,14 +297,13 @@ public final class UpdateStoredCreditCardMutation implements Mutation<UpdateStor
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final UpdateStoredCreditCard updateStoredCreditCard = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<UpdateStoredCreditCard>() {
+        final UpdateStoredCreditCard updateStoredCreditCard = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateStoredCreditCard>() {
           @Override
           public UpdateStoredCreditCard read(ResponseReader reader) {
             return updateStoredCreditCardFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, updateStoredCreditCard);
+        return new Data(updateStoredCreditCard);
       }
     }
   }

@@ -267,7 +267,6 @@ public final class VenueSearchQuery implements Query<VenueSearchQuery.Data, Venu
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("venueSearch", "venueSearch", new UnmodifiableMapBuilder<String, Object>(3)
             .put("filters", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -284,8 +283,6 @@ public final class VenueSearchQuery implements Query<VenueSearchQuery.Data, Venu
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final @NotNull String __typename;
-
     final @NotNull VenueSearch venueSearch;
 
     private transient volatile String $toString;
@@ -294,13 +291,8 @@ public final class VenueSearchQuery implements Query<VenueSearchQuery.Data, Venu
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@NotNull String __typename, @NotNull VenueSearch venueSearch) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    public Data(@NotNull VenueSearch venueSearch) {
       this.venueSearch = Utils.checkNotNull(venueSearch, "venueSearch == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull VenueSearch venueSearch() {
@@ -312,8 +304,7 @@ public final class VenueSearchQuery implements Query<VenueSearchQuery.Data, Venu
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], venueSearch.marshaller());
+          writer.writeObject($responseFields[0], venueSearch.marshaller());
         }
       };
     }
@@ -322,7 +313,6 @@ public final class VenueSearchQuery implements Query<VenueSearchQuery.Data, Venu
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "__typename=" + __typename + ", "
           + "venueSearch=" + venueSearch
           + "}";
       }
@@ -336,8 +326,7 @@ public final class VenueSearchQuery implements Query<VenueSearchQuery.Data, Venu
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return this.__typename.equals(that.__typename)
-         && this.venueSearch.equals(that.venueSearch);
+        return this.venueSearch.equals(that.venueSearch);
       }
       return false;
     }
@@ -346,8 +335,6 @@ public final class VenueSearchQuery implements Query<VenueSearchQuery.Data, Venu
     public int hashCode() {
       if (!$hashCodeMemoized) {
         int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
         h *= 1000003;
         h ^= venueSearch.hashCode();
         $hashCode = h;
@@ -361,14 +348,13 @@ public final class VenueSearchQuery implements Query<VenueSearchQuery.Data, Venu
 
       @Override
       public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final VenueSearch venueSearch = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<VenueSearch>() {
+        final VenueSearch venueSearch = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<VenueSearch>() {
           @Override
           public VenueSearch read(ResponseReader reader) {
             return venueSearchFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, venueSearch);
+        return new Data(venueSearch);
       }
     }
   }
