@@ -5,8 +5,6 @@ public enum Area {
 
   OUTDOOR("OUTDOOR"),
 
-  INDOOR_OUTDOOR("INDOOR_OUTDOOR"),
-
   /**
    * Auto generated constant for unknown enum values
    */
