@@ -1,0 +1,694 @@
+package com.brirovik.android.brirovik.checkout;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import com.brirovik.android.brirovik.checkout.fragment.AuthResult;
+import com.brirovik.android.brirovik.checkout.fragment.ExpectedErrors;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AcceptBrirovikPoliciesMutation implements Mutation<AcceptBrirovikPoliciesMutation.Data, AcceptBrirovikPoliciesMutation.Data, Operation.Variables> {
+  public static final String OPERATION_ID = "28e076c68072535926454b983ea9f3089f26d519053df15a454106a9ad4bbc30";
+
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    "mutation acceptBrirovikPolicies {\n"
+    + "  acceptBrirovikPolicies {\n"
+    + "    __typename\n"
+    + "    ... on AuthResult {\n"
+    + "      ...authResult\n"
+    + "    }\n"
+    + "    ... on ExpectedErrors {\n"
+    + "      ...expectedErrors\n"
+    + "    }\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment authResult on AuthResult {\n"
+    + "  __typename\n"
+    + "  apiToken\n"
+    + "  registrationSource\n"
+    + "  activationLink\n"
+    + "}\n"
+    + "fragment expectedErrors on ExpectedErrors {\n"
+    + "  __typename\n"
+    + "  errors {\n"
+    + "    __typename\n"
+    + "    id\n"
+    + "    message\n"
+    + "  }\n"
+    + "}"
+  );
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "acceptBrirovikPolicies";
+    }
+  };
+
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
+
+  @Override
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public AcceptBrirovikPoliciesMutation.Data wrapData(AcceptBrirovikPoliciesMutation.Data data) {
+    return data;
+  }
+
+  @Override
+  public Operation.Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public ResponseFieldMapper<AcceptBrirovikPoliciesMutation.Data> responseFieldMapper() {
+    return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public @NotNull Response<AcceptBrirovikPoliciesMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+  
+  @Override
+  public @NotNull Response<AcceptBrirovikPoliciesMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+  
+  @Override
+  public @NotNull Response<AcceptBrirovikPoliciesMutation.Data> parse(@NotNull final BufferedSource source) throws
+      IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+  
+  @Override
+  public @NotNull Response<AcceptBrirovikPoliciesMutation.Data> parse(@NotNull final ByteString byteString) throws
+      IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+  
+  @Override
+  public @NotNull ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+  
+  @NotNull
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+  
+  @Override
+  public @NotNull ByteString composeRequestBody(final boolean autoPersistQueries,
+      final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static final class Builder {
+    Builder() {
+    }
+
+    public AcceptBrirovikPoliciesMutation build() {
+      return new AcceptBrirovikPoliciesMutation();
+    }
+  }
+
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("acceptBrirovikPolicies", "acceptBrirovikPolicies", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final @NotNull AcceptBrirovikPolicies acceptBrirovikPolicies;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(@NotNull AcceptBrirovikPolicies acceptBrirovikPolicies) {
+      this.acceptBrirovikPolicies = Utils.checkNotNull(acceptBrirovikPolicies, "acceptBrirovikPolicies == null");
+    }
+
+    public @NotNull AcceptBrirovikPolicies acceptBrirovikPolicies() {
+      return this.acceptBrirovikPolicies;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], acceptBrirovikPolicies.marshaller());
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "acceptBrirovikPolicies=" + acceptBrirovikPolicies
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return this.acceptBrirovikPolicies.equals(that.acceptBrirovikPolicies);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= acceptBrirovikPolicies.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      final AcceptBrirovikPolicies.Mapper acceptBrirovikPoliciesFieldMapper = new AcceptBrirovikPolicies.Mapper();
+
+      @Override
+      public Data map(ResponseReader reader) {
+        final AcceptBrirovikPolicies acceptBrirovikPolicies = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<AcceptBrirovikPolicies>() {
+          @Override
+          public AcceptBrirovikPolicies read(ResponseReader reader) {
+            return acceptBrirovikPoliciesFieldMapper.map(reader);
+          }
+        });
+        return new Data(acceptBrirovikPolicies);
+      }
+    }
+  }
+
+  public interface AcceptBrirovikPolicies {
+    @NotNull String __typename();
+
+    ResponseFieldMarshaller marshaller();
+
+    final class Mapper implements ResponseFieldMapper<AcceptBrirovikPolicies> {
+      static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(
+          ResponseField.Condition.typeCondition(new String[] {"AuthResult"})
+        )),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(
+          ResponseField.Condition.typeCondition(new String[] {"ExpectedErrors"})
+        ))
+      };
+
+      final AsAuthResult.Mapper asAuthResultFieldMapper = new AsAuthResult.Mapper();
+
+      final AsExpectedErrors.Mapper asExpectedErrorsFieldMapper = new AsExpectedErrors.Mapper();
+
+      final AsAuthResponse.Mapper asAuthResponseFieldMapper = new AsAuthResponse.Mapper();
+
+      @Override
+      public AcceptBrirovikPolicies map(ResponseReader reader) {
+        final AsAuthResult asAuthResult = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsAuthResult>() {
+          @Override
+          public AsAuthResult read(ResponseReader reader) {
+            return asAuthResultFieldMapper.map(reader);
+          }
+        });
+        if (asAuthResult != null) {
+          return asAuthResult;
+        }
+        final AsExpectedErrors asExpectedErrors = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsExpectedErrors>() {
+          @Override
+          public AsExpectedErrors read(ResponseReader reader) {
+            return asExpectedErrorsFieldMapper.map(reader);
+          }
+        });
+        if (asExpectedErrors != null) {
+          return asExpectedErrors;
+        }
+        return asAuthResponseFieldMapper.map(reader);
+      }
+    }
+  }
+
+  public static class AsAuthResult implements AcceptBrirovikPolicies {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final @NotNull String __typename;
+
+    private final @NotNull Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsAuthResult(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsAuthResult{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsAuthResult) {
+        AsAuthResult that = (AsAuthResult) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsAuthResult> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public AsAuthResult map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new AsAuthResult(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      final @NotNull AuthResult authResult;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull AuthResult authResult) {
+        this.authResult = Utils.checkNotNull(authResult, "authResult == null");
+      }
+
+      public @NotNull AuthResult authResult() {
+        return this.authResult;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(authResult.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "authResult=" + authResult
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.authResult.equals(that.authResult);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= authResult.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final AuthResult.Mapper authResultFieldMapper = new AuthResult.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final AuthResult authResult = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AuthResult>() {
+            @Override
+            public AuthResult read(ResponseReader reader) {
+              return authResultFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(authResult);
+        }
+      }
+    }
+  }
+
+  public static class AsExpectedErrors implements AcceptBrirovikPolicies {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final @NotNull String __typename;
+
+    private final @NotNull Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsExpectedErrors(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsExpectedErrors{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsExpectedErrors) {
+        AsExpectedErrors that = (AsExpectedErrors) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsExpectedErrors> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public AsExpectedErrors map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new AsExpectedErrors(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      final @NotNull ExpectedErrors expectedErrors;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull ExpectedErrors expectedErrors) {
+        this.expectedErrors = Utils.checkNotNull(expectedErrors, "expectedErrors == null");
+      }
+
+      public @NotNull ExpectedErrors expectedErrors() {
+        return this.expectedErrors;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(expectedErrors.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "expectedErrors=" + expectedErrors
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.expectedErrors.equals(that.expectedErrors);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= expectedErrors.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final ExpectedErrors.Mapper expectedErrorsFieldMapper = new ExpectedErrors.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final ExpectedErrors expectedErrors = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ExpectedErrors>() {
+            @Override
+            public ExpectedErrors read(ResponseReader reader) {
+              return expectedErrorsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(expectedErrors);
+        }
+      }
+    }
+  }
+
+  public static class AsAuthResponse implements AcceptBrirovikPolicies {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final @NotNull String __typename;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsAuthResponse(@NotNull String __typename) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsAuthResponse{"
+          + "__typename=" + __typename
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsAuthResponse) {
+        AsAuthResponse that = (AsAuthResponse) o;
+        return this.__typename.equals(that.__typename);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsAuthResponse> {
+      @Override
+      public AsAuthResponse map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        return new AsAuthResponse(__typename);
+      }
+    }
+  }
+}
