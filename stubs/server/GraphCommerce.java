@@ -1,0 +1,6 @@
+package server;
+
+class GraphCommerce {
+    GraphCommerce(GraphQlApi api) {
+    }
+}

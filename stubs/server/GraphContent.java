@@ -1,0 +1,6 @@
+package server;
+
+class GraphContent {
+    GraphContent(GraphQlApi api) {
+    }
+}

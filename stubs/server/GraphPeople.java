@@ -1,0 +1,6 @@
+package server;
+
+class GraphPeople {
+    GraphPeople(GraphQlApi api) {
+    }
+}

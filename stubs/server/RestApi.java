@@ -1,0 +1,952 @@
+package server;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import server.BackendServer.ApiException;
+import server.BackendServer.Call;
+
+import static server.Store.list;
+import static server.Store.map;
+import static server.Store.number;
+
+/**
+ * Part of the backend stand-in (stubs/server): the REST paths of BrirovikService that the app calls,
+ * answered from the Store in the JSON shapes of the app's legacy/model classes. Records are turned
+ * into those shapes by the views below (REST "id" is a record's restId, "uuid" its string id).
+ */
+public class RestApi {
+
+    static final DateTimeFormatter DB = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    private final Store store;
+    private final Map<Pattern, Function<Call, Object>> routes = new LinkedHashMap<>();
+    private Matcher matched;
+    private Map<String, Object> user;
+
+    RestApi(Store store) {
+        this.store = store;
+        // Venues
+        route("GET facility", c -> facility(one("venues", c.param("uuid") != null ? "id" : "slug", c.param("uuid") != null ? c.param("uuid") : c.param("slug")), c));
+        route("GET facility/(\\d+)", c -> facility(rest("venues", 1), c));
+        route("GET facility/(\\d+)/events", c -> map("events", events(rest("venues", 1), c.param("type"), c), "currency", rest("venues", 1).get("currency")));
+        route("GET facility/(\\d+)/event-sessions", c -> sessions(rest("venues", 1), c));
+        route("GET facility/(\\d+)/event-sessions/calendar", c -> calendar(rest("venues", 1), c));
+        route("GET facility/(\\d+)/reviews", c -> reviews(rest("venues", 1)));
+        route("GET facility/(\\d+)/rating", c -> rating(rest("venues", 1)));
+        route("GET facility/(\\d+)/userrating", c -> userRating(rest("venues", 1), null));
+        route("PUT facility/(\\d+)/userrating", c -> userRating(rest("venues", 1), c.json()));
+        route("GET check-facility-policy", c -> facilityPolicy(c));
+        route("POST user/favouritefacility/(add|remove)", c -> favourite(c));
+        route("GET user/facility/favourite", c -> favourites(c));
+        route("GET user/facility/unrated", c -> unrated(c));
+        // Classes, events and sessions
+        route("GET event", c -> event(one("events", c.param("eventUuid") != null ? "id" : "shortId", c.param("eventUuid") != null ? c.param("eventUuid") : c.param("eventShortId")), c, true));
+        route("GET event/(\\d+)", c -> event(rest("events", 1), c, true));
+        route("GET event-session", c -> session(one("sessions", c.param("uuid") != null ? "id" : "shortId", c.param("uuid") != null ? c.param("uuid") : c.param("eventSessionShortId")), c, true));
+        route("GET event-session/(\\d+)", c -> session(rest("sessions", 1), c, true));
+        route("GET (event|event-session)/(\\d+)/offers", c -> offers(c));
+        route("POST event-session/(\\d+)/check-in", c -> checkIn(c));
+        route("(POST|DELETE) (event|event-session)/(\\d+)/waiting-list", c -> waitingList(c));
+        route("GET trainer", c -> trainer(one("trainers", "id", c.param("trainerUuid"))));
+        route("GET trainer/(\\d+)", c -> trainer(rest("trainers", 1)));
+        // Discover and search
+        route("GET discover", c -> discover(c));
+        route("GET discover/section", c -> sections(c));
+        route("GET discover/facility", c -> discoverFacilities(c));
+        route("GET discover/event", c -> discoverEvents(c));
+        route("GET discover/event-session", c -> discoverSessions(c));
+        route("GET sport", c -> page(sorted(store.all("sports"), c), c).stream().map(this::sport).toList());
+        route("GET search", c -> search(c.param("query"), c));
+        route("GET user/search", c -> search("", c));
+        // Court booking and bookings
+        route("GET booking/freeslots", c -> freeSlots(c));
+        route("GET booking/addons", c -> new ArrayList<>());
+        route("POST booking/calculate-price", c -> price(c.json(), c));
+        route("POST booking/user-create", c -> createBooking(c));
+        route("GET user/bookings", c -> bookings(c));
+        route("GET user/booking-info/(\\d+)", c -> booking(mine(rest("bookings", 1), c)));
+        route("GET booking/cancel-info", c -> cancelInfo(mine(one("bookings", "restId", Integer.parseInt(c.param("bookingId"))), c)));
+        route("POST booking/cancel", c -> cancel(mine(one("bookings", "restId", Integer.parseInt(c.param("bookingId"))), c), false));
+        route("GET event-participant/(\\d+)/cancel-info", c -> cancelInfo(mine(rest("participations", 1), c)));
+        route("POST event-participant/(\\d+)/cancel", c -> cancel(mine(rest("participations", 1), c), Boolean.TRUE.equals(c.json().get("lateCancellation"))));
+        route("GET event/(\\d+)/ticket-cancel-info", c -> cancelInfo(ticketOf(c)));
+        route("POST userticket/(\\d+)/cancel", c -> cancel(mine(rest("participations", 1), c), false));
+        route("GET share-ics/(.+)", c -> ics(c));
+        route("GET participants/search", c -> customers(c));
+        // User, policies and feedback
+        route("GET user", c -> me(c));
+        route("PUT user", c -> updateUser(c));
+        route("DELETE user/image", c -> signedIn(c).remove("profilePicture") == null ? null : null);
+        route("GET user/notification-settings", c -> map("emailBookingConfirmation", signedIn(c).getOrDefault("emailBookingConfirmation", true)));
+        route("PUT user/notification-settings", c -> signedIn(c).put("emailBookingConfirmation", c.json().get("emailBookingConfirmation")) == null ? null : null);
+        route("GET policy", c -> acceptedPolicies(c));
+        route("POST acceptpolicy", c -> acceptPolicy(c));
+        route("POST feedback", c -> store.add("feedbacks", with(c.json(), "user", signedIn(c).get("id"))) == null ? null : null);
+        // Payments, passes and vouchers
+        route("GET payment-methods", c -> list(signedIn(c), "storedPaymentMethods").stream().map(id -> paymentMethod(store.get(id))).toList());
+        route("POST payment-methods/([^/]+)/save", c -> savePaymentMethod(c));
+        route("DELETE payment-methods/([^/]+)", c -> list(signedIn(c), "storedPaymentMethods").remove(matched.group(1)) ? null : null);
+        route("PUT payment/([^/]+)/prepare", c -> preparePayment(c));
+        route("GET payment-intent/([^/]+)", c -> paymentStatus(c));
+        route("PUT payment-intent/([^/]+)/abort", c -> abortPayment(c));
+        route("GET membership", c -> membership(one("assignedProducts", "id", c.param("membershipUuid")), c));
+        route("GET membership/(\\d+)", c -> membership(mine(rest("assignedProducts", 1), c), c));
+        route("POST membership/update/paymentMethod", c -> updateMembershipPayment(c));
+        route("POST membership/(\\d+)/terminate", c -> terminate(c));
+        route("GET user-products", c -> userProducts(c));
+        route("GET user/discounts", c -> vouchers(c));
+    }
+
+    private void route(String methodAndPath, Function<Call, Object> handler) {
+        routes.put(Pattern.compile(methodAndPath.replaceFirst(" ", " /?")), handler);
+    }
+
+    Object handle(Call call) {
+        user = call.token == null ? null : store.userOfToken(call.token);
+        if (call.token != null && user == null) {
+            throw new ApiException(401, "invalidToken", "Unauthenticated");
+        }
+        String path = call.path.endsWith("/") ? call.path.substring(0, call.path.length() - 1) : call.path;
+        for (Map.Entry<Pattern, Function<Call, Object>> route : routes.entrySet()) {
+            Matcher matcher = route.getKey().matcher(call.method + " " + path);
+            if (matcher.matches()) {
+                matched = matcher;
+                return route.getValue().apply(call);
+            }
+        }
+        throw new ApiException(404, "notFound", call.method + " " + path);
+    }
+
+    // ---------------------------------------------------------------- lookups
+
+    private Map<String, Object> signedIn(Call call) {
+        if (user == null) {
+            throw new ApiException(401, "invalidToken", "Unauthenticated");
+        }
+        return user;
+    }
+
+    private Map<String, Object> one(String kind, String key, Object value) {
+        Map<String, Object> record = store.find(kind, key, value);
+        if (record == null) {
+            throw new ApiException(404, "notFound", kind + " " + value + " not found");
+        }
+        return record;
+    }
+
+    /** The record of a kind whose restId is the number in the path's given group. */
+    private Map<String, Object> rest(String kind, int group) {
+        return one(kind, "restId", Integer.parseInt(matched.group(group)));
+    }
+
+    /** The record, if it is the signed-in user's. */
+    private Map<String, Object> mine(Map<String, Object> record, Call call) {
+        if (!Store.same(record.get("user"), signedIn(call).get("id"))) {
+            throw new ApiException(403, "forbidden", "Not yours");
+        }
+        return record;
+    }
+
+    private static Map<String, Object> with(Map<String, Object> record, Object... keysAndValues) {
+        record.putAll(map(keysAndValues));
+        return record;
+    }
+
+    private List<Map<String, Object>> page(List<Map<String, Object>> records, Call call) {
+        int offset = call.param("offset") == null ? 0 : Integer.parseInt(call.param("offset"));
+        int limit = call.param("limit") == null || call.param("limit").equals("0") ? records.size() : Integer.parseInt(call.param("limit"));
+        return records.subList(Math.min(offset, records.size()), Math.min(records.size(), offset + limit));
+    }
+
+    /** Records nearest first when the call gives a position (sport records by their venues' sports). */
+    private List<Map<String, Object>> sorted(List<Map<String, Object>> records, Call call) {
+        List<Map<String, Object>> result = new ArrayList<>(records);
+        if (call.param("latitude") != null) {
+            result.sort(Comparator.comparingDouble(r -> distance(venueOf(r), call)));
+        }
+        return result;
+    }
+
+    private Map<String, Object> venueOf(Map<String, Object> record) {
+        Object venue = record.get("venue");
+        if (venue == null && record.get("event") != null) {
+            venue = store.get(record.get("event")).get("venue");
+        }
+        return venue == null ? record : store.get(venue);
+    }
+
+    static double distance(Map<String, Object> venue, Call call) {
+        if (call.param("latitude") == null || venue.get("latitude") == null) {
+            return 0;
+        }
+        double lat1 = Math.toRadians(Double.parseDouble(call.param("latitude")));
+        double lat2 = Math.toRadians(number(venue.get("latitude")));
+        double dLon = Math.toRadians(number(venue.get("longitude")) - Double.parseDouble(call.param("longitude")));
+        return 6371 * Math.acos(Math.min(1, Math.sin(lat1) * Math.sin(lat2) + Math.cos(lat1) * Math.cos(lat2) * Math.cos(dLon)));
+    }
+
+    static LocalDateTime time(Object dbString) {
+        return LocalDateTime.parse(dbString.toString().substring(0, 16).replace('T', ' '), DB);
+    }
+
+    // ---------------------------------------------------------------- views
+
+    static Map<String, Object> imageSet(Object image) {
+        if (!(image instanceof Map)) {
+            return null;
+        }
+        Map<?, ?> i = (Map<?, ?>) image;
+        return map("xsmall", i.get("small"), "small", i.get("small"), "medium", i.get("large"), "large", i.get("large"));
+    }
+
+    Map<String, Object> sport(Object id) {
+        Map<String, Object> s = id instanceof Map ? cast(id) : store.get(id);
+        return map("id", s.get("restId"), "uuid", s.get("id"), "name", s.get("name"), "slug", s.get("slug"),
+                "category", String.valueOf(s.get("category")).toLowerCase(), "picture", imageSet(s.get("image")));
+    }
+
+    /** A MonetaryValue (cents, as GraphQL has it) in the currency units that REST uses. */
+    static double cents(Object money) {
+        return money == null ? 0 : number(cast(money).get("value")) / 100;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> cast(Object map) {
+        return (Map<String, Object>) map;
+    }
+
+    Map<String, Object> facility(Map<String, Object> v, Call call) {
+        Map<String, Object> city = store.get(v.get("city"));
+        List<Object> bookable = new ArrayList<>();
+        for (Object sportId : list(v, "sports")) {
+            Map<String, Object> s = store.get(sportId);
+            bookable.add(map("id", s.get("restId"), "uuid", s.get("id"), "slug", s.get("slug"), "name", s.get("name"),
+                    "price", v.get("courtPrice"), "clubGroupOnly", false, "courtTermSingular", "Court"));
+        }
+        List<Object> pictures = new ArrayList<>();
+        list(v, "images").forEach(i -> pictures.add(imageSet(i)));
+        boolean favourite = user != null && list(user, "favouriteVenues").contains(v.get("id"));
+        return map("id", v.get("restId"), "uuid", v.get("id"), "slug", v.get("slug"), "name", v.get("name"),
+                "description", v.get("description"), "address", v.get("address"), "street", v.get("street"), "zip", v.get("zip"),
+                "cityName", city.get("name"), "city", map("id", city.get("restId"), "name", city.get("name"), "slug", city.get("slug"), "country", city.get("country")),
+                "country", v.get("country"), "currency", v.get("currency"), "latitude", v.get("latitude"), "longitude", v.get("longitude"),
+                "distance", distance(v, call), "rating", v.get("rating"), "numberOfRatings", v.get("numberOfRatings"), "likes", v.get("likes"),
+                "isBookable", !list(v, "courts").isEmpty(), "isFavourite", favourite, "phone", v.get("phone"), "email", v.get("email"),
+                "website", v.get("website"), "picture", pictures.isEmpty() ? null : pictures.get(0), "pictures", pictures,
+                "bookableSports", list(v, "courts").isEmpty() ? new ArrayList<>() : bookable, "nonBookableSports", new ArrayList<>(),
+                "openingHours", List.of(map("date", LocalDate.now().toString(), "periods", List.of(v.get("opens") + " - " + v.get("closes")))),
+                "equipmentParking", v.get("equipmentParking"), "equipmentLockerRoom", v.get("equipmentLockerRoom"),
+                "equipmentSanitary", v.get("equipmentSanitary"), "equipmentShop", v.get("equipmentShop"));
+    }
+
+    private Map<String, Object> trainer(Map<String, Object> t) {
+        return map("id", t.get("restId"), "nickname", t.get("nickname"), "description", t.get("description"),
+                "picture", imageSet(t.get("image")), "pictures", new ArrayList<>(), "facility", map("id", store.get(t.get("venue")).get("restId"), "name", store.get(t.get("venue")).get("name")));
+    }
+
+    /** The user's accepted participation in a session or event, or null. */
+    private Map<String, Object> participation(Map<String, Object> sessionOrEvent) {
+        if (user == null) {
+            return null;
+        }
+        for (Map<String, Object> p : store.where("participations", "user", user.get("id"))) {
+            if ("accepted".equals(p.get("state")) && (Store.same(p.get("session"), sessionOrEvent.get("id")) || Store.same(p.get("event"), sessionOrEvent.get("id")))) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    static String typeOf(Map<String, Object> event) {
+        return String.valueOf(event.get("type")).toLowerCase();
+    }
+
+    private long taken(Map<String, Object> session) {
+        return store.where("participations", "session", session.get("id")).stream().filter(p -> "accepted".equals(p.get("state"))).count();
+    }
+
+    Map<String, Object> session(Map<String, Object> s, Call call, boolean deep) {
+        Map<String, Object> e = store.get(s.get("event"));
+        Map<String, Object> v = store.get(e.get("venue"));
+        Map<String, Object> p = participation(s);
+        long free = number(s.get("maxParticipants")) > 0 ? (long) number(s.get("maxParticipants")) - taken(s) : 0;
+        LocalDateTime start = time(s.get("start"));
+        List<Object> trainers = new ArrayList<>();
+        list(e, "trainers").forEach(t -> trainers.add(trainer(store.get(t))));
+        Map<String, Object> view = map("id", s.get("restId"), "uuid", s.get("id"), "shortId", s.get("shortId"), "name", e.get("name"),
+                "description", e.get("description"), "start", s.get("start"), "end", s.get("end"), "level", e.get("level"),
+                "maxParticipants", s.get("maxParticipants"), "availableSlots", free, "bookable", free > 0 && start.isAfter(LocalDateTime.now()),
+                "cancelled", "cancelled".equals(s.get("state")), "currency", v.get("currency"), "price", e.get("price"), "originalPrice", e.get("price"),
+                "facilityName", v.get("name"), "facility", deep ? facility(v, call) : map("id", v.get("restId"), "uuid", v.get("id"), "name", v.get("name")),
+                "sport", sport(e.get("sport")), "trainers", trainers, "trainerName", trainers.isEmpty() ? null : cast(trainers.get(0)).get("nickname"),
+                "picture", imageSet(e.get("image")), "address", v.get("address"), "isOutdoor", "OUTDOOR".equals(e.get("area")),
+                "location", map("address", v.get("address"), "latitude", v.get("latitude"), "longitude", v.get("longitude"), "isOutdoor", "OUTDOOR".equals(e.get("area"))),
+                "isBeforeStart", start.isAfter(LocalDateTime.now()), "isBeforeEnd", time(s.get("end")).isAfter(LocalDateTime.now()),
+                "isAfterRegistrationStart", true, "isBeforeRegistrationEnd", start.isAfter(LocalDateTime.now()),
+                "isRegisteredForWaitingList", user != null && list(s, "waitingList").contains(user.get("id")),
+                "eventParticipantId", p == null ? 0 : p.get("restId"), "participant", p == null ? null : map("id", p.get("restId"), "state", p.get("state")),
+                "visibility", "public", "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/class/" + s.get("shortId"));
+        if (deep) {
+            view.put("event", event(e, call, false));
+        }
+        return view;
+    }
+
+    Map<String, Object> event(Map<String, Object> e, Call call, boolean deep) {
+        Map<String, Object> v = store.get(e.get("venue"));
+        Map<String, Object> p = participation(e);
+        List<Map<String, Object>> sessions = store.where("sessions", "event", e.get("id"));
+        List<Object> trainers = new ArrayList<>();
+        list(e, "trainers").forEach(t -> trainers.add(trainer(store.get(t))));
+        Map<String, Object> view = map("id", e.get("restId"), "uuid", e.get("id"), "shortId", e.get("shortId"), "name", e.get("name"),
+                "type", typeOf(e), "typeName", e.get("type"), "description", e.get("description"), "address", v.get("address"),
+                "trainers", trainers, "facilityName", v.get("name"), "picture", imageSet(e.get("image")), "pictures", new ArrayList<>(),
+                "facility", deep ? facility(v, call) : map("id", v.get("restId"), "uuid", v.get("id"), "name", v.get("name")),
+                "sport", sport(e.get("sport")), "singleSession", sessions.size() == 1, "sessionCount", sessions.size(),
+                "maxParticipants", e.get("maxParticipants"), "participantCount", store.where("participations", "event", e.get("id")).size(),
+                "price", e.get("price"), "currency", v.get("currency"), "visibility", "public", "hasTickets", false,
+                "start", sessions.isEmpty() ? null : sessions.get(0).get("start"), "end", sessions.isEmpty() ? null : sessions.get(sessions.size() - 1).get("end"),
+                "eventParticipantId", p == null ? 0 : p.get("restId"), "participant", p == null ? null : map("id", p.get("restId"), "state", p.get("state")),
+                "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/event/" + e.get("shortId"));
+        if (deep) {
+            view.put("eventSessions", sessions.stream().map(s -> session(s, call, false)).toList());
+        }
+        return view;
+    }
+
+    private Map<String, Object> userView(Map<String, Object> u) {
+        return map("id", u.get("restId"), "email", u.get("email"), "firstname", u.get("firstName"), "lastname", u.get("lastName"),
+                "name", u.get("firstName") + " " + u.get("lastName"), "picture", imageSet(u.get("profilePicture")),
+                "telephone", u.get("telephone"), "phone", u.get("telephone"), "verifiedEmail", u.get("hasVerifiedEmail"),
+                "dateOfBirth", u.get("birthday"), "fiscalCode", u.get("fiscalCode"), "street", u.get("street"), "zip", u.get("zip"),
+                "city", u.get("city"), "country", u.get("country"), "currencies", List.of("EUR"), "infrastructureType", u.get("usedInfrastructureType"));
+    }
+
+    // ---------------------------------------------------------------- venues
+
+    private List<Map<String, Object>> events(Map<String, Object> venue, String type, Call call) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> e : store.where("events", "venue", venue.get("id"))) {
+            if (type == null || type.isEmpty() || type.equals(typeOf(e))) {
+                result.add(event(e, call, true));
+            }
+        }
+        return result;
+    }
+
+    private List<Map<String, Object>> sessions(Map<String, Object> venue, Call call) {
+        String from = call.param("startDate");
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> s : upcoming(call)) {
+            Map<String, Object> e = store.get(s.get("event"));
+            if (Store.same(e.get("venue"), venue.get("id")) && (from == null || s.get("start").toString().compareTo(from) >= 0)
+                    && (call.param("type") == null || call.param("type").equals(typeOf(e)))) {
+                result.add(s);
+            }
+        }
+        return page(result, call).stream().map(s -> session(s, call, false)).toList();
+    }
+
+    private List<Map<String, Object>> upcoming(Call call) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> s : store.all("sessions")) {
+            if (time(s.get("end")).isAfter(LocalDateTime.now())) {
+                result.add(s);
+            }
+        }
+        result.sort(Comparator.comparing(s -> s.get("start").toString()));
+        return result;
+    }
+
+    private Map<String, Object> calendar(Map<String, Object> venue, Call call) {
+        List<Object> trainers = new ArrayList<>();
+        store.where("trainers", "venue", venue.get("id")).forEach(t -> trainers.add(trainer(t)));
+        List<Object> sports = new ArrayList<>();
+        list(venue, "sports").forEach(s -> sports.add(sport(s)));
+        return map("events", events(venue, call.param("type"), call), "eventGroups", new ArrayList<>(), "trainers", trainers, "sports", sports,
+                "displaySettings", map("showParticipantsCount", true, "showEventSlots", true, "showEventPrice", true, "showEventTrainer", true, "showEventLevel", true),
+                "maxCalendarDays", 14, "currency", venue.get("currency"));
+    }
+
+    private List<Map<String, Object>> reviews(Map<String, Object> venue) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> r : store.where("ratings", "venue", venue.get("id"))) {
+            Map<String, Object> author = store.get(r.get("user"));
+            result.add(map("createdAt", r.get("createdAt"), "rating", r.get("rating"), "review", r.get("review"),
+                    "userId", author.get("restId"), "userName", author.get("firstName"), "picture", imageSet(author.get("profilePicture"))));
+        }
+        return result;
+    }
+
+    private Map<String, Object> rating(Map<String, Object> venue) {
+        List<Map<String, Object>> ratings = store.where("ratings", "venue", venue.get("id"));
+        double sum = ratings.stream().mapToDouble(r -> number(r.get("rating"))).sum();
+        boolean rated = user != null && ratings.stream().anyMatch(r -> Store.same(r.get("user"), user.get("id")));
+        return map("numberOfRatings", ratings.size(), "numberOfReviews", ratings.stream().filter(r -> r.get("review") != null).count(),
+                "rating", ratings.isEmpty() ? 0 : sum / ratings.size(), "ratingTypes", new ArrayList<>(), "userAlreadyRated", rated, "userCanRate", user != null && !rated);
+    }
+
+    /** Reads the user's rating of a venue, or with a body stores it (and the venue's average). */
+    private Map<String, Object> userRating(Map<String, Object> venue, Map<String, Object> body) {
+        Map<String, Object> me = signedIn(null);
+        Map<String, Object> mine = null;
+        for (Map<String, Object> r : store.where("ratings", "venue", venue.get("id"))) {
+            if (Store.same(r.get("user"), me.get("id"))) {
+                mine = r;
+            }
+        }
+        if (body == null) {
+            return mine == null ? map("review", null, "ratingTypes", new ArrayList<>()) : map("review", mine.get("review"), "ratingTypes", mine.get("ratingTypes"));
+        }
+        if (mine == null) {
+            mine = store.add("ratings", map("venue", venue.get("id"), "user", me.get("id"), "createdAt", LocalDateTime.now().format(DB)));
+        }
+        List<?> types = body.get("ratingTypes") instanceof List ? (List<?>) body.get("ratingTypes") : new ArrayList<>();
+        mine.put("review", body.get("review"));
+        mine.put("ratingTypes", types);
+        mine.put("rating", types.stream().mapToDouble(t -> number(cast(t).get("rating"))).average().orElse(0));
+        Map<String, Object> total = rating(venue);
+        venue.put("rating", total.get("rating"));
+        venue.put("numberOfRatings", total.get("numberOfRatings"));
+        return null;
+    }
+
+    private Map<String, Object> facilityPolicy(Call call) {
+        Map<String, Object> venue = call.param("facilityId") != null ? one("venues", "restId", Integer.parseInt(call.param("facilityId"))) : one("venues", "shortId", call.param("facilityShortId"));
+        List<Object> open = new ArrayList<>();
+        for (Object id : list(venue, "policies")) {
+            if (user == null || !list(user, "acceptedPolicies").contains(id)) {
+                open.add(policy(store.get(id)));
+            }
+        }
+        return map("policies", open, "hasAcceptedOnlineBefore", open.isEmpty(), "showDataDisclaimer", false, "facility", facility(venue, call));
+    }
+
+    private Map<String, Object> policy(Map<String, Object> p) {
+        return map("id", p.get("restId"), "uuid", p.get("id"), "type", p.get("type"), "name", p.get("name"), "url", p.get("url"),
+                "mandatory", p.get("mandatory"), "validFrom", p.get("validFrom"));
+    }
+
+    private List<Object> favourite(Call call) {
+        Map<String, Object> venue = one("venues", "restId", Integer.parseInt(call.param("facilityId")));
+        List<Object> favourites = list(signedIn(call), "favouriteVenues");
+        favourites.remove(venue.get("id"));
+        if (matched.group(1).equals("add")) {
+            favourites.add(venue.get("id"));
+        }
+        return favourites.stream().map(id -> (Object) facility(store.get(id), call)).toList();
+    }
+
+    private Map<String, Object> favourites(Call call) {
+        List<Object> ids = list(signedIn(call), "favouriteVenues");
+        int after = call.param("after") == null ? 0 : Integer.parseInt(call.param("after"));
+        int first = call.param("first") == null ? ids.size() : Integer.parseInt(call.param("first"));
+        List<Object> facilities = new ArrayList<>();
+        for (int i = after; i < Math.min(ids.size(), after + first); i++) {
+            Map<String, Object> f = facility(store.get(ids.get(i)), call);
+            f.put("cursor", String.valueOf(i + 1));
+            facilities.add(f);
+        }
+        return map("facilities", facilities, "pageInfo", map("hasNextPage", after + first < ids.size(), "endCursor", String.valueOf(after + facilities.size())));
+    }
+
+    /** Venues of the user's past bookings that the user has not rated yet. */
+    private List<Object> unrated(Call call) {
+        List<Object> result = new ArrayList<>();
+        for (Map<String, Object> b : store.where("bookings", "user", signedIn(call).get("id"))) {
+            Map<String, Object> venue = store.get(b.get("venue"));
+            if (time(b.get("end")).isBefore(LocalDateTime.now()) && !Boolean.TRUE.equals(rating(venue).get("userAlreadyRated"))
+                    && result.stream().noneMatch(f -> Store.same(cast(f).get("uuid"), venue.get("id")))) {
+                result.add(facility(venue, call));
+            }
+        }
+        return result;
+    }
+
+    // ---------------------------------------------------------------- classes and events
+
+    private Map<String, Object> offers(Call call) {
+        boolean isSession = matched.group(1).equals("event-session");
+        Map<String, Object> item = rest(isSession ? "sessions" : "events", 2);
+        Map<String, Object> event = isSession ? store.get(item.get("event")) : item;
+        Map<String, Object> venue = store.get(event.get("venue"));
+        List<Object> offers = new ArrayList<>();
+        List<Object> memberships = new ArrayList<>();
+        for (Object id : list(event, "products")) {
+            Map<String, Object> product = store.get(id);
+            if ("Membership".equals(product.get("__typename"))) {
+                memberships.add(map("id", product.get("restId"), "name", product.get("name"), "recurringPrice", cents(product.get("price")),
+                        "currency", venue.get("currency"), "billingPeriod", 1, "billingPeriodUnit", "month", "description", product.get("description")));
+            } else {
+                offers.add(map("id", product.get("restId"), "name", product.get("name"), "type", String.valueOf(product.get("__typename")).toLowerCase(),
+                        "price", cents(product.get("price")), "currency", venue.get("currency"), "isTrialOffer", product.get("isTrialCard"),
+                        "maxUnits", product.get("usagesCount"), "usable", true));
+            }
+        }
+        return map("offers", offers, "membershipTemplates", memberships, "currency", venue.get("currency"), "country", venue.get("country"),
+                "newCustomer", user == null || store.where("participations", "user", user.get("id")).isEmpty(), "paymentTypes", venue.get("paymentTypes"),
+                "needsEmailVerification", user != null && !Boolean.TRUE.equals(user.get("hasVerifiedEmail")),
+                "singleTicketPrice", event.get("price"), "singleTicketOriginalPrice", event.get("price"));
+    }
+
+    private Map<String, Object> checkIn(Call call) {
+        Map<String, Object> p = participation(rest("sessions", 1));
+        if (p == null || !Store.same(p.get("user"), signedIn(call).get("id"))) {
+            throw new ApiException(400, "notParticipating", "You are not booked on this session");
+        }
+        p.put("checkedIn", true);
+        return map("status", "success");
+    }
+
+    private Object waitingList(Call call) {
+        Map<String, Object> item = rest(matched.group(2).equals("event") ? "events" : "sessions", 3);
+        List<Object> waiting = list(item, "waitingList");
+        waiting.remove(signedIn(call).get("id"));
+        if (call.method.equals("POST")) {
+            waiting.add(user.get("id"));
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- discover and search
+
+    private Map<String, Object> discover(Call call) {
+        List<Object> facilities = new ArrayList<>();
+        for (Map<String, Object> v : sorted(store.all("venues"), call)) {
+            if (call.param("sportId") == null || list(v, "sports").contains(one("sports", "restId", Integer.parseInt(call.param("sportId"))).get("id"))) {
+                facilities.add(facility(v, call));
+            }
+        }
+        List<Object> sessions = discoverSessions(call);
+        return map("facilities", facilities, "multiSessionEventTypes", new ArrayList<>(),
+                "singleSessionEventTypes", List.of(map("title", "Classes", "type", "class", "eventSessions", sessions)));
+    }
+
+    private List<Object> sections(Call call) {
+        return List.of(
+                map("layout", "list", "itemType", "sport", "title", "Sports", "sectionHandle", "sports", "sportItems", store.all("sports").stream().map(this::sport).toList()),
+                map("layout", "list", "itemType", "facility", "title", "Venues nearby", "sectionHandle", "venues", "facilityItems", discoverFacilities(call)),
+                map("layout", "list", "itemType", "eventsession", "eventType", "class", "title", "Classes", "sectionHandle", "classes", "eventSessionItems", discoverSessions(call)),
+                map("layout", "list", "itemType", "event", "eventType", "event", "title", "Events", "sectionHandle", "events", "eventItems", discoverEvents(call)));
+    }
+
+    private boolean hasSport(Map<String, Object> record, Call call) {
+        if (call.param("sportId") == null) {
+            return true;
+        }
+        Object sport = one("sports", "restId", Integer.parseInt(call.param("sportId"))).get("id");
+        return Store.same(record.get("sport"), sport) || list(record, "sports").contains(sport);
+    }
+
+    private List<Object> discoverFacilities(Call call) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> v : sorted(store.all("venues"), call)) {
+            boolean inBox = call.param("minLatitude") == null || (number(v.get("latitude")) >= Double.parseDouble(call.param("minLatitude"))
+                    && number(v.get("latitude")) <= Double.parseDouble(call.param("maxLatitude"))
+                    && number(v.get("longitude")) >= Double.parseDouble(call.param("minLongitude"))
+                    && number(v.get("longitude")) <= Double.parseDouble(call.param("maxLongitude")));
+            boolean favourite = !"true".equals(call.param("userFavouritesOnly")) || (user != null && list(user, "favouriteVenues").contains(v.get("id")));
+            boolean bookable = !"true".equals(call.param("isBookable")) || !list(v, "courts").isEmpty();
+            if (inBox && favourite && bookable && hasSport(v, call) && number(v.get("rating")) >= number(call.param("minRating"))) {
+                result.add(v);
+            }
+        }
+        return page(result, call).stream().map(v -> (Object) facility(v, call)).toList();
+    }
+
+    private List<Object> discoverEvents(Call call) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> e : sorted(store.all("events"), call)) {
+            if (hasSport(e, call) && (call.param("eventType") == null || call.param("eventType").equals(typeOf(e)))
+                    && (call.params("eventIds").isEmpty() || call.params("eventIds").contains(String.valueOf(((Number) e.get("restId")).intValue())))) {
+                result.add(e);
+            }
+        }
+        return page(result, call).stream().map(e -> (Object) event(e, call, false)).toList();
+    }
+
+    private List<Object> discoverSessions(Call call) {
+        String from = call.param("startDate") == null ? "" : call.param("startDate") + " " + (call.param("startAfterTime") == null ? "00:00" : call.param("startAfterTime"));
+        String until = call.param("startUntilDate") == null ? "9999" : call.param("startUntilDate") + " " + (call.param("startUntilTime") == null ? "23:59" : call.param("startUntilTime"));
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> s : upcoming(call)) {
+            Map<String, Object> e = store.get(s.get("event"));
+            String start = s.get("start").toString();
+            if (hasSport(e, call) && start.compareTo(from) >= 0 && start.compareTo(until) <= 0
+                    && (call.param("eventType") == null || call.param("eventType").equals(typeOf(e)))
+                    && (!"true".equals(call.param("isOutdoor")) || "OUTDOOR".equals(e.get("area")))
+                    && (!"true".equals(call.param("isIndoor")) || !"OUTDOOR".equals(e.get("area")))) {
+                result.add(s);
+            }
+        }
+        return page(result, call).stream().map(s -> (Object) session(s, call, false)).toList();
+    }
+
+    private Map<String, Object> search(String query, Call call) {
+        String q = query == null ? "" : query.toLowerCase();
+        List<Object> facilities = new ArrayList<>();
+        List<Object> sports = new ArrayList<>();
+        if (call.param("type") == null || !call.param("type").equals("sport")) {
+            sorted(store.all("venues"), call).stream().filter(v -> v.get("name").toString().toLowerCase().contains(q)).forEach(v -> facilities.add(facility(v, call)));
+        }
+        if (call.param("type") == null || !call.param("type").equals("facility")) {
+            store.all("sports").stream().filter(s -> s.get("name").toString().toLowerCase().contains(q)).forEach(s -> sports.add(sport(s)));
+        }
+        return map("facilities", facilities, "sports", sports);
+    }
+
+    // ---------------------------------------------------------------- court booking
+
+    /** The courts of a venue for a sport with their slots on a day; a slot is free unless a booking covers it. */
+    private Map<String, Object> freeSlots(Call call) {
+        Map<String, Object> venue = call.param("facilityUuid") != null ? one("venues", "id", call.param("facilityUuid")) : one("venues", "restId", Integer.parseInt(call.param("facilityId")));
+        Map<String, Object> sport = call.param("sportUuid") != null ? one("sports", "id", call.param("sportUuid")) : one("sports", "restId", Integer.parseInt(call.param("sportId")));
+        LocalDate day = call.param("date") == null ? LocalDate.now() : LocalDate.parse(call.param("date"));
+        List<Object> courts = new ArrayList<>();
+        for (Object courtId : list(venue, "courts")) {
+            Map<String, Object> court = store.get(courtId);
+            if (!Store.same(court.get("sport"), sport.get("id"))) {
+                continue;
+            }
+            List<Object> slots = new ArrayList<>();
+            int unit = (int) number(venue.get("slotMinutes"));
+            for (LocalDateTime t = day.atTime(java.time.LocalTime.parse(venue.get("opens").toString())); t.toLocalTime().isBefore(java.time.LocalTime.parse(venue.get("closes").toString())) && t.toLocalDate().equals(day); t = t.plusMinutes(unit)) {
+                boolean free = t.isAfter(LocalDateTime.now()) && bookingAt(court, t, t.plusMinutes(unit)) == null;
+                slots.add(map("id", slots.size() + 1, "start", t.format(DB), "end", t.plusMinutes(unit).format(DB), "free", free,
+                        "price", number(venue.get("courtPrice")) * unit / 60, "minimalUnits", venue.get("minimalUnits"), "maximalUnits", venue.get("maximalUnits")));
+            }
+            courts.add(map("id", court.get("restId"), "name", court.get("name"), "shortName", court.get("shortName"), "sport", sport.get("name"),
+                    "area", court.get("area"), "areaId", court.get("area"), "surface", court.get("surface"), "surfaceId", court.get("surface"), "slots", slots));
+        }
+        return map("currency", venue.get("currency"), "courts", courts, "groupCourts", false, "maxCalendarDays", 14, "minBookingGap", 0,
+                "paymentTypes", venue.get("paymentTypes"), "description", venue.get("description"), "requireTelephone", false, "requireAddress", false,
+                "requireDateOfBirth", false, "requireFiscalCode", false, "specialOffers", new ArrayList<>(), "currentlyOffline", false);
+    }
+
+    private Map<String, Object> bookingAt(Map<String, Object> court, LocalDateTime start, LocalDateTime end) {
+        for (Map<String, Object> b : store.where("bookings", "court", court.get("id"))) {
+            if (!"cancelled".equals(b.get("state")) && time(b.get("start")).isBefore(end) && time(b.get("end")).isAfter(start)) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    /** Price of a court booking: the venue's hourly price for its length, less a voucher or discount code. */
+    private Map<String, Object> price(Map<String, Object> request, Call call) {
+        Map<String, Object> venue = one("venues", "restId", (int) number(request.get("facilityId")));
+        Map<String, Object> court = one("courts", "restId", (int) number(request.get("courtId")));
+        if (!Store.same(court.get("venue"), venue.get("id"))) {
+            throw new ApiException(400, "invalidCourt", "The court does not belong to this venue");
+        }
+        LocalDateTime start = time(request.get("start"));
+        LocalDateTime end = time(request.get("end"));
+        if (!end.isAfter(start)) {
+            throw new ApiException(400, "invalidTime", "The booking must end after it starts");
+        }
+        double amount = number(venue.get("courtPrice")) * java.time.Duration.between(start, end).toMinutes() / 60.0;
+        Object code = request.get("voucherCode") != null ? request.get("voucherCode") : request.get("discountCode") != null ? request.get("discountCode") : request.get("code");
+        Map<String, Object> voucher = code == null ? null : store.find("vouchers", "code", code);
+        if (code != null && (voucher == null || !voucherFits(voucher, venue))) {
+            throw new ApiException(400, "invalidVoucher", "This voucher code is not valid");
+        }
+        double discount = voucher == null ? 0 : Math.min(amount, number(cents(voucher.get("value"))));
+        return map("currency", venue.get("currency"), "country", venue.get("country"), "status", "success", "newCustomer", false,
+                "price", map("amount", amount, "discount", discount, "final", amount - discount, "voucher", discount, "addonOptionPrice", 0),
+                "voucherProperties", voucher == null ? null : map("value", cents(voucher.get("value")), "valueType", venue.get("currency")),
+                "offers", new ArrayList<>());
+    }
+
+    static boolean voucherFits(Map<String, Object> voucher, Map<String, Object> venue) {
+        return (voucher.get("venue") == null || Store.same(voucher.get("venue"), venue.get("id"))) && !Boolean.TRUE.equals(voucher.get("used"));
+    }
+
+    /** Books a court: paid on site (or free) it is accepted at once; paid online it waits for a payment that the Stripe stand-in never makes. */
+    private Map<String, Object> createBooking(Call call) {
+        Map<String, Object> request = call.json();
+        Map<String, Object> me = signedIn(call);
+        Map<String, Object> price = price(request, call);
+        Map<String, Object> court = one("courts", "restId", (int) number(request.get("courtId")));
+        LocalDateTime start = time(request.get("start"));
+        if (!start.isAfter(LocalDateTime.now()) || bookingAt(court, start, time(request.get("end"))) != null) {
+            throw new ApiException(400, "slotNotAvailable", "This slot is no longer available");
+        }
+        double total = number(cast(price.get("price")).get("final"));
+        boolean online = Boolean.TRUE.equals(request.get("payOnline")) && total > 0;
+        Map<String, Object> booking = store.add("bookings", map("user", me.get("id"), "venue", court.get("venue"), "court", court.get("id"),
+                "sport", court.get("sport"), "start", start.format(DB), "end", time(request.get("end")).format(DB), "price", total,
+                "currency", price.get("currency"), "state", online ? "pending" : "accepted", "paymentService", request.get("paymentService"),
+                "participants", List.of(me.get("id"))));
+        if (price.get("voucherProperties") != null) {
+            store.find("vouchers", "code", request.get("voucherCode") != null ? request.get("voucherCode") : request.get("discountCode")).put("used", true);
+        }
+        Map<String, Object> payment = null;
+        if (online) {
+            payment = store.add("payments", map("booking", booking.get("id"), "amount", total, "state", "open"));
+            booking.put("payment", payment.get("id"));
+        }
+        return map("bookingId", booking.get("restId"), "status", online ? "pending" : "accepted", "code", null,
+                "payment", payment == null ? null : map("uuid", payment.get("id"), "paymentIntent", null));
+    }
+
+    private List<Object> bookings(Call call) {
+        Map<String, Object> me = signedIn(call);
+        boolean past = "true".equals(call.param("past"));
+        List<Map<String, Object>> activities = new ArrayList<>();
+        for (Map<String, Object> b : store.where("bookings", "user", me.get("id"))) {
+            Map<String, Object> v = store.get(b.get("venue"));
+            activities.add(map("id", b.get("restId"), "bookingType", "booking", "state", b.get("state"), "start", b.get("start"), "end", b.get("end"),
+                    "title", store.get(b.get("sport")).get("name"), "sportName", store.get(b.get("sport")).get("name"), "sportId", store.get(b.get("sport")).get("restId"),
+                    "courtName", store.get(b.get("court")).get("name"), "facilityName", v.get("name"), "address", v.get("address"),
+                    "picture", imageSet(list(v, "images").isEmpty() ? null : list(v, "images").get(0)), "isFullyPaid", !"pending".equals(b.get("state")),
+                    "matchUuid", b.get("match"), "latitude", v.get("latitude"), "longitude", v.get("longitude")));
+        }
+        for (Map<String, Object> p : store.where("participations", "user", me.get("id"))) {
+            Map<String, Object> s = store.get(p.get("session"));
+            Map<String, Object> e = store.get(s.get("event"));
+            Map<String, Object> v = store.get(e.get("venue"));
+            activities.add(map("id", p.get("restId"), "bookingType", "sessionparticipant", "state", p.get("state"), "start", s.get("start"), "end", s.get("end"),
+                    "sessionId", s.get("restId"), "title", e.get("name"), "facilityName", v.get("name"), "address", v.get("address"),
+                    "event", event(e, call, false), "sessionCancelled", "cancelled".equals(s.get("state")), "productName", p.get("productName"),
+                    "isCheckedIn", Boolean.TRUE.equals(p.get("checkedIn")), "isFullyPaid", true, "sportName", store.get(e.get("sport")).get("name"),
+                    "picture", imageSet(e.get("image")), "latitude", v.get("latitude"), "longitude", v.get("longitude")));
+        }
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> a : activities) {
+            boolean isPast = time(a.get("end")).isBefore(LocalDateTime.now());
+            boolean shown = "cancelled".equals(a.get("state")) ? "true".equals(call.param("includeLateCancelled")) && past : true;
+            if (isPast == past && shown && (call.param("dateUntil") == null || a.get("start").toString().compareTo(call.param("dateUntil")) <= 0)) {
+                result.add(a);
+            }
+        }
+        result.sort(Comparator.comparing(a -> a.get("start").toString()));
+        if (past) {
+            java.util.Collections.reverse(result);
+        }
+        return new ArrayList<>(page(result, call));
+    }
+
+    private Map<String, Object> booking(Map<String, Object> b) {
+        Map<String, Object> v = store.get(b.get("venue"));
+        Map<String, Object> s = store.get(b.get("sport"));
+        Map<String, Object> c = store.get(b.get("court"));
+        List<Object> participants = new ArrayList<>();
+        list(b, "participants").forEach(id -> participants.add(userView(store.get(id))));
+        return map("id", b.get("restId"), "uuid", b.get("id"), "start", b.get("start"), "end", b.get("end"), "sportId", s.get("restId"),
+                "sportName", s.get("name"), "sportSlug", s.get("slug"), "locationName", v.get("name"), "locationAddress", v.get("address"),
+                "facilityId", v.get("restId"), "facilityUuid", v.get("id"), "facilityCity", store.get(v.get("city")).get("name"), "facilityCountry", v.get("country"),
+                "picture", imageSet(list(v, "images").isEmpty() ? null : list(v, "images").get(0)), "price", b.get("price"), "state", b.get("state"),
+                "isFullyPaid", "accepted".equals(b.get("state")), "matchUuid", b.get("match"), "participants", participants,
+                "courtName", map("id", c.get("restId"), "name", c.get("name"), "shortName", c.get("shortName")), "area", c.get("area"), "surface", c.get("surface"),
+                "paidWith", map("type", b.get("paymentService"), "endPrice", b.get("price"), "isFullyPaid", "accepted".equals(b.get("state"))));
+    }
+
+    /** A booking or participation can be cancelled while it is accepted and has not started; within the venue's limit it is a late cancellation. */
+    private Map<String, Object> cancelInfo(Map<String, Object> booking) {
+        LocalDateTime start = time(startOf(booking));
+        Map<String, Object> venue = venueOf(booking.get("session") != null ? store.get(booking.get("session")) : booking);
+        boolean allowed = "accepted".equals(booking.get("state")) && start.isAfter(LocalDateTime.now());
+        boolean late = start.isBefore(LocalDateTime.now().plusHours((long) number(venue.get("cancelLimitHours"))));
+        return map("allowed", allowed, "status", !allowed ? "notAllowed" : late ? "late" : "free",
+                "text", !allowed ? "This booking can no longer be cancelled." : late ? "A late cancellation is not refunded." : "You get a full refund.",
+                "facilityInfo", venue.get("name"), "userTickets", new ArrayList<>(), "unpaidEventParticipants", new ArrayList<>());
+    }
+
+    private Object startOf(Map<String, Object> booking) {
+        return booking.get("session") != null ? store.get(booking.get("session")).get("start") : booking.get("start");
+    }
+
+    private Map<String, Object> cancel(Map<String, Object> booking, boolean lateAccepted) {
+        Map<String, Object> info = cancelInfo(booking);
+        if (!Boolean.TRUE.equals(info.get("allowed"))) {
+            throw new ApiException(400, "cancellationNotAllowed", info.get("text").toString());
+        }
+        booking.put("state", "cancelled");
+        booking.put("lateCancellation", "late".equals(info.get("status")));
+        return map("status", "success", "message", info.get("text"));
+    }
+
+    private Map<String, Object> ticketOf(Call call) {
+        Map<String, Object> event = rest("events", 1);
+        Map<String, Object> p = participation(event);
+        if (p == null) {
+            throw new ApiException(404, "notFound", "No ticket for this event");
+        }
+        return p;
+    }
+
+    private String ics(Call call) {
+        Map<String, Object> b = store.get(matched.group(1));
+        if (b == null) {
+            throw new ApiException(404, "notFound", "Nothing to share");
+        }
+        Object start = startOf(b);
+        Object end = b.get("session") != null ? store.get(b.get("session")).get("end") : b.get("end");
+        DateTimeFormatter ics = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss");
+        return "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//stand-in//EN\r\nBEGIN:VEVENT\r\nUID:" + b.get("id") + "\r\nDTSTAMP:" + LocalDateTime.now().format(ics)
+                + "\r\nDTSTART:" + time(start).format(ics) + "\r\nDTEND:" + time(end).format(ics) + "\r\nSUMMARY:" + venueOf(b.get("session") != null ? store.get(b.get("session")) : b).get("name")
+                + "\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n";
+    }
+
+    private List<Object> customers(Call call) {
+        String q = call.param("searchChar") == null ? "" : call.param("searchChar").toLowerCase();
+        signedIn(call);
+        return store.all("users").stream().filter(u -> (u.get("firstName") + " " + u.get("lastName")).toLowerCase().contains(q)).map(u -> (Object) userView(u)).toList();
+    }
+
+    // ---------------------------------------------------------------- user
+
+    private Map<String, Object> me(Call call) {
+        return userView(signedIn(call));
+    }
+
+    private Map<String, Object> updateUser(Call call) {
+        Map<String, Object> me = signedIn(call);
+        Map<String, Object> body = call.json();
+        String[][] fields = {{"firstname", "firstName"}, {"lastname", "lastName"}, {"telephone", "telephone"}, {"dateOfBirth", "birthday"},
+                {"fiscalCode", "fiscalCode"}, {"street", "street"}, {"zip", "zip"}, {"city", "city"}, {"country", "country"}};
+        if (body.get("email") != null && !body.get("email").toString().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new ApiException(400, "invalidEmail", "invalidEmail");
+        }
+        for (String[] field : fields) {
+            if (body.get(field[0]) != null) {
+                me.put(field[1], body.get(field[0]));
+            }
+        }
+        return map("status", "success");
+    }
+
+    private List<Object> acceptedPolicies(Call call) {
+        return list(signedIn(call), "acceptedPolicies").stream().map(id -> (Object) policy(store.get(id))).toList();
+    }
+
+    private Object acceptPolicy(Call call) {
+        Map<String, Object> body = call.json();
+        List<Object> accepted = list(signedIn(call), "acceptedPolicies");
+        if (body.get("policyIds") instanceof List) {
+            for (Object restId : (List<?>) body.get("policyIds")) {
+                Object id = one("policies", "restId", restId).get("id");
+                if (!accepted.contains(id)) {
+                    accepted.add(id);
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- payments and passes
+
+    private Map<String, Object> paymentMethod(Map<String, Object> stored) {
+        return map("id", stored.get("pspId"), "object", "payment_method", "type", "card", "created", 0, "livemode", false,
+                "card", map("brand", stored.get("brand"), "last4", stored.get("last4"), "exp_month", stored.get("expirationMonth"), "exp_year", stored.get("expirationYear")),
+                "isUsedForMembership", stored.get("isUsedForRecurringPayment"));
+    }
+
+    private Object savePaymentMethod(Call call) {
+        Map<String, Object> me = signedIn(call);
+        String pspId = matched.group(1);
+        if (store.find("storedPaymentMethods", "pspId", pspId) == null) {
+            Map<String, Object> stored = store.add("storedPaymentMethods", map("__typename", "StoredCreditCard", "pspId", pspId, "name", "Card",
+                    "brand", "visa", "last4", pspId.length() >= 4 ? pspId.substring(pspId.length() - 4) : pspId, "expirationMonth", 12, "expirationYear", 2030,
+                    "isUsedForRecurringPayment", false, "availableNetworks", List.of("visa"), "preferredNetwork", "visa"));
+            list(me, "storedPaymentMethods").add(stored.get("id"));
+        }
+        return null;
+    }
+
+    /** A card payment gets an intent for the Stripe stand-in, which never pays it; cash needs none. */
+    private Map<String, Object> preparePayment(Call call) {
+        Map<String, Object> payment = one("payments", "id", matched.group(1));
+        signedIn(call);
+        String service = String.valueOf(call.json().get("paymentService"));
+        payment.put("service", service);
+        if (service.equals("cash")) {
+            payment.put("state", "succeeded");
+            Map<String, Object> booking = store.get(payment.get("booking"));
+            booking.put("state", "accepted");
+            return map("uuid", payment.get("id"), "paymentIntent", null);
+        }
+        payment.put("intent", "pi_" + payment.get("restId"));
+        payment.put("state", "in-progress");
+        return map("uuid", payment.get("id"), "paymentIntent", map("id", payment.get("intent"), "client_secret", payment.get("intent") + "_secret"));
+    }
+
+    private Map<String, Object> paymentStatus(Call call) {
+        Map<String, Object> payment = one("payments", "intent", matched.group(1));
+        return map("state", payment.get("state"), "errorMessage", "failed".equals(payment.get("state")) ? "The payment was not completed" : null);
+    }
+
+    private Object abortPayment(Call call) {
+        Map<String, Object> payment = one("payments", "intent", matched.group(1));
+        payment.put("state", "cancelled");
+        if (payment.get("booking") != null) {
+            store.get(payment.get("booking")).put("state", "cancelled");
+        }
+        return null;
+    }
+
+    private Map<String, Object> membership(Map<String, Object> assigned, Call call) {
+        Map<String, Object> product = store.get(assigned.get("product"));
+        Map<String, Object> venue = store.get(product.get("venue"));
+        return map("id", assigned.get("restId"), "name", product.get("name"), "recurringPrice", cents(product.get("price")),
+                "currency", venue.get("currency"), "billingPeriod", 1, "billingPeriodUnit", "month", "validFrom", assigned.get("validFrom"),
+                "validUntil", assigned.get("validUntil"), "terminationDate", assigned.get("terminationDate"), "isTerminated", assigned.get("terminationDate") != null,
+                "paymentMethod", assigned.get("paymentMethod") == null ? "cash" : "card", "online", true, "description", product.get("description"),
+                "nextValidTerminationDate", assigned.get("validUntil"), "facilities", List.of(facility(venue, call)), "isExistingProduct", true);
+    }
+
+    private Object updateMembershipPayment(Call call) {
+        Map<String, Object> body = call.json();
+        Map<String, Object> assigned = mine(one("assignedProducts", "restId", (int) number(body.get("membershipId"))), call);
+        assigned.put("paymentMethod", body.get("pspPaymentMethodId"));
+        return null;
+    }
+
+    private Object terminate(Call call) {
+        Map<String, Object> assigned = mine(rest("assignedProducts", 1), call);
+        if (assigned.get("terminationDate") != null) {
+            throw new ApiException(400, "alreadyTerminated", "This membership is already terminated");
+        }
+        assigned.put("terminationDate", assigned.get("validUntil"));
+        return null;
+    }
+
+    private List<Object> userProducts(Call call) {
+        List<Object> result = new ArrayList<>();
+        for (Map<String, Object> a : store.where("assignedProducts", "user", signedIn(call).get("id"))) {
+            Map<String, Object> product = store.get(a.get("product"));
+            Map<String, Object> venue = store.get(product.get("venue"));
+            boolean membership = "AssignedMembership".equals(a.get("__typename"));
+            result.add(map("offerId", a.get("restId"), "name", product.get("name"), "price", cents(product.get("price")),
+                    "total", product.get("usagesCount"), "used", number(product.get("usagesCount")) - number(a.get("usagesLeft")),
+                    "currency", venue.get("currency"), "itemType", membership ? "membership" : "offer", "type", membership ? "membership" : "card",
+                    "billingPeriodUnit", membership ? "month" : null, "billingPeriod", membership ? 1 : 0, "isTerminated", a.get("terminationDate") != null,
+                    "paid", true, "validFrom", a.get("validFrom"), "validUntil", a.get("validUntil"), "facilities", List.of(facility(venue, call)),
+                    "sports", list(venue, "sports").stream().map(this::sport).toList()));
+        }
+        return result;
+    }
+
+    private List<Object> vouchers(Call call) {
+        signedIn(call);
+        List<Object> result = new ArrayList<>();
+        for (Map<String, Object> v : store.all("vouchers")) {
+            if (!Boolean.TRUE.equals(v.get("used")) && (v.get("user") == null || Store.same(v.get("user"), user.get("id")))) {
+                result.add(map("code", v.get("code"), "value", String.valueOf(cents(v.get("value"))), "currency", cast(v.get("value")).get("currency"),
+                        "minPrice", 0, "validUntil", v.get("validUntil"), "facilities", v.get("venue") == null ? new ArrayList<>() : List.of(facility(store.get(v.get("venue")), call)),
+                        "sports", new ArrayList<>(), "mobileAppOnly", false, "channel", "app"));
+            }
+        }
+        return result;
+    }
+}
