@@ -929,7 +929,7 @@ public class RestApi {
             boolean membership = "AssignedMembership".equals(a.get("__typename"));
             result.add(map("offerId", a.get("restId"), "name", product.get("name"), "price", cents(product.get("price")),
                     "total", product.get("usagesCount"), "used", number(product.get("usagesCount")) - number(a.get("usagesLeft")),
-                    "currency", venue.get("currency"), "itemType", membership ? "membership" : "offer", "type", membership ? "membership" : "card",
+                    "currency", venue.get("currency"), "itemType", membership ? "membership" : "offer", "type", membership ? "membership" : "block",
                     "billingPeriodUnit", membership ? "month" : null, "billingPeriod", membership ? 1 : 0, "isTerminated", a.get("terminationDate") != null,
                     "paid", true, "validFrom", a.get("validFrom"), "validUntil", a.get("validUntil"), "facilities", List.of(facility(venue, call)),
                     "sports", list(venue, "sports").stream().map(this::sport).toList()));
