@@ -88,6 +88,11 @@ class GraphCommerce {
         api.on("BookableItemCartItem.confirmWithOptions", env -> passesFor(src(env)));
         api.on("BookableItemCartItem.addOns", env -> new ArrayList<>());
         api.on("BookableItemCartItem.addOnsInput", env -> src(env).getOrDefault("addOnsInput", new ArrayList<>()));
+        api.on("EventBookableItem.activityName", env -> event(src(env)).get("name"));
+        api.on("EventBookableItem.eventType", env -> event(src(env)).get("type"));
+        api.on("EventBookableItem.trainers", env -> event(src(env)).get("trainers"));
+        api.on("EventBookableItem.venue", env -> event(src(env)).get("venue"));
+        api.on("EventBookableItem.eventSessions", env -> src(env).get("event") != null ? List.of(src(env)) : store.where("sessions", "event", src(env).get("id")));
         api.on("BookableItemCartItem.selectedProductId", env -> src(env).get("settleWith"));
         // Orders and payments
         api.on("Query.order", env -> mine(env.getArgument("id")));
@@ -174,12 +179,12 @@ class GraphCommerce {
     }
 
     private Map<String, Object> eventOf(Map<String, Object> item) {
-        Object bookable = item.get("bookableItem");
-        if (bookable == null) {
-            return null;
-        }
-        Map<String, Object> record = store.get(bookable);
-        return record.get("event") != null ? store.get(record.get("event")) : record;
+        return item.get("bookableItem") == null ? null : event(store.get(item.get("bookableItem")));
+    }
+
+    /** The event of a bookable item, which is a class session or an event. */
+    private Map<String, Object> event(Map<String, Object> sessionOrEvent) {
+        return sessionOrEvent.get("event") != null ? store.get(sessionOrEvent.get("event")) : sessionOrEvent;
     }
 
     // ---------------------------------------------------------------- carts
