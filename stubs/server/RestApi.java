@@ -95,7 +95,7 @@ public class RestApi {
         // Payments, passes and vouchers
         route("GET payment-methods", c -> list(signedIn(c), "storedPaymentMethods").stream().map(id -> paymentMethod(store.get(id))).toList());
         route("POST payment-methods/([^/]+)/save", c -> savePaymentMethod(c));
-        route("DELETE payment-methods/([^/]+)", c -> list(signedIn(c), "storedPaymentMethods").remove(matched.group(1)) ? null : null);
+        route("DELETE payment-methods/([^/]+)", c -> list(signedIn(c), "storedPaymentMethods").remove(one("storedPaymentMethods", "pspId", matched.group(1)).get("id")) ? null : null);
         route("PUT payment/([^/]+)/prepare", c -> preparePayment(c));
         route("GET payment-intent/([^/]+)", c -> paymentStatus(c));
         route("PUT payment-intent/([^/]+)/abort", c -> abortPayment(c));
