@@ -1639,7 +1639,7 @@ public class FormatUtils {
     /**
      * Returns null for null or empty text. Otherwise the whole text is underlined.
      */
-    public static CharSequence setUnderlineToString(@Nullable String text) {
+    public static CharSequence setUnderlineToString(@Nullable CharSequence text) {
         if (text == null || text.length() == 0)
             return null;
         SpannableStringBuilder ssb = new SpannableStringBuilder();

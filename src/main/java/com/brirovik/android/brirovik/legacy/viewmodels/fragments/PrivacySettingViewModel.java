@@ -162,7 +162,6 @@ public class PrivacySettingViewModel extends BasePresentationModel {
         notifyPropertyChanged(BR._all);
     }
 
-    @Override
     public void overrideBackPressed() {
         // Back dismisses without sending the mutation, so the stored setting is unchanged.
         status.setValue(DISMISS);

@@ -1175,7 +1175,9 @@ public class PublicProfileViewModel extends BasePresentationModel {
                 toolbar.getMenu().findItem(R.id.menu_item).setVisible(false);
                 toolbar.getMenu().findItem(R.id.share_item).setVisible(true);
             }
-            toolbar.invalidateMenu();
+            // The served appcompat (1.3.1) has no Toolbar.invalidateMenu; the items' visibility
+            // shows at once, and the toolbar is redrawn.
+            toolbar.invalidate();
         }
         notifyPropertyChanged(0);
     }
