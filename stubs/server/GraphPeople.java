@@ -92,7 +92,8 @@ class GraphPeople {
         api.on("Recommendation.recentTrainers", env -> GraphQlApi.connection(recentTrainers(store.get(src(env).get("user"))), env));
         api.on("Venue.trialCards", env -> GraphQlApi.connection(trialCards(src(env)), env));
         api.on("Trainer.recentlyTrainedUserAt", env -> src(env).get("venue"));
-        api.on("Notification.contentType", env -> String.valueOf(asMap(src(env).get("link")).get("__typename")).replace("NotificationLink", "").toLowerCase());
+        api.on("Notification.contentType", env -> src(env).get("contentType") != null ? src(env).get("contentType")
+                : String.valueOf(asMap(src(env).get("link")).get("__typename")).replace("NotificationLink", "").toLowerCase());
         api.on("Notification.created", env -> src(env).get("createdAt"));
         api.on("Notification.headerText", env -> src(env).get("title"));
         api.on("Notification.icon", env -> src(env).get("from") != null ? map("__typename", "NotificationIconUser", "user", src(env).get("from"))
