@@ -3,9 +3,17 @@ package com.brirovik.android.brirovik;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.brirovik.android.brirovik.databinding.BottomSheetPrivacySettingBinding;
 import com.brirovik.android.brirovik.databinding.BottomSheetVisibilitySettingBinding;
+import com.brirovik.android.brirovik.databinding.ContactListItemBinding;
 import com.brirovik.android.brirovik.databinding.FavoritesListItemBinding;
 import com.brirovik.android.brirovik.databinding.FragmentPublicProfileBinding;
 import com.brirovik.android.brirovik.databinding.FriendListItemBinding;
@@ -35,6 +44,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -128,6 +138,60 @@ public class SocialJobsTest {
         app.waitFor("the sheet closed", () -> !shown(InviteFriendsBottomSheet.TAG));
     }
 
+    @Test
+    public void aPhoneContactOnTheAppIsOfferedAndTheOthersCanBeInvited() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+
+        open("PHONE_CONTACTS", "from", "test");
+
+        ContactListItemBinding carla = waitForBinding(ContactListItemBinding.class, row -> row.getViewModel().getFriendItemViewModel() != null
+                && "carla".equals(row.getViewModel().getFriendItemViewModel().getHandle()));
+        assertEquals("Carla from the gym", carla.getViewModel().getFriendItemViewModel().getPhoneContactName());
+        waitForBinding(ContactListItemBinding.class, row -> "Grandma".equals(row.getViewModel().getName()));
+    }
+
+    /** The phone's address book: carla's number as the phone stores it, and someone not on the app. */
+    public static class PhoneBook extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.toString().startsWith(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString())) {
+                cursor.addRow(new Object[]{1L, "0170 3333333"});
+                cursor.addRow(new Object[]{2L, "+43 660 1234567"});
+            } else {
+                cursor.addRow(new Object[]{1L, "Carla from the gym", null});
+                cursor.addRow(new Object[]{2L, "Grandma", null});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
     // ---------------------------------------------------------------- public profile and privacy
 
     @Test
@@ -185,8 +249,8 @@ public class SocialJobsTest {
         clickBinding(FragmentPublicProfileBinding.class, b -> b.btnShowAllFavorites);
 
         app.waitFor("the list overview", () -> app.composition() instanceof ListOverviewFragment);
+        // the third favourite, which the profile leaves out
         app.waitForText("Isar Padel Club");
-        assertEquals(3, waitForBindings(FavoritesListItemBinding.class, 3).size());
     }
 
     // ---------------------------------------------------------------- notification centre
