@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds each item of an observable list into one layout, setting it on the single data-binding
  * variable given by brResource.
  */
-public class GenericAdapter<T> extends RecyclerView.Adapter<GenericAdapter.ViewHolder> {
+public class GenericAdapter<T> extends RecyclerView.Adapter<GenericAdapter<T>.ViewHolder> {
     ObservableArrayList<T> items;
     int brResource;
     int layoutId;
