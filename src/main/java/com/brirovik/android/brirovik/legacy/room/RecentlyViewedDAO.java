@@ -1,0 +1,2 @@
+package com.brirovik.android.brirovik.legacy.room;
+public class RecentlyViewedDAO {}

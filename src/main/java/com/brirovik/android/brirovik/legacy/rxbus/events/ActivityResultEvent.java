@@ -1,0 +1,2 @@
+package com.brirovik.android.brirovik.legacy.rxbus.events;
+public class ActivityResultEvent {}

@@ -1,0 +1,2 @@
+package com.brirovik.android.brirovik.legacy.views;
+public class CardNetworkArrayAdapter {}

@@ -1,0 +1,2 @@
+package com.brirovik.android.brirovik.utils;
+public class ListTagHandler {}

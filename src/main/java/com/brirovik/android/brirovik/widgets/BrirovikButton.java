@@ -1,0 +1,2 @@
+package com.brirovik.android.brirovik.widgets;
+public class BrirovikButton {}
