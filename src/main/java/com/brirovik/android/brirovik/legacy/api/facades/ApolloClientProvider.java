@@ -81,7 +81,10 @@ public class ApolloClientProvider {
         interceptors.add(interceptor);
         interceptors.add(httpLoggingInterceptor);
 
-        checkoutClient = new BrirovikApolloClient(BrirovikApolloClient.TYPE_CHECKOUT, "https://checkout.booking-service.example/v1", interceptors).getApolloClient();
+        // The endpoint set through setEndpoint, else the one stored by the endpoint dialog, else
+        // the production address.
+        String storedEndpoint = endpoint != null ? endpoint : ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE).getString("graphql_endpoint", null);
+        checkoutClient = new BrirovikApolloClient(BrirovikApolloClient.TYPE_CHECKOUT, U.isNullOrEmpty(storedEndpoint) ? "https://checkout.booking-service.example/v1" : storedEndpoint, interceptors).getApolloClient();
     }
 
     /**

@@ -160,7 +160,10 @@ public class RestClientProvider {
 
         // Creating the service here means every public call below relies on rc and
         // brirovikService being set by the constructor.
-        rc = new BrirovikRestClient("https://mobile.brirovik.io/v26/", arrList);
+        // The endpoint set through setEndpoint, else the one stored by the endpoint dialog, else
+        // the production address.
+        String storedEndpoint = endpoint != null ? endpoint : ContextManager.getInstance().getContext().getSharedPreferences("pref", 0).getString("endpoint", null);
+        rc = new BrirovikRestClient(U.isNullOrEmpty(storedEndpoint) ? "https://mobile.brirovik.io/v26/" : storedEndpoint, arrList);
         brirovikService = rc.createApiService(BrirovikService.class);
     }
 
