@@ -34,6 +34,13 @@ public class NavigationBus extends GenericBus<NavigationEvent> {
 		navigate(composition, null, bundle);
 	}
 
+	/**
+	 * With clearBackStack the composition becomes the only back-stack entry.
+	 */
+	public static void navigate(Composition composition, boolean clearBackStack) {
+		navigate(composition, clearBackStack ? ViewCompositionFlag.CLEAR_BACK_STACK : null, null);
+	}
+
 	public static void navigate(Composition composition, ViewCompositionFlag flag) {
 		navigate(composition, flag, null);
 	}

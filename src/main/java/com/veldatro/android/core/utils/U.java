@@ -7,8 +7,8 @@ import java.util.Collection;
  */
 public class U {
 
-	public static boolean isNullOrEmpty(String value) {
-		return value == null || value.isEmpty();
+	public static boolean isNullOrEmpty(CharSequence value) {
+		return value == null || value.length() == 0;
 	}
 
 	public static boolean isNullOrEmpty(Collection<?> values) {

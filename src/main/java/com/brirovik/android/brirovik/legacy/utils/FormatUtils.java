@@ -812,7 +812,7 @@ public class FormatUtils {
                 formatDate(getCalendarFromDate((Date) usageLimitPeriod.start()), false) + " - " + formatDate(getCalendarFromDate((Date) usageLimitPeriod.end()), false) + ")";
     }
 
-    public static SpannableString setBoldStyleSpan(String text) {
+    public static SpannableString setBoldStyleSpan(CharSequence text) {
         if (U.isNullOrEmpty(text)) return null;
         SpannableString spannableString = new SpannableString(text);
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), 0);
@@ -1639,7 +1639,7 @@ public class FormatUtils {
     /**
      * Returns null for null or empty text. Otherwise the whole text is underlined.
      */
-    public static CharSequence setUnderlineToString(@Nullable String text) {
+    public static CharSequence setUnderlineToString(@Nullable CharSequence text) {
         if (text == null || text.length() == 0)
             return null;
         SpannableStringBuilder ssb = new SpannableStringBuilder();
