@@ -78,6 +78,6 @@ public abstract class AddonItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static AddonItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<AddonItemBinding>bind(component, view, R.layout.addon_item);
+    return (AddonItemBinding)bind(component, view, R.layout.addon_item);
   }
 }

@@ -79,6 +79,6 @@ public abstract class AddonItemPhoenixBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static AddonItemPhoenixBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<AddonItemPhoenixBinding>bind(component, view, R.layout.addon_item_phoenix);
+    return (AddonItemPhoenixBinding)bind(component, view, R.layout.addon_item_phoenix);
   }
 }

@@ -77,6 +77,6 @@ public abstract class AttendingFriendListItemSmallBinding extends ViewDataBindin
   @Deprecated
   public static AttendingFriendListItemSmallBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<AttendingFriendListItemSmallBinding>bind(component, view, R.layout.attending_friend_list_item_small);
+    return (AttendingFriendListItemSmallBinding)bind(component, view, R.layout.attending_friend_list_item_small);
   }
 }
