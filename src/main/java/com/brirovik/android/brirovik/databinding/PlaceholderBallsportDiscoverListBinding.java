@@ -1,0 +1,55 @@
+package com.brirovik.android.brirovik.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirovik.android.brirovik.R;
+
+/**
+ * Binding for R.layout.placeholder_ballsport_discover_list, the grey blocks shown in place of a match venue in the discover list while it loads.
+ * It declares no variables.
+ */
+public abstract class PlaceholderBallsportDiscoverListBinding extends ViewDataBinding {
+  protected PlaceholderBallsportDiscoverListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PlaceholderBallsportDiscoverListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PlaceholderBallsportDiscoverListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PlaceholderBallsportDiscoverListBinding>inflateInternal(inflater, R.layout.placeholder_ballsport_discover_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PlaceholderBallsportDiscoverListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PlaceholderBallsportDiscoverListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PlaceholderBallsportDiscoverListBinding>inflateInternal(inflater, R.layout.placeholder_ballsport_discover_list, null, false, component);
+  }
+
+  public static PlaceholderBallsportDiscoverListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PlaceholderBallsportDiscoverListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PlaceholderBallsportDiscoverListBinding)bind(component, view, R.layout.placeholder_ballsport_discover_list);
+  }
+}
