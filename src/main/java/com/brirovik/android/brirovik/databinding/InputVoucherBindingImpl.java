@@ -143,8 +143,8 @@ public class InputVoucherBindingImpl extends InputVoucherBinding  {
         java.lang.String viewModelVoucherCode = null;
         java.lang.String viewModelHint = null;
         boolean viewModelInputEnabled = false;
-        TextView.OnEditorActionListener viewModelOnEditorActionListener = null;
-        View.OnFocusChangeListener viewModelOnFocusChangeListener = null;
+        android.widget.TextView.OnEditorActionListener viewModelOnEditorActionListener = null;
+        android.view.View.OnFocusChangeListener viewModelOnFocusChangeListener = null;
         java.lang.Integer viewModelApplyTextColor = null;
         com.brirovik.android.brirovik.legacy.viewmodels.VoucherInputViewModel viewModel = mViewModel;
         OnClickListenerImpl viewModelOnRedeemClickedAndroidViewViewOnClickListener = null;
