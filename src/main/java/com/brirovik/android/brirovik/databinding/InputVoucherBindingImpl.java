@@ -179,6 +179,10 @@ public class InputVoucherBindingImpl extends InputVoucherBinding  {
                     viewModelOnClearClickedAndroidViewViewOnClickListener = (((mViewModelOnClearClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnClearClickedAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnClearClickedAndroidViewViewOnClickListener).setValue(viewModel));
                 }
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etVoucherCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etVoucherCodeandroidTextAttrChanged);
+        }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.brirovik.android.brirovik.legacy.utils.BindingUtils.setAlpha(this.mboundView0, viewModelAlpha);
@@ -195,10 +199,6 @@ public class InputVoucherBindingImpl extends InputVoucherBinding  {
             com.brirovik.android.brirovik.legacy.utils.BindingUtils.visibility(this.mboundView3, viewModel != null && viewModel.viewState != VoucherInputViewModel.VIEW_STATE_VALID);
             this.mboundView4.setOnClickListener(viewModelOnClearClickedAndroidViewViewOnClickListener);
             com.brirovik.android.brirovik.legacy.utils.BindingUtils.visibility(this.mboundView4, viewModel != null && viewModel.viewState == VoucherInputViewModel.VIEW_STATE_VALID);
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etVoucherCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etVoucherCodeandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations

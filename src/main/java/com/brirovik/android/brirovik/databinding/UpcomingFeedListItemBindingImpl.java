@@ -180,7 +180,7 @@ public class UpcomingFeedListItemBindingImpl extends UpcomingFeedListItemBinding
         boolean viewModelSectionDateJavaLangObjectNull = false;
         boolean viewModelSectionTitleJavaLangObjectNull = false;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.sectionDate
@@ -218,6 +218,10 @@ public class UpcomingFeedListItemBindingImpl extends UpcomingFeedListItemBinding
                 // read viewModel.sectionTitle != null
                 viewModelSectionTitleJavaLangObjectNull = (viewModelSectionTitle) != (null);
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            com.veldatro.android.core.recyclerview.RecyclerViewLayoutManagers.setLayoutManager(this.mboundView10, com.veldatro.android.core.recyclerview.RecyclerViewLayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+        }
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.mboundView0.setOnClickListener(viewModelOnItemClickedAndroidViewViewOnClickListener);
@@ -234,10 +238,6 @@ public class UpcomingFeedListItemBindingImpl extends UpcomingFeedListItemBinding
             com.brirovik.android.brirovik.legacy.utils.BindingUtils.visibility(this.mboundView8, viewModelShowBookedLabel);
             com.brirovik.android.brirovik.legacy.utils.BindingUtils.visibility(this.mboundView9, viewModelShowJoinedLabel);
             com.veldatro.android.core.recyclerview.RecyclerViewBindings.setAdapter(this.mboundView10, com.veldatro.android.core.recyclerview.RecyclerViewBindings.toItemViewArg(viewModelFriendItem), viewModelFriendItemList);
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-
-            com.veldatro.android.core.recyclerview.RecyclerViewLayoutManagers.setLayoutManager(this.mboundView10, com.veldatro.android.core.recyclerview.RecyclerViewLayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
         }
     }
     // Listener Stub Implementations

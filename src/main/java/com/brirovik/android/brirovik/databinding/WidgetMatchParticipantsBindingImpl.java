@@ -133,7 +133,7 @@ public class WidgetMatchParticipantsBindingImpl extends WidgetMatchParticipantsB
         com.brirovik.android.brirovik.legacy.viewmodels.MatchParticipantsViewModel viewModel = mViewModel;
         OnClickListenerImpl viewModelOnRemoveParticipantsClickedAndroidViewViewOnClickListener = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.partipantsTitle
@@ -151,6 +151,10 @@ public class WidgetMatchParticipantsBindingImpl extends WidgetMatchParticipantsB
                 }
                 updateRegistration(1, viewModelMatchParticipantListItems);
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            com.veldatro.android.core.recyclerview.RecyclerViewLayoutManagers.setLayoutManager(this.matchParticipantList, com.veldatro.android.core.recyclerview.RecyclerViewLayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.VERTICAL, false));
+        }
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelPartipantsTitle);
@@ -158,10 +162,6 @@ public class WidgetMatchParticipantsBindingImpl extends WidgetMatchParticipantsB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.link, viewModelRemoveParticipantsLink);
             com.brirovik.android.brirovik.legacy.utils.BindingUtils.visibility(this.link, viewModelShowRemovePlayers);
             this.link.setOnClickListener(viewModelOnRemoveParticipantsClickedAndroidViewViewOnClickListener);
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-
-            com.veldatro.android.core.recyclerview.RecyclerViewLayoutManagers.setLayoutManager(this.matchParticipantList, com.veldatro.android.core.recyclerview.RecyclerViewLayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.VERTICAL, false));
         }
     }
     // Listener Stub Implementations
