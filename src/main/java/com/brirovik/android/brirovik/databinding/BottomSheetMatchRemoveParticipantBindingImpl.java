@@ -174,12 +174,6 @@ public class BottomSheetMatchRemoveParticipantBindingImpl extends BottomSheetMat
 
                 viewModelProgressVisibleNot = !viewModelProgressVisible;
         }
-        if ((dirtyFlags & 0xeL) != 0) {
-            this.btnRemove.setEnabled(viewModelRemoveButtonEnabled);
-        }
-        if ((dirtyFlags & 0xbL) != 0) {
-            com.veldatro.android.core.recyclerview.RecyclerViewBindings.setAdapter(this.participantList, com.veldatro.android.core.recyclerview.RecyclerViewBindings.toItemViewArg(viewModelMatchParticipantItemView), viewModelMatchParticipantListItems);
-        }
         if ((dirtyFlags & 0xaL) != 0) {
             this.btnDiscard.setOnClickListener(viewModelOnDiscardButtonClickedAndroidViewViewOnClickListener);
             this.btnRemove.setOnClickListener(viewModelOnPrimaryButtonClickedAndroidViewViewOnClickListener);
@@ -188,8 +182,14 @@ public class BottomSheetMatchRemoveParticipantBindingImpl extends BottomSheetMat
             com.brirovik.android.brirovik.legacy.utils.BindingUtils.visibility(this.participantList, viewModelProgressVisibleNot);
             com.brirovik.android.brirovik.legacy.utils.BindingUtils.visibility(this.stickyBottom, viewModelProgressVisibleNot);
         }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.btnRemove.setEnabled(viewModelRemoveButtonEnabled);
+        }
         if ((dirtyFlags & 0x8L) != 0) {
             com.veldatro.android.core.recyclerview.RecyclerViewLayoutManagers.setLayoutManager(this.participantList, com.veldatro.android.core.recyclerview.RecyclerViewLayoutManagers.linear());
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            com.veldatro.android.core.recyclerview.RecyclerViewBindings.setAdapter(this.participantList, com.veldatro.android.core.recyclerview.RecyclerViewBindings.toItemViewArg(viewModelMatchParticipantItemView), viewModelMatchParticipantListItems);
         }
     }
     // Listener Stub Implementations
