@@ -95,7 +95,7 @@ public class LayoutBindingsTest {
             try {
                 Constructor<?> constructor = variable.getType().getConstructor();
                 viewModel = constructor.newInstance();
-            } catch (NoSuchMethodException | InvocationTargetException e) {
+            } catch (ReflectiveOperationException e) {
                 continue;
             }
             try {
