@@ -162,6 +162,7 @@ public class PrivacySettingViewModel extends BasePresentationModel {
         notifyPropertyChanged(BR._all);
     }
 
+    @Override
     public void overrideBackPressed() {
         // Back dismisses without sending the mutation, so the stored setting is unchanged.
         status.setValue(DISMISS);

@@ -183,6 +183,7 @@ public class PrivacyViewModel extends BasePresentationModel {
         notifyPropertyChanged(BR._all);
     }
 
+    @Override
     public void overrideBackPressed() {
         // Back closes the popup without changing the privacy setting.
         status.setValue(DISMISS);
