@@ -18,10 +18,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.brirovik.android.brirovik.databinding.BottomSheetInviteFriendsBinding;
 import com.brirovik.android.brirovik.databinding.BottomSheetPrivacySettingBinding;
 import com.brirovik.android.brirovik.databinding.BottomSheetVisibilitySettingBinding;
 import com.brirovik.android.brirovik.databinding.ContactListItemBinding;
@@ -93,7 +96,7 @@ public class SocialJobsTest {
     }
 
     @Test
-    public void endingTheFriendshipWithBenOnHisProfile() {
+    public void endingTheFriendshipWithBenOnHisProfileAndAskingAgain() {
         openProfile("ben");
         app.waitForText("Ben Koch");
 
@@ -104,7 +107,11 @@ public class SocialJobsTest {
         app.waitFor("ben no longer a friend", () -> !friendsOf("user-1").contains("user-2"));
         assertFalse(friendsOf("user-2").contains("user-1"));
         app.waitFor("the sheet closed", () -> !shown(FriendStatusBottomSheet.TAG));
-        app.waitForText(text(R.string.add_friend));
+
+        tap(text(R.string.add_friend));
+        app.waitFor("the request on the server", () -> app.backend.store().where("friendRequests", "to", "user-2").stream()
+                .anyMatch(r -> "user-1".equals(r.get("from"))));
+        app.waitForText(text(R.string.friend_state_bottom_sheet_button_sent));
     }
 
     @Test
@@ -131,7 +138,7 @@ public class SocialJobsTest {
 
         waitForBinding(FriendListItemSelectBinding.class, row -> "ben".equals(row.getViewModel().getHandle())).getRoot().performClick();
         app.settle();
-        tap(text(R.string.invite_friends_bottomsheet_primary_button_send));
+        clickBinding(BottomSheetInviteFriendsBinding.class, b -> b.btnSend);
 
         app.waitFor("a notification for ben", () -> app.backend.store().where("notifications", "user", "user-2").stream()
                 .anyMatch(n -> String.valueOf(n.get("text")).contains("shared a venue with you")));
@@ -227,16 +234,12 @@ public class SocialJobsTest {
     }
 
     @Test
-    public void aPrivateProfileHidesItsListsButTakesAFriendRequest() {
+    public void aPrivateProfileShowsOnlyThatItIsPrivate() {
         openProfile("david");
-        app.waitForText("David Engel");
+
+        app.waitForText(text(R.string.user_profile_private_placeholder));
+        assertFalse(app.visibleTexts().contains("David Engel"));
         assertTrue(bindings(FavoritesListItemBinding.class).isEmpty());
-
-        tap(text(R.string.add_friend));
-
-        app.waitFor("the request on the server", () -> app.backend.store().where("friendRequests", "to", "user-4").stream()
-                .anyMatch(r -> "user-1".equals(r.get("from"))));
-        app.waitForText(text(R.string.friend_state_bottom_sheet_button_sent));
     }
 
     @Test
@@ -367,11 +370,18 @@ public class SocialJobsTest {
         return found;
     }
 
+    /** Waits for a row or screen bound by this binding, scrolling the lists down as a user would. */
     private <B extends ViewDataBinding> B waitForBinding(Class<B> type, Predicate<B> which) {
         List<B> match = new ArrayList<>();
         app.waitFor(type.getSimpleName(), () -> {
-            match.clear();
-            bindings(type).stream().filter(b -> b.getRoot() != null && which.test(b)).findFirst().ifPresent(match::add);
+            bindings(type).stream().filter(which).findFirst().ifPresent(match::add);
+            if (match.isEmpty()) {
+                for (View view : shownViews()) {
+                    if (view instanceof RecyclerView || view instanceof NestedScrollView) {
+                        view.scrollBy(0, view.getHeight() / 2);
+                    }
+                }
+            }
             return !match.isEmpty();
         });
         return match.get(0);
