@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -93,6 +94,25 @@ public class SocialJobsTest {
 
         app.waitFor("carla among anna's friends", () -> friendsOf("user-1").contains("user-3"));
         assertTrue(friendsOf("user-3").contains("user-1"));
+    }
+
+    @Test
+    public void decliningCarlasRequest() {
+        open("MY_FRIENDS", "KEY_PRESELECTED_TAB", 3);
+        FriendListItemBinding carla = waitForBinding(FriendListItemBinding.class,
+                row -> "carla".equals(row.getViewModel().getHandle()) && row.getViewModel().showApproveButton());
+
+        // the row's remove icon
+        for (View view : shownViews()) {
+            if (view instanceof ImageView && view.isClickable() && isInside(view, carla.getRoot())) {
+                view.performClick();
+            }
+        }
+        app.waitFor("the friend status sheet", () -> shown(FriendStatusBottomSheet.TAG));
+        tap(text(R.string.friend_state_bottom_sheet_button_received));
+
+        app.waitFor("carla's request gone", () -> app.backend.store().where("friendRequests", "from", "user-3").isEmpty());
+        assertFalse(friendsOf("user-1").contains("user-3"));
     }
 
     @Test
@@ -341,6 +361,15 @@ public class SocialJobsTest {
                 collect(((ViewGroup) view).getChildAt(i), found);
             }
         }
+    }
+
+    private static boolean isInside(View view, View root) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == root) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Taps the last shown view with this text (dialogs lie on top), or its clickable parent. */
