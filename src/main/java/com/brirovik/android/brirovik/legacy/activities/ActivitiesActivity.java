@@ -258,10 +258,10 @@ public class ActivitiesActivity extends BasePresentationModelActivity {
     // ############ U S E R ####################################
     // #########################################################
 
-    public static User getUser() {
-        return user;
-    }
-
+    /**
+     * The signed-in REST user. Named getUser_2 because a static getUser() would clash with
+     * Context.getUser() of the platform.
+     */
     public static User getUser_2() {
         return user;
     }

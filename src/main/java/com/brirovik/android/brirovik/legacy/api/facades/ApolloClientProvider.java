@@ -116,7 +116,7 @@ public class ApolloClientProvider {
         } else {
             // Users without an API token rely on ActivitiesActivity's user. No user there counts
             // as unverified.
-            if (ActivitiesActivity.getUser() != null && ActivitiesActivity.getUser().isVerifiedEmail()) {
+            if (ActivitiesActivity.getUser_2() != null && ActivitiesActivity.getUser_2().isVerifiedEmail()) {
                 return true;
             } else {
                 return false;
@@ -222,8 +222,8 @@ public class ApolloClientProvider {
         if (user != null) {
             return user.firstName() + " " + user.lastName();
         }
-        if (ActivitiesActivity.getUser() != null) {
-            return ActivitiesActivity.getUser().getFirstname() + " " + ActivitiesActivity.getUser().getLastname();
+        if (ActivitiesActivity.getUser_2() != null) {
+            return ActivitiesActivity.getUser_2().getFirstname() + " " + ActivitiesActivity.getUser_2().getLastname();
         }
         return "";
     }
@@ -245,8 +245,8 @@ public class ApolloClientProvider {
         if (user != null) {
             return user.email();
         }
-        if (ActivitiesActivity.getUser() != null) {
-            return ActivitiesActivity.getUser().getEmail();
+        if (ActivitiesActivity.getUser_2() != null) {
+            return ActivitiesActivity.getUser_2().getEmail();
         }
         return null;
     }

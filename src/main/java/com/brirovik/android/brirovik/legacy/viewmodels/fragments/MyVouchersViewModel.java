@@ -79,7 +79,7 @@ public class MyVouchersViewModel extends BasePresentationModel {
      * The referral section shows only when a user is present and that user has euro bookings.
      */
     public boolean getShowReferral() {
-        final User user = ActivitiesActivity.getUser();
+        final User user = ActivitiesActivity.getUser_2();
         return (user != null) && user.hasEuroBookings();
     }
 

@@ -108,7 +108,7 @@ public class UserEditViewModel extends BasePresentationModel implements DatePick
         registerToolBar();
 
         // Every later step dereferences user, so with no user the screen is left before any setup.
-        user = ActivitiesActivity.getUser();
+        user = ActivitiesActivity.getUser_2();
         if (user == null) {
             NavigationBus.navigateBack();
             return;
