@@ -22,6 +22,7 @@ import com.brirovik.android.brirovik.legacy.fragments.MatchDetailFragment;
 import com.brirovik.android.brirovik.legacy.fragments.OnboardingFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
+import com.veldatro.android.core.core.NavigationManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,8 +67,9 @@ public class AppShellTest {
         app.explore();
 
         assertTrue(app.current() instanceof ActivitiesActivity);
-        app.waitFor("the discover tab", () -> ((ActivitiesActivity) app.current()).getSupportFragmentManager()
-                .findFragmentById(R.id.container) instanceof DiscoverPageFragment);
+        // Without a stored location the discover page opens the location search on top of itself.
+        app.waitFor("the discover tab", () -> NavigationManager.getInstance().getCurrentFragment() instanceof DiscoverPageFragment
+                || NavigationManager.getInstance().getOnBackPressedFragment() instanceof DiscoverPageFragment);
         BottomNavigationView tabs = app.current().findViewById(R.id.bottomNavigationView);
         assertTrue(tabs.isShown());
         assertEquals(R.id.bottom_menu_discover, tabs.getSelectedItemId());
