@@ -58,7 +58,6 @@ import com.brirovik.android.brirovik.legacy.fragments.YearlyRecapDialog;
 import com.brirovik.android.brirovik.legacy.model.BookingProgress;
 import com.brirovik.android.brirovik.legacy.model.Device;
 import com.brirovik.android.brirovik.legacy.model.FacilityRequest;
-import com.brirovik.android.brirovik.legacy.model.LocationHistory;
 import com.brirovik.android.brirovik.legacy.model.User;
 import com.brirovik.android.brirovik.legacy.rxbus.ActivityResultBus;
 import com.brirovik.android.brirovik.legacy.rxbus.BadgeBus;
@@ -74,18 +73,14 @@ import com.brirovik.android.brirovik.legacy.rxbus.events.SearchBusEvent;
 import com.brirovik.android.brirovik.legacy.rxbus.events.ToolbarBusEvent;
 import com.brirovik.android.brirovik.legacy.rxbus.events.ToolbarButtonBusEvent;
 import com.brirovik.android.brirovik.legacy.utils.ImageUtils;
-import com.brirovik.android.brirovik.legacy.utils.LocationHelper;
 import com.brirovik.android.brirovik.legacy.viewmodels.activities.ActivitiesActivityViewModel;
 import com.brirovik.android.brirovik.legacy.viewmodels.fragments.AppUpdateViewModel;
-import com.brirovik.android.brirovik.legacy.views.PlaceAutocompleteAdapter;
 import com.facebook.CallbackManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.libraries.places.api.Places;
-import com.google.android.libraries.places.api.model.Place;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -147,8 +142,6 @@ public class ActivitiesActivity extends BasePresentationModelActivity {
     private int menuItemGroup = ToolbarBusEvent.NONE;
     private int numberOfLikes = ToolbarBusEvent.UNCHANGED;
     private int buttonEvent = ToolbarBusEvent.NONE;
-    private int searchType = SearchFragmentType.NONE;
-    private PlaceAutocompleteAdapter placeAutocompleteAdapter;
 
     private BroadcastReceiver permissionRequestReceiver;
 
@@ -156,7 +149,6 @@ public class ActivitiesActivity extends BasePresentationModelActivity {
      * SEARCH_TYPE values of the search composition, as SearchViewModel reads them.
      */
     private static final class SearchFragmentType {
-        static final int NONE = 0;
         static final int SPORT_VENUE = 1;
         static final int LOCATION = 2;
     }
@@ -1032,13 +1024,11 @@ public class ActivitiesActivity extends BasePresentationModelActivity {
         Bundle bundle = new Bundle();
         bundle.putInt("SEARCH_TYPE", type);
         bundle.putBoolean("isMissingRequiredLocation", isMissingRequiredLocation);
-        searchType = type;
         NavigationBus.navigate(Compositions.getComposition("SEARCH"), bundle);
     }
 
     /**
-     * The cards open the search; the search bar's text goes to the search screen or, for a location
-     * search, to the place suggestions.
+     * The cards open the search; the search bar's text goes to the sport and venue search.
      */
     private void setupSearchBar() {
         binding.searchBar.setOnClickListener(new View.OnClickListener() {
@@ -1053,18 +1043,6 @@ public class ActivitiesActivity extends BasePresentationModelActivity {
                 openSearch(SearchFragmentType.LOCATION, false);
             }
         });
-        try {
-            placeAutocompleteAdapter = new PlaceAutocompleteAdapter(getLayoutInflater(), Places.createClient(this), binding.materialSearchBar);
-            placeAutocompleteAdapter.setListener(new PlaceAutocompleteAdapter.OnItemViewClickListener() {
-                @Override
-                public void OnItemClickListener(Place place) {
-                    onPlaceSelected(place);
-                }
-            });
-            binding.materialSearchBar.setCustomSuggestionAdapter(placeAutocompleteAdapter);
-        } catch (Exception e) {
-            L.warn(this, "Place suggestions unavailable: " + e.getMessage());
-        }
         binding.materialSearchBar.addTextChangeListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1087,9 +1065,6 @@ public class ActivitiesActivity extends BasePresentationModelActivity {
         binding.materialSearchBar.setVisibility(isSearch && material ? View.VISIBLE : View.GONE);
         binding.searchBar.setVisibility(isSearch && !material ? View.VISIBLE : View.GONE);
         binding.searchBarLocation.setVisibility(isSearch && !material ? View.VISIBLE : View.GONE);
-        if (isSearch && material) {
-            binding.materialSearchBar.enableSearch();
-        }
     }
 
     private void onSearchTextChanged(String text) {
@@ -1097,30 +1072,12 @@ public class ActivitiesActivity extends BasePresentationModelActivity {
         if (!(fragment instanceof SearchFragment)) {
             return;
         }
-        if (searchType == SearchFragmentType.LOCATION) {
-            if (placeAutocompleteAdapter != null) {
-                placeAutocompleteAdapter.getFilter().filter(text);
-            }
-        } else {
+        // A location search picks from stored places and the current location; text is for sports
+        // and venues.
+        Bundle bundle = (Bundle) ((SearchFragment) fragment).getBundle();
+        if (bundle == null || bundle.getInt("SEARCH_TYPE", SearchFragmentType.SPORT_VENUE) == SearchFragmentType.SPORT_VENUE) {
             ((SearchFragment) fragment).onQueryTextChange(text);
         }
-    }
-
-    /**
-     * A suggested place becomes the stored location, as a stored location picked on the search
-     * screen does.
-     */
-    private void onPlaceSelected(Place place) {
-        if (place.getLatLng() == null) {
-            return;
-        }
-        LocationHistory locationHistory = new LocationHistory(place.getName(), place.getLatLng().latitude, place.getLatLng().longitude, false);
-        new LocationHelper(this).saveSelectedLocation(locationHistory);
-        SearchBus.send(new SearchBusEvent.Builder().setLocation(place.getName()).build());
-        LocationChangedBus.send(new LocationChangedBus.LocationChangedEvent(locationHistory, LocationChangedBus.LocationChangedEvent.LOCATION_TYPE_SELECTED));
-        currentDiscoverCityName = place.getName();
-        hideKeyboard();
-        NavigationBus.navigateBack();
     }
 
     /**
