@@ -475,7 +475,7 @@ public class ActivitiesActivity extends BasePresentationModelActivity {
     private void showAppUpdatePrompt() {
         Bundle bundle = new Bundle();
         bundle.putString("from", "app start");
-        bundle.putString(AppUpdateViewModel.KEY_TOOLBAR_TITLE, getString(R.string.update));
+        bundle.putString(AppUpdateViewModel.KEY_TOOLBAR_TITLE, "");
         bundle.putCharSequence(AppUpdateViewModel.KEY_TITLE, getString(R.string.updateRequired));
         bundle.putCharSequence(AppUpdateViewModel.KEY_TEXT, getString(R.string.updateRequiredText));
         bundle.putString(AppUpdateViewModel.KEY_PRIMARY_BUTTON_TEXT, getString(R.string.ok));
