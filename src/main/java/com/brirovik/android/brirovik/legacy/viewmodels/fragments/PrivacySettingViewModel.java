@@ -161,8 +161,6 @@ public class PrivacySettingViewModel extends BasePresentationModel {
         progressVisible = visible;
         notifyPropertyChanged(BR._all);
     }
-
-    @Override
     public void overrideBackPressed() {
         // Back dismisses without sending the mutation, so the stored setting is unchanged.
         status.setValue(DISMISS);

@@ -182,8 +182,6 @@ public class PrivacyViewModel extends BasePresentationModel {
         progressVisible = visible;
         notifyPropertyChanged(BR._all);
     }
-
-    @Override
     public void overrideBackPressed() {
         // Back closes the popup without changing the privacy setting.
         status.setValue(DISMISS);
