@@ -232,7 +232,7 @@ public final class AppDriver implements AutoCloseable {
         return launch();
     }
 
-    private static List<View> views(View root, Class<? extends View> type) {
+    public static List<View> views(View root, Class<? extends View> type) {
         List<View> found = new ArrayList<>();
         if (type.isInstance(root)) {
             found.add(root);

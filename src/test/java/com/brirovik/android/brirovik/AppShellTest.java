@@ -70,7 +70,7 @@ public class AppShellTest {
         // Without a stored location the discover page opens the location search on top of itself.
         app.waitFor("the discover tab", () -> NavigationManager.getInstance().getCurrentFragment() instanceof DiscoverPageFragment
                 || NavigationManager.getInstance().getOnBackPressedFragment() instanceof DiscoverPageFragment);
-        BottomNavigationView tabs = app.current().findViewById(R.id.bottomNavigationView);
+        BottomNavigationView tabs = (BottomNavigationView) AppDriver.views(app.current().getWindow().getDecorView(), BottomNavigationView.class).get(0);
         assertTrue(tabs.isShown());
         assertEquals(R.id.bottom_menu_discover, tabs.getSelectedItemId());
     }
