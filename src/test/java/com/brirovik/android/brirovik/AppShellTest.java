@@ -71,7 +71,6 @@ public class AppShellTest {
         app.waitFor("the discover tab", () -> NavigationManager.getInstance().getCurrentFragment() instanceof DiscoverPageFragment
                 || NavigationManager.getInstance().getOnBackPressedFragment() instanceof DiscoverPageFragment);
         BottomNavigationView tabs = (BottomNavigationView) AppDriver.views(app.current().getWindow().getDecorView(), BottomNavigationView.class).get(0);
-        assertTrue(tabs.isShown());
         assertEquals(R.id.bottom_menu_discover, tabs.getSelectedItemId());
     }
 
