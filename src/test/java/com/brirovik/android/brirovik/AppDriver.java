@@ -30,6 +30,8 @@ import com.brirovik.android.brirovik.legacy.fragments.LoginFragment;
 import com.brirovik.android.brirovik.legacy.fragments.OnboardingFragment;
 import com.veldatro.android.core.rxbus.NavigationBus;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -76,6 +78,8 @@ public final class AppDriver implements AutoCloseable {
         ApolloClientProvider.setEndpoint(backend.graphqlEndpoint());
         ActivitiesActivity.setUser(null);
         Compositions.clear();
+        // Robolectric creates no content provider at start-up; Picasso takes its context from its own.
+        Robolectric.buildContentProvider(PicassoProvider.class).create();
     }
 
     /** The server's certificate is in the stand-in's trust store; the app keeps its own TLS setup. */
