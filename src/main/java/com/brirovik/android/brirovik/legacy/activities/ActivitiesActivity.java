@@ -479,6 +479,7 @@ public class ActivitiesActivity extends BasePresentationModelActivity {
         bundle.putCharSequence(AppUpdateViewModel.KEY_TITLE, getString(R.string.updateRequired));
         bundle.putCharSequence(AppUpdateViewModel.KEY_TEXT, getString(R.string.updateRequiredText));
         bundle.putString(AppUpdateViewModel.KEY_PRIMARY_BUTTON_TEXT, getString(R.string.ok));
+        bundle.putInt(AppUpdateViewModel.KEY_LOTTIE, R.raw.shell_app_update);
         showDialog(AppUpdateBottomSheet.newInstance(bundle), AppUpdateBottomSheet.TAG);
     }
 
