@@ -3,9 +3,9 @@ package com.veldatro.android.core.binding;
 import androidx.annotation.LayoutRes;
 
 /**
- * The layout an item is shown with and the binding variable the item is set on.
+ * The layout an item of type T is shown with and the binding variable the item is set on.
  */
-public final class ItemView {
+public final class ItemView<T> {
 
 	private int bindingVariable;
 	@LayoutRes
