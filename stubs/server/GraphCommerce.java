@@ -79,7 +79,7 @@ class GraphCommerce {
         api.on("Cart.paymentMethods", env -> paymentMethods(src(env)));
         api.on("Cart.canConfirmOrder", env -> list(store.get(src(env).get("venue")), "paymentTypes").contains("cash"));
         api.on("Cart.storedPaymentMethods", env -> list(api.me(), "storedPaymentMethods"));
-        api.on("Cart.patronQuestionType", env -> "PATRON_QUESTION_TYPE_NONE");
+        api.on("Cart.patronQuestionType", env -> firstVisit(src(env)) ? "PATRON_QUESTION_TYPE_CHANNEL" : "PATRON_QUESTION_TYPE_NONE");
         api.on("Cart.randomizePatronQuestion", env -> false);
         api.on("Cart.isVoucherEnabled", env -> true);
         api.on("Cart.quickCheckoutAvailable", env -> false);
@@ -308,6 +308,18 @@ class GraphCommerce {
                 : map("street", me.get("street"), "zip", me.get("zip"), "city", me.get("city"), "country", me.get("country"), "detail", "");
         return map("address", given.getOrDefault("address", address), "phoneNumber", given.getOrDefault("phoneNumber", me.get("telephone")),
                 "birthday", given.getOrDefault("birthday", me.get("birthday")), "fiscalCode", given.getOrDefault("fiscalCode", me.get("fiscalCode")));
+    }
+
+    /** The venue asks how a user came to know it when they have never booked or bought there. */
+    private boolean firstVisit(Map<String, Object> cart) {
+        Object user = cart.get("user");
+        Object venue = cart.get("venue");
+        boolean ordered = store.where("orders", "user", user).stream()
+                .anyMatch(o -> Store.same(o.get("venue"), venue) && "ORDER_STATE_CONFIRMED".equals(o.get("state")));
+        boolean attended = store.where("participations", "user", user).stream()
+                .anyMatch(p -> store.get(p.get("event")) != null && Store.same(store.get(p.get("event")).get("venue"), venue));
+        boolean played = store.where("bookings", "user", user).stream().anyMatch(b -> Store.same(b.get("venue"), venue));
+        return !ordered && !attended && !played;
     }
 
     /** Why the cart can't be ordered, or null. */
