@@ -1,0 +1,224 @@
+package com.brirovik.android.brirovik;
+
+import static com.brirovik.android.brirovik.CheckoutScreens.dialog;
+import static com.brirovik.android.brirovik.CheckoutScreens.openCheckout;
+import static com.brirovik.android.brirovik.CheckoutScreens.productCheckout;
+import static com.brirovik.android.brirovik.CheckoutScreens.sessionCheckout;
+import static com.brirovik.android.brirovik.CheckoutScreens.showsText;
+import static com.brirovik.android.brirovik.CheckoutScreens.tap;
+import static com.brirovik.android.brirovik.CheckoutScreens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.brirovik.android.brirovik.databinding.BottomSheetCheckoutPhoenixBinding;
+import com.brirovik.android.brirovik.databinding.DialogPatronageQuestionBinding;
+import com.brirovik.android.brirovik.databinding.MissingInformationPhoenixBinding;
+import com.brirovik.android.brirovik.legacy.fragments.BottomSheetCheckoutFragmentPhoenix;
+import com.brirovik.android.brirovik.legacy.fragments.GooglePayDialogFragment;
+import com.brirovik.android.brirovik.legacy.fragments.MissingInformationDialogPhoenix;
+import com.brirovik.android.brirovik.legacy.fragments.PatronageQuestionDialog;
+import com.brirovik.android.brirovik.legacy.fragments.SelectPaymentDialogPhoenix;
+import com.brirovik.android.brirovik.legacy.fragments.SelectProductDialogPhoenix;
+import com.brirovik.android.brirovik.legacy.fragments.ThankyouPageFragmentPhoenix;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+import server.Store;
+
+/**
+ * The cart checkout: a class or a pass is put in a cart on the backend stand-in, the sheet shows
+ * it, and the user settles it with a pass, on site or by card (which the Stripe stand-in never
+ * pays).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CartCheckoutTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private AppDriver app;
+    private Store server;
+
+    @Before
+    public void startBackend() throws Exception {
+        app = new AppDriver();
+        server = app.backend.store();
+    }
+
+    @After
+    public void stopBackend() {
+        app.close();
+    }
+
+    @Test
+    public void aClassThatAPassCoversIsBookedAndThanked() {
+        app.logIn();
+        openCheckout(app, sessionCheckout("session-1", "venue-2"));
+        app.waitFor("the sheet offers the pass", () -> showsText(app, "10 CLASS CARD"));
+
+        tap(app, sheet().cbGdpr);
+        tap(app, sheet().btnRegister);
+
+        app.waitFor("the thank-you page", () -> app.composition() instanceof ThankyouPageFragmentPhoenix);
+        assertTrue(app.visibleTexts().contains(context.getString(R.string.thank_you_for_booking)));
+        assertEquals("ORDER_STATE_CONFIRMED", order().get("state"));
+        assertTrue(server.where("participations", "session", "session-1").stream().anyMatch(p -> "user-1".equals(p.get("user"))));
+        assertEquals(7.0, Store.number(server.get("assigned-card-1").get("usagesLeft")), 0);
+    }
+
+    @Test
+    public void aCardPaymentStaysUnpaidAndTheSheetSaysSo() {
+        app.logIn();
+        openCheckout(app, productCheckout("product-card-10", "venue-2"));
+        app.waitFor("Anna's stored card preselected", () -> showsText(app, "4242"));
+
+        tap(app, sheet().cbGdpr);
+        tap(app, sheet().btnRegister);
+
+        app.waitFor("the payment failure", () -> showsText(app, context.getString(R.string.transaction_failed)));
+        app.waitFor("the order aborted", () -> "ORDER_STATE_ABORTED".equals(order().get("state")));
+        assertEquals("PAYMENT_STATE_CANCELLED", server.get(order().get("payment")).get("state"));
+        assertTrue(server.where("assignedProducts", "user", "user-1").stream().noneMatch(a -> !"assigned-card-1".equals(a.get("id"))));
+        assertNotNull("the sheet stays open", dialog(app, BottomSheetCheckoutFragmentPhoenix.TAG));
+    }
+
+    @Test
+    public void withoutTheVenuesRulesAcceptedNothingIsOrdered() {
+        app.logIn();
+        openCheckout(app, sessionCheckout("session-1", "venue-2"));
+        app.waitFor("the sheet offers the pass", () -> showsText(app, "10 CLASS CARD"));
+
+        tap(app, sheet().btnRegister);
+
+        assertTrue(server.all("orders").isEmpty());
+        assertNotNull(dialog(app, BottomSheetCheckoutFragmentPhoenix.TAG));
+        assertTrue(sheet().cbGdpr.isShown());
+    }
+
+    @Test
+    public void anotherProductCanSettleTheClass() {
+        app.logIn();
+        openCheckout(app, sessionCheckout("session-1", "venue-2"));
+        app.waitFor("the sheet offers the pass", () -> showsText(app, "10 CLASS CARD"));
+
+        tap(app, "10 class card");
+        app.waitFor("the product choice", () -> dialog(app, SelectProductDialogPhoenix.TAG) != null && showsText(app, context.getString(R.string.single_ticket_name)));
+        tap(app, context.getString(R.string.single_ticket_name));
+
+        app.waitFor("the choice closed", () -> dialog(app, SelectProductDialogPhoenix.TAG) == null);
+        assertEquals("product-single-1", cartItem().get("settleWith"));
+        app.waitFor("the sheet asks for the single price", () -> sheet().btnRegister.getText().toString().contains("15"));
+    }
+
+    @Test
+    public void missingRequiredInformationIsAskedForBeforeItGoesToTheCart() {
+        server.get("user-1").remove("telephone");
+        app.logIn();
+        openCheckout(app, sessionCheckout("session-1", "venue-2"));
+        app.waitFor("the sheet asks for information", () -> showsText(app, context.getString(R.string.additional_information)));
+
+        tap(app, context.getString(R.string.additional_information));
+        app.waitFor("the information form", () -> dialog(app, MissingInformationDialogPhoenix.TAG) != null);
+        tap(app, informationForm().btnSave);
+        assertEquals(context.getString(R.string.missing_fields_hint), ShadowToast.getTextOfLatestToast());
+        assertNull(cart().get("requiredInformationValues"));
+
+        type(app, context.getString(R.string.phone), "+49 170 2222222");
+        tap(app, informationForm().btnSave);
+
+        app.waitFor("the form closed", () -> dialog(app, MissingInformationDialogPhoenix.TAG) == null);
+        assertEquals("+49 170 2222222", ((Map<?, ?>) cart().get("requiredInformationValues")).get("phoneNumber"));
+    }
+
+    @Test
+    public void aFirstPurchaseAsksHowTheUserFoundTheVenueAndIsPaidOnSite() {
+        CheckoutScreens.logInAs(app, "carla@example.com");
+        openCheckout(app, productCheckout("product-court-credit", "venue-1"));
+        app.waitFor("the sheet", () -> showsText(app, "Court credit 100"));
+
+        tap(app, sheet().cbGdpr);
+        tap(app, context.getString(R.string.google_pay));
+        app.waitFor("the payment choice", () -> dialog(app, SelectPaymentDialogPhoenix.TAG) != null || dialog(app, SelectProductDialogPhoenix.TAG) != null);
+        tap(app, context.getString(R.string.payment_method_cash));
+        tap(app, sheet().btnRegister);
+
+        app.waitFor("the patronage question", () -> dialog(app, PatronageQuestionDialog.TAG) != null);
+        DialogPatronageQuestionBinding question = DataBindingUtil.getBinding(dialog(app, PatronageQuestionDialog.TAG).getView());
+        tap(app, context.getString(R.string.from_app_brirovik));
+        tap(app, question.btnSave);
+
+        app.waitFor("the thank-you page", () -> app.composition() instanceof ThankyouPageFragmentPhoenix);
+        assertEquals("PATRONAGE_ANSWER_BRIROVIK", cart().get("patronageAnswer"));
+        assertEquals("ORDER_STATE_CONFIRMED", order().get("state"));
+        assertEquals("PAYMENT_STATE_ON_HOLD", server.get(order().get("payment")).get("state"));
+        assertTrue(server.where("assignedProducts", "user", "user-3").stream().anyMatch(a -> "product-court-credit".equals(a.get("product"))));
+    }
+
+    @Test
+    public void googlePayIsOfferedThroughItsDialogWhileTheDeviceCantPay() {
+        app.logIn();
+        openCheckout(app, productCheckout("product-card-10", "venue-2"));
+        app.waitFor("Anna's stored card preselected", () -> showsText(app, "4242"));
+
+        tap(app, "4242");
+        app.waitFor("the payment choice", () -> dialog(app, SelectPaymentDialogPhoenix.TAG) != null || dialog(app, SelectProductDialogPhoenix.TAG) != null);
+        tap(app, context.getString(R.string.google_pay));
+
+        app.waitFor("the Google Pay dialog", () -> dialog(app, GooglePayDialogFragment.TAG) != null);
+        assertTrue(server.all("orders").isEmpty());
+    }
+
+    @Test
+    public void aWrongVoucherIsShownAndARightOneLowersThePrice() {
+        app.logIn();
+        openCheckout(app, productCheckout("product-card-10", "venue-2"));
+        app.waitFor("the sheet", () -> showsText(app, "4242"));
+
+        type(app, context.getString(R.string.enter_voucher_code), "NOPE");
+        tap(app, context.getString(R.string.redeem_voucher));
+        app.waitFor("the voucher refused", () -> showsText(app, "This voucher code is not valid."));
+        assertNull(cart().get("voucher"));
+
+        type(app, context.getString(R.string.enter_voucher_code), "WELCOME10");
+        tap(app, context.getString(R.string.redeem_voucher));
+        app.waitFor("the voucher taken", () -> "voucher-1".equals(cart().get("voucher")));
+        app.waitFor("the lower price", () -> sheet().btnRegister.getText().toString().contains("110"));
+    }
+
+    private BottomSheetCheckoutPhoenixBinding sheet() {
+        return DataBindingUtil.getBinding(dialog(app, BottomSheetCheckoutFragmentPhoenix.TAG).getView());
+    }
+
+    private MissingInformationPhoenixBinding informationForm() {
+        return DataBindingUtil.getBinding(dialog(app, MissingInformationDialogPhoenix.TAG).getView());
+    }
+
+    private Map<String, Object> cart() {
+        List<Map<String, Object>> carts = server.all("carts");
+        return carts.get(carts.size() - 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> cartItem() {
+        return (Map<String, Object>) Store.list(cart(), "items").get(0);
+    }
+
+    private Map<String, Object> order() {
+        List<Map<String, Object>> orders = server.all("orders");
+        return orders.isEmpty() ? Store.map() : orders.get(orders.size() - 1);
+    }
+}
