@@ -2720,14 +2720,14 @@ public class Cart implements GraphqlFragment {
   public static class AvailableCorporateBenefits {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("corporatePartner", "corporatePartner", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("corporatePartner", "corporatePartner", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("isBudgetAvailable", "isBudgetAvailable", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("isSpecialPriceAvailable", "isSpecialPriceAvailable", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
 
-    final @NotNull CorporatePartner corporatePartner;
+    final @Nullable CorporatePartner corporatePartner;
 
     final boolean isBudgetAvailable;
 
@@ -2739,9 +2739,9 @@ public class Cart implements GraphqlFragment {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public AvailableCorporateBenefits(@NotNull String __typename, @NotNull CorporatePartner corporatePartner, boolean isBudgetAvailable, boolean isSpecialPriceAvailable) {
+    public AvailableCorporateBenefits(@NotNull String __typename, @Nullable CorporatePartner corporatePartner, boolean isBudgetAvailable, boolean isSpecialPriceAvailable) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.corporatePartner = Utils.checkNotNull(corporatePartner, "corporatePartner == null");
+      this.corporatePartner = corporatePartner;
       this.isBudgetAvailable = isBudgetAvailable;
       this.isSpecialPriceAvailable = isSpecialPriceAvailable;
     }
@@ -2750,7 +2750,7 @@ public class Cart implements GraphqlFragment {
       return this.__typename;
     }
 
-    public @NotNull CorporatePartner corporatePartner() {
+    public @Nullable CorporatePartner corporatePartner() {
       return this.corporatePartner;
     }
 
@@ -2768,7 +2768,7 @@ public class Cart implements GraphqlFragment {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], corporatePartner.marshaller());
+          writer.writeObject($responseFields[1], corporatePartner != null ? corporatePartner.marshaller() : null);
           writer.writeBoolean($responseFields[2], isBudgetAvailable);
           writer.writeBoolean($responseFields[3], isSpecialPriceAvailable);
         }
@@ -2796,7 +2796,7 @@ public class Cart implements GraphqlFragment {
       if (o instanceof AvailableCorporateBenefits) {
         AvailableCorporateBenefits that = (AvailableCorporateBenefits) o;
         return this.__typename.equals(that.__typename)
-         && this.corporatePartner.equals(that.corporatePartner)
+         && ((this.corporatePartner == null) ? (that.corporatePartner == null) : this.corporatePartner.equals(that.corporatePartner))
          && this.isBudgetAvailable == that.isBudgetAvailable
          && this.isSpecialPriceAvailable == that.isSpecialPriceAvailable;
       }
@@ -2810,7 +2810,7 @@ public class Cart implements GraphqlFragment {
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
-        h ^= corporatePartner.hashCode();
+        h ^= (corporatePartner == null) ? 0 : corporatePartner.hashCode();
         h *= 1000003;
         h ^= Boolean.valueOf(isBudgetAvailable).hashCode();
         h *= 1000003;
