@@ -83,6 +83,8 @@ class GraphCommerce {
         api.on("Cart.randomizePatronQuestion", env -> false);
         api.on("Cart.isVoucherEnabled", env -> true);
         api.on("Cart.quickCheckoutAvailable", env -> false);
+        // The stand-in has no corporate deals: every cart says so rather than leaving the field out.
+        api.on("Cart.availableCorporateBenefits", env -> map("corporatePartner", null, "isBudgetAvailable", false, "isSpecialPriceAvailable", false));
         api.on("ProductCartItem.appliedVoucher", env -> appliedVoucher(env));
         api.on("BookableItemCartItem.appliedVoucher", env -> appliedVoucher(env));
         api.on("BookableItemCartItem.confirmWithOptions", env -> passesFor(src(env)));
