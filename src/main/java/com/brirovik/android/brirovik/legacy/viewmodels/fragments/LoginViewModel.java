@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.fragment.app.Fragment;
 
 import com.amplitude.api.Amplitude;
+import com.amplitude.api.AmplitudeClient;
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
@@ -310,7 +311,7 @@ public class LoginViewModel extends BasePresentationModel {
             System.err.println("Invalid JSON");
             exception.printStackTrace();
         }
-        final Amplitude instance = Amplitude.getInstance();
+        final AmplitudeClient instance = Amplitude.getInstance();
         instance.logEvent("Logged In", properties);
 
         // Both the response fetcher and the HTTP cache are set to network only. This guarantees
