@@ -135,7 +135,7 @@ class GraphPeople {
         Map<String, Object> credentials = env.getArgument("credentials");
         Map<String, Object> user = store.find("users", "email", String.valueOf(credentials.get("email")).trim().toLowerCase());
         if (user == null || !user.get("password").equals(credentials.get("password"))) {
-            return expected("INVALID_CREDENTIALS", "Wrong email or password.");
+            return expected("invalid-credentials", "Wrong email or password.");
         }
         return authResult(user, "REGISTRATION_SOURCE_EXISTING_USER");
     }
