@@ -67,7 +67,7 @@ class GraphPeople {
         api.on("Mutation.requestVerificationEmail", env -> {
             Map<String, Object> me = api.me();
             if (!Boolean.TRUE.equals(me.get("hasVerifiedEmail"))) {
-                me.put("verificationToken", UUID.randomUUID().toString());
+                me.putIfAbsent("verificationToken", UUID.randomUUID().toString());
             }
             return true;
         });
@@ -318,7 +318,6 @@ class GraphPeople {
             return expected("passwordIsTooShort", "The password needs at least 8 characters.");
         }
         me.put("password", env.getArgument("newPassword"));
-        store.revokeToken(api.token);
         return authResult(me, "REGISTRATION_SOURCE_EXISTING_USER");
     }
 
