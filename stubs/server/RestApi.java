@@ -86,7 +86,9 @@ public class RestApi {
         // User, policies and feedback
         route("GET user", c -> me(c));
         route("PUT user", c -> updateUser(c));
+        route("POST user/image", c -> uploadImage(c));
         route("DELETE user/image", c -> signedIn(c).remove("profilePicture") == null ? null : null);
+        route("PUT device/([^/]+)", c -> device(c));
         route("GET user/notification-settings", c -> map("emailBookingConfirmation", signedIn(c).getOrDefault("emailBookingConfirmation", true)));
         route("PUT user/notification-settings", c -> signedIn(c).put("emailBookingConfirmation", c.json().get("emailBookingConfirmation")) == null ? null : null);
         route("GET policy", c -> acceptedPolicies(c));
@@ -329,7 +331,9 @@ public class RestApi {
                 "name", u.get("firstName") + " " + u.get("lastName"), "picture", imageSet(u.get("profilePicture")),
                 "telephone", u.get("telephone"), "phone", u.get("telephone"), "verifiedEmail", u.get("hasVerifiedEmail"),
                 "dateOfBirth", u.get("birthday"), "fiscalCode", u.get("fiscalCode"), "street", u.get("street"), "zip", u.get("zip"),
-                "city", u.get("city"), "country", u.get("country"), "currencies", List.of("EUR"), "infrastructureType", u.get("usedInfrastructureType"));
+                "city", u.get("city"), "country", u.get("country"), "currencies", List.of("EUR"), "infrastructureType", u.get("usedInfrastructureType"),
+                "location", u.get("street") == null ? null : map("id", u.get("restId"), "street", u.get("street"), "zip", u.get("zip"), "cityName", u.get("city"),
+                        "countryISO", u.get("country"), "detail", u.get("addressDetail")));
     }
 
     // ---------------------------------------------------------------- venues
@@ -814,7 +818,7 @@ public class RestApi {
         Map<String, Object> me = signedIn(call);
         Map<String, Object> body = call.json();
         String[][] fields = {{"firstname", "firstName"}, {"lastname", "lastName"}, {"telephone", "telephone"}, {"dateOfBirth", "birthday"},
-                {"fiscalCode", "fiscalCode"}, {"street", "street"}, {"zip", "zip"}, {"city", "city"}, {"country", "country"}};
+                {"fiscalCode", "fiscalCode"}, {"street", "street"}, {"zip", "zip"}, {"city", "city"}, {"country", "country"}, {"detail", "addressDetail"}};
         if (body.get("email") != null && !body.get("email").toString().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             throw new ApiException(400, "invalidEmail", "invalidEmail");
         }
@@ -823,7 +827,43 @@ public class RestApi {
                 me.put(field[1], body.get(field[0]));
             }
         }
+        if (body.get("email") != null) {
+            me.put("email", body.get("email").toString().trim().toLowerCase());
+        }
+        // The address as the app's location object has it.
+        if (body.get("location") instanceof Map) {
+            Map<String, Object> location = cast(body.get("location"));
+            String[][] address = {{"street", "street"}, {"zip", "zip"}, {"cityName", "city"}, {"countryISO", "country"}, {"detail", "addressDetail"}};
+            for (String[] field : address) {
+                if (location.get(field[0]) != null) {
+                    me.put(field[1], location.get(field[0]));
+                }
+            }
+        }
         return map("status", "success");
+    }
+
+    /** A new profile picture (multipart part "image"): kept with the user, who then shows it. */
+    private Object uploadImage(Call call) {
+        Map<String, Object> me = signedIn(call);
+        if (!call.body.contains("name=\"image\"")) {
+            throw new ApiException(400, "missingValues", "No image");
+        }
+        Map<String, Object> image = store.add("images", map("user", me.get("id"), "size", call.body.length()));
+        String url = "https://127.0.0.1/img/" + image.get("id") + ".jpg";
+        me.put("profilePicture", map("large", url, "small", url));
+        return null;
+    }
+
+    /** The app's device record with its push token, one per device. */
+    private Object device(Call call) {
+        Map<String, Object> device = store.find("devices", "uuid", matched.group(1));
+        if (device == null) {
+            device = store.add("devices", map("uuid", matched.group(1)));
+        }
+        device.putAll(call.json());
+        device.put("user", signedIn(call).get("id"));
+        return call.json();
     }
 
     private List<Object> acceptedPolicies(Call call) {
