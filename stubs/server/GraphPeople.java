@@ -67,7 +67,7 @@ class GraphPeople {
         api.on("Mutation.requestVerificationEmail", env -> {
             Map<String, Object> me = api.me();
             if (!Boolean.TRUE.equals(me.get("hasVerifiedEmail"))) {
-                me.put("verificationToken", UUID.randomUUID().toString());
+                me.putIfAbsent("verificationToken", UUID.randomUUID().toString());
             }
             return true;
         });
@@ -136,7 +136,7 @@ class GraphPeople {
         Map<String, Object> credentials = env.getArgument("credentials");
         Map<String, Object> user = store.find("users", "email", String.valueOf(credentials.get("email")).trim().toLowerCase());
         if (user == null || !user.get("password").equals(credentials.get("password"))) {
-            return expected("INVALID_CREDENTIALS", "Wrong email or password.");
+            return expected("invalid-credentials", "Wrong email or password.");
         }
         return authResult(user, "REGISTRATION_SOURCE_EXISTING_USER");
     }
@@ -319,7 +319,6 @@ class GraphPeople {
             return expected("passwordIsTooShort", "The password needs at least 8 characters.");
         }
         me.put("password", env.getArgument("newPassword"));
-        store.revokeToken(api.token);
         return authResult(me, "REGISTRATION_SOURCE_EXISTING_USER");
     }
 
