@@ -82,7 +82,7 @@ public class AllSportsDiscoverFilterBottomSheet extends BasePresentationModelBot
         // The flag is read before super.onCreate so that anything the base class does during that
         // call already sees the right mode.
         if (getBundle() != null) {
-            isFullScreen = getBundle().getBoolean("FLAG_IS_FULLSCREEN", false);
+            isFullScreen = ((Bundle) getBundle()).getBoolean("FLAG_IS_FULLSCREEN", false);
         }
 
         // Drops any earlier subscription so a repeated onCreate never leaves two listeners

@@ -53,7 +53,7 @@ public class MatchDiscoverFilterViewModel extends BasePresentationModel {
         super.onInitialCreate();
         // Without a bundle the sheet asks to be dismissed and viewState keeps 0, which equals
         // VIEW_STATE_GENERAL.
-        final Bundle extras = getBundle();
+        final Bundle extras = (Bundle) getBundle();
         if (extras == null) {
             status.setValue(DISMISS);
             return;
