@@ -51,7 +51,7 @@ public class CancelBookingBottomSheetViewModel extends BasePresentationModel {
     public void onInitialCreate() {
         super.onInitialCreate();
 
-        Bundle bundle = getBundle();
+        Bundle bundle = (Bundle) getBundle();
         // Without arguments the sheet closes at once. matchUUID then stays null, so the cancel
         // button would only dismiss as well.
         if (bundle == null) {

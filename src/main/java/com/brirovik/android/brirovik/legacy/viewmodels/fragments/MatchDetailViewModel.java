@@ -1244,7 +1244,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
 
       if (asPrivateMatchOrganizer.customer() != null && asPrivateMatchOrganizer.customer().accessPin() != null) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        CharSequence accessCodeLabelText = getString(R.string.access_code) + ": ";
+        String accessCodeLabelText = getString(R.string.access_code) + ": ";
         builder.append(FormatUtils.setBoldStyleSpan(accessCodeLabelText));
         builder.append(asPrivateMatchOrganizer.customer().accessPin());
 

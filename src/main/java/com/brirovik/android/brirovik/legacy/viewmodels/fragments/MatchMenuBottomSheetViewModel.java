@@ -29,7 +29,7 @@ public class MatchMenuBottomSheetViewModel extends BasePresentationModel {
         super.onInitialCreate();
         // Without a bundle the sheet dismisses and all buttons stay hidden. Absent keys read as
         // false, which hides that button.
-        final Bundle extras = getBundle();
+        final Bundle extras = (Bundle) getBundle();
         if (extras == null) {
             status.setValue(DISMISS);
             return;

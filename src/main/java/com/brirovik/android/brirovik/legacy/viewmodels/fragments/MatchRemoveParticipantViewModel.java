@@ -64,7 +64,7 @@ public class MatchRemoveParticipantViewModel extends BasePresentationModel {
     @Override
     public void onInitialCreate() {
         super.onInitialCreate();
-        final Bundle extras = getBundle();
+        final Bundle extras = (Bundle) getBundle();
         // Without a bundle, matchUuid stays null.
         if (extras == null) return;
         matchUuid = extras.getString("KEY_MATCH_UUID");
