@@ -76,7 +76,7 @@ class GraphContent {
         api.on("MatchComment.commentator", env -> commentator(store.get(src(env).get("author"))));
         api.on("Mutation.joinMatchV2", env -> matchChange(env, this::join));
         api.on("Mutation.leaveMatchV2", env -> matchChange(env, this::leave));
-        api.on("Mutation.cancelMatch", env -> organizerChange(env, match -> match.put("state", "CANCELLED")));
+        api.on("Mutation.cancelMatch", env -> organizerChange(env, this::cancel));
         api.on("Mutation.updateMatch", env -> organizerChange(env, match -> update(match, env.getArgument("fields"))));
         api.on("Mutation.removeParticipantsFromMatchV2", env -> organizerChange(env, match -> remove(match, env.getArgument("matchParticipantIds"))));
         api.on("Mutation.setOrganizerNoteOnMatch", env -> organizerChange(env, match -> match.put("organizerNote", env.getArgument("note"))));
@@ -232,7 +232,7 @@ class GraphContent {
         List<Map<String, Object>> result = new ArrayList<>();
         for (Map<String, Object> match : store.all("matches")) {
             Map<String, Object> f = filters == null ? map() : filters;
-            boolean open = !Boolean.TRUE.equals(f.get("hasOpenSpots")) || list(match, "participants").size() < number(match.get("maxParticipants"));
+            boolean open = !Boolean.TRUE.equals(f.get("hasOpenSpots")) || match.get("maxParticipants") == null || list(match, "participants").size() < number(match.get("maxParticipants"));
             boolean sport = (sportSlug == null || Store.same(store.get(match.get("sport")).get("slug"), sportSlug))
                     && (f.get("sportIds") == null || ((List<?>) f.get("sportIds")).contains(match.get("sport")));
             boolean venue = (f.get("venueId") == null || Store.same(f.get("venueId"), match.get("venue")))
@@ -325,7 +325,7 @@ class GraphContent {
         if (participants.contains(api.me().get("id"))) {
             return "You already take part in this match.";
         }
-        if (participants.size() >= number(match.get("maxParticipants"))) {
+        if (match.get("maxParticipants") != null && participants.size() >= number(match.get("maxParticipants"))) {
             return "This match is full.";
         }
         if (!RestApi.time(match.get("start")).isAfter(LocalDateTime.now())) {
@@ -354,6 +354,15 @@ class GraphContent {
         }
         if ("PUBLIC".equals(match.get("visibility")) && !cast(validations(match).get(0)).get("missingFields").equals(new ArrayList<>())) {
             return "A public match needs its level, gender, competition type and size.";
+        }
+        return null;
+    }
+
+    /** Cancelling a match frees its court: the booking that opened it is cancelled too. */
+    private Object cancel(Map<String, Object> match) {
+        match.put("state", "CANCELLED");
+        if (store.get(match.get("booking")) != null) {
+            store.get(match.get("booking")).put("state", "cancelled");
         }
         return null;
     }

@@ -690,6 +690,13 @@ public class RestApi {
         if (price.get("voucherProperties") != null) {
             store.find("vouchers", "code", request.get("voucherCode") != null ? request.get("voucherCode") : request.get("discountCode")).put("used", true);
         }
+        if ("BALLSPORT".equals(store.get(court.get("sport")).get("category"))) {
+            Map<String, Object> match = store.add("matches", map("__typename", "BallsportMatch", "booking", booking.get("id"), "venue", court.get("venue"),
+                    "court", court.get("id"), "sport", court.get("sport"), "start", booking.get("start"), "end", booking.get("end"), "organizer", me.get("id"),
+                    "participants", new ArrayList<>(List.of(me.get("id"))), "minParticipants", 2, "maxParticipants", null, "visibility", "PRIVATE",
+                    "state", online ? "REQUESTED" : "ACCEPTED", "price", map("value", Math.round(total * 100), "currency", price.get("currency"))));
+            booking.put("match", match.get("id"));
+        }
         Map<String, Object> payment = null;
         if (online) {
             payment = store.add("payments", map("booking", booking.get("id"), "amount", total, "state", "open"));
@@ -773,6 +780,7 @@ public class RestApi {
         }
         booking.put("state", "cancelled");
         booking.put("lateCancellation", "late".equals(info.get("status")));
+        matchState(booking, "CANCELLED");
         return map("status", "success", "message", info.get("text"));
     }
 
@@ -874,6 +882,7 @@ public class RestApi {
             payment.put("state", "succeeded");
             Map<String, Object> booking = store.get(payment.get("booking"));
             booking.put("state", "accepted");
+            matchState(booking, "ACCEPTED");
             return map("uuid", payment.get("id"), "paymentIntent", null);
         }
         payment.put("intent", "pi_" + payment.get("restId"));
@@ -891,8 +900,16 @@ public class RestApi {
         payment.put("state", "cancelled");
         if (payment.get("booking") != null) {
             store.get(payment.get("booking")).put("state", "cancelled");
+            matchState(store.get(payment.get("booking")), "CANCELLED");
         }
         return null;
+    }
+
+    /** The match that a ballsport court booking opened follows the booking's state. */
+    private void matchState(Map<String, Object> booking, String state) {
+        if (store.get(booking.get("match")) != null) {
+            store.get(booking.get("match")).put("state", state);
+        }
     }
 
     private Map<String, Object> membership(Map<String, Object> assigned, Call call) {
