@@ -336,7 +336,7 @@ class GraphCommerce {
 
     private List<Object> paymentMethods(Map<String, Object> cart) {
         List<Object> result = new ArrayList<>();
-        if (list(store.get(cart.get("venue")), "paymentTypes").contains("stripe")) {
+        if (list(store.get(cart.get("venue")), "paymentTypes").contains("creditcard")) {
             result.add(map("name", "Credit card", "type", "PAYMENT_METHOD_CREDIT_CARD"));
             result.add(map("name", "PayPal", "type", "PAYMENT_METHOD_PAYPAL"));
         }

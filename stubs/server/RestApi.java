@@ -70,7 +70,7 @@ public class RestApi {
         route("GET user/search", c -> search("", c));
         // Court booking and bookings
         route("GET booking/freeslots", c -> freeSlots(c));
-        route("GET booking/addons", c -> new ArrayList<>());
+        route("GET booking/addons", c -> addons(one("venues", "restId", Integer.parseInt(c.param("facilityId")))));
         route("POST booking/calculate-price", c -> price(c.json(), c));
         route("POST booking/user-create", c -> createBooking(c));
         route("GET user/bookings", c -> bookings(c));
@@ -628,9 +628,12 @@ public class RestApi {
             courts.add(map("id", court.get("restId"), "name", court.get("name"), "shortName", court.get("shortName"), "sport", sport.get("name"),
                     "area", court.get("area"), "areaId", court.get("area"), "surface", court.get("surface"), "surfaceId", court.get("surface"), "slots", slots));
         }
+        List<Object> required = list(venue, "requiredInformation");
         return map("currency", venue.get("currency"), "courts", courts, "groupCourts", false, "maxCalendarDays", 14, "minBookingGap", 0,
-                "paymentTypes", venue.get("paymentTypes"), "description", venue.get("description"), "requireTelephone", false, "requireAddress", false,
-                "requireDateOfBirth", false, "requireFiscalCode", false, "specialOffers", new ArrayList<>(), "currentlyOffline", false);
+                "paymentTypes", venue.get("paymentTypes"), "description", venue.get("description"),
+                "requireTelephone", required.contains("REQUIRED_INFORMATION_TYPE_PHONE_NUMBER"), "requireAddress", required.contains("REQUIRED_INFORMATION_TYPE_ADDRESS"),
+                "requireDateOfBirth", required.contains("REQUIRED_INFORMATION_TYPE_BIRTHDAY"), "requireFiscalCode", required.contains("REQUIRED_INFORMATION_TYPE_FISCAL_CODE"),
+                "patronageQuestionType", venue.getOrDefault("patronQuestionType", "NONE"), "specialOffers", new ArrayList<>(), "currentlyOffline", false);
     }
 
     private Map<String, Object> bookingAt(Map<String, Object> court, LocalDateTime start, LocalDateTime end) {
@@ -642,7 +645,16 @@ public class RestApi {
         return null;
     }
 
-    /** Price of a court booking: the venue's hourly price for its length, less a voucher or discount code. */
+    /** The venue's add-ons for a court booking, as the add-on dialog lists them. */
+    private List<Object> addons(Map<String, Object> venue) {
+        List<Object> result = new ArrayList<>();
+        for (Map<String, Object> addon : store.where("addons", "venue", venue.get("id"))) {
+            result.add(with(new java.util.LinkedHashMap<>(addon), "id", addon.get("restId"), "active", true));
+        }
+        return result;
+    }
+
+    /** Price of a court booking: the venue's hourly price for its length and its add-on options, less a voucher or discount code. */
     private Map<String, Object> price(Map<String, Object> request, Call call) {
         Map<String, Object> venue = one("venues", "restId", (int) number(request.get("facilityId")));
         Map<String, Object> court = one("courts", "restId", (int) number(request.get("courtId")));
@@ -660,9 +672,20 @@ public class RestApi {
         if (code != null && (voucher == null || !voucherFits(voucher, venue))) {
             throw new ApiException(400, "invalidVoucher", "This voucher code is not valid");
         }
+        double addonPrice = 0;
+        for (Object chosen : request.get("addonOptions") instanceof List ? (List<?>) request.get("addonOptions") : List.of()) {
+            Map<String, Object> addon = one("addons", "restId", (int) number(cast(chosen).get("addonId")));
+            for (Object option : list(addon, "options")) {
+                if (number(cast(option).get("id")) == number(cast(chosen).get("id"))) {
+                    addonPrice += number(cast(option).get("price")) * number(cast(chosen).get("amount"));
+                }
+            }
+        }
+        amount += addonPrice;
         double discount = voucher == null ? 0 : Math.min(amount, number(cents(voucher.get("value"))));
-        return map("currency", venue.get("currency"), "country", venue.get("country"), "status", "success", "newCustomer", false,
-                "price", map("amount", amount, "discount", discount, "final", amount - discount, "voucher", discount, "addonOptionPrice", 0),
+        boolean newCustomer = user != null && store.where("bookings", "user", user.get("id")).stream().noneMatch(b -> Store.same(b.get("venue"), venue.get("id")));
+        return map("currency", venue.get("currency"), "country", venue.get("country"), "status", "success", "newCustomer", newCustomer,
+                "price", map("amount", amount, "discount", discount, "final", amount - discount, "voucher", discount, "addonOptionPrice", addonPrice),
                 "voucherProperties", voucher == null ? null : map("value", cents(voucher.get("value")), "valueType", venue.get("currency")),
                 "offers", new ArrayList<>());
     }
@@ -686,7 +709,8 @@ public class RestApi {
         Map<String, Object> booking = store.add("bookings", map("user", me.get("id"), "venue", court.get("venue"), "court", court.get("id"),
                 "sport", court.get("sport"), "start", start.format(DB), "end", time(request.get("end")).format(DB), "price", total,
                 "currency", price.get("currency"), "state", online ? "pending" : "accepted", "paymentService", request.get("paymentService"),
-                "participants", List.of(me.get("id"))));
+                "participants", List.of(me.get("id")), "addonOptions", request.get("addonOptions"), "comment", request.get("comment"),
+                "guests", request.get("guests"), "patronageAnswer", request.get("patronageAnswer")));
         if (price.get("voucherProperties") != null) {
             store.find("vouchers", "code", request.get("voucherCode") != null ? request.get("voucherCode") : request.get("discountCode")).put("used", true);
         }
