@@ -137,7 +137,7 @@ public class CourtBookingTest {
                     && !Screen.bindings(app, CourtFilterItemBinding.class).isEmpty());
             Screen.tap(app, "Court 2");
             Screen.pause(app);
-            Screen.tap(app, app.current().getString(R.string.apply_filters));
+            Screen.tap(app, app.current().getString(R.string.fragment_filter_ballsport_btn_apply_filters));
             app.waitFor("the calendar again", () -> app.composition() instanceof CreateGameSlotsFragment);
 
             List<String> courts = new ArrayList<>();

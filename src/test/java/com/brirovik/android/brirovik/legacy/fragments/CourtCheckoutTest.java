@@ -82,7 +82,7 @@ public class CourtCheckoutTest {
             Screen.tap(app, text(app, R.string.further_indications));
             app.waitFor("the add-ons", () -> Screen.shown(app, AddOnsDialog.class) != null && !Screen.bindings(app, AddonFieldItemBinding.class).isEmpty());
             for (AddonFieldItemBinding field : Screen.bindings(app, AddonFieldItemBinding.class)) {
-                if (field.getViewModel().getName().toString().startsWith("Racket")) {
+                if (field.getViewModel().getDescription().startsWith("Racket")) {
                     Screen.type(app, field.etNumberAddon, "2");
                 }
             }
