@@ -70,7 +70,7 @@ public class RestApi {
         route("GET user/search", c -> search("", c));
         // Court booking and bookings
         route("GET booking/freeslots", c -> freeSlots(c));
-        route("GET booking/addons", c -> new ArrayList<>());
+        route("GET booking/addons", c -> addons(one("venues", "restId", Integer.parseInt(c.param("facilityId")))));
         route("POST booking/calculate-price", c -> price(c.json(), c));
         route("POST booking/user-create", c -> createBooking(c));
         route("GET user/bookings", c -> bookings(c));
@@ -632,9 +632,12 @@ public class RestApi {
             courts.add(map("id", court.get("restId"), "name", court.get("name"), "shortName", court.get("shortName"), "sport", sport.get("name"),
                     "area", court.get("area"), "areaId", court.get("area"), "surface", court.get("surface"), "surfaceId", court.get("surface"), "slots", slots));
         }
+        List<Object> required = list(venue, "requiredInformation");
         return map("currency", venue.get("currency"), "courts", courts, "groupCourts", false, "maxCalendarDays", 14, "minBookingGap", 0,
-                "paymentTypes", venue.get("paymentTypes"), "description", venue.get("description"), "requireTelephone", false, "requireAddress", false,
-                "requireDateOfBirth", false, "requireFiscalCode", false, "specialOffers", new ArrayList<>(), "currentlyOffline", false);
+                "paymentTypes", venue.get("paymentTypes"), "description", venue.get("description"),
+                "requireTelephone", required.contains("REQUIRED_INFORMATION_TYPE_PHONE_NUMBER"), "requireAddress", required.contains("REQUIRED_INFORMATION_TYPE_ADDRESS"),
+                "requireDateOfBirth", required.contains("REQUIRED_INFORMATION_TYPE_BIRTHDAY"), "requireFiscalCode", required.contains("REQUIRED_INFORMATION_TYPE_FISCAL_CODE"),
+                "patronageQuestionType", venue.getOrDefault("patronQuestionType", "NONE"), "specialOffers", new ArrayList<>(), "currentlyOffline", false);
     }
 
     private Map<String, Object> bookingAt(Map<String, Object> court, LocalDateTime start, LocalDateTime end) {
@@ -646,7 +649,16 @@ public class RestApi {
         return null;
     }
 
-    /** Price of a court booking: the venue's hourly price for its length, less a voucher or discount code. */
+    /** The venue's add-ons for a court booking, as the add-on dialog lists them. */
+    private List<Object> addons(Map<String, Object> venue) {
+        List<Object> result = new ArrayList<>();
+        for (Map<String, Object> addon : store.where("addons", "venue", venue.get("id"))) {
+            result.add(with(new java.util.LinkedHashMap<>(addon), "id", addon.get("restId"), "active", true));
+        }
+        return result;
+    }
+
+    /** Price of a court booking: the venue's hourly price for its length and its add-on options, less a voucher or discount code. */
     private Map<String, Object> price(Map<String, Object> request, Call call) {
         Map<String, Object> venue = one("venues", "restId", (int) number(request.get("facilityId")));
         Map<String, Object> court = one("courts", "restId", (int) number(request.get("courtId")));
@@ -664,9 +676,20 @@ public class RestApi {
         if (code != null && (voucher == null || !voucherFits(voucher, venue))) {
             throw new ApiException(400, "invalidVoucher", "This voucher code is not valid");
         }
+        double addonPrice = 0;
+        for (Object chosen : request.get("addonOptions") instanceof List ? (List<?>) request.get("addonOptions") : List.of()) {
+            Map<String, Object> addon = one("addons", "restId", (int) number(cast(chosen).get("addonId")));
+            for (Object option : list(addon, "options")) {
+                if (number(cast(option).get("id")) == number(cast(chosen).get("id"))) {
+                    addonPrice += number(cast(option).get("price")) * number(cast(chosen).get("amount"));
+                }
+            }
+        }
+        amount += addonPrice;
         double discount = voucher == null ? 0 : Math.min(amount, number(cents(voucher.get("value"))));
-        return map("currency", venue.get("currency"), "country", venue.get("country"), "status", "success", "newCustomer", false,
-                "price", map("amount", amount, "discount", discount, "final", amount - discount, "voucher", discount, "addonOptionPrice", 0),
+        boolean newCustomer = user != null && store.where("bookings", "user", user.get("id")).stream().noneMatch(b -> Store.same(b.get("venue"), venue.get("id")));
+        return map("currency", venue.get("currency"), "country", venue.get("country"), "status", "success", "newCustomer", newCustomer,
+                "price", map("amount", amount, "discount", discount, "final", amount - discount, "voucher", discount, "addonOptionPrice", addonPrice),
                 "voucherProperties", voucher == null ? null : map("value", cents(voucher.get("value")), "valueType", venue.get("currency")),
                 "offers", new ArrayList<>());
     }
@@ -690,9 +713,17 @@ public class RestApi {
         Map<String, Object> booking = store.add("bookings", map("user", me.get("id"), "venue", court.get("venue"), "court", court.get("id"),
                 "sport", court.get("sport"), "start", start.format(DB), "end", time(request.get("end")).format(DB), "price", total,
                 "currency", price.get("currency"), "state", online ? "pending" : "accepted", "paymentService", request.get("paymentService"),
-                "participants", List.of(me.get("id"))));
+                "participants", List.of(me.get("id")), "addonOptions", request.get("addonOptions"), "comment", request.get("comment"),
+                "guests", request.get("guests"), "patronageAnswer", request.get("patronageAnswer")));
         if (price.get("voucherProperties") != null) {
             store.find("vouchers", "code", request.get("voucherCode") != null ? request.get("voucherCode") : request.get("discountCode")).put("used", true);
+        }
+        if ("BALLSPORT".equals(store.get(court.get("sport")).get("category"))) {
+            Map<String, Object> match = store.add("matches", map("__typename", "BallsportMatch", "booking", booking.get("id"), "venue", court.get("venue"),
+                    "court", court.get("id"), "sport", court.get("sport"), "start", booking.get("start"), "end", booking.get("end"), "organizer", me.get("id"),
+                    "participants", new ArrayList<>(List.of(me.get("id"))), "minParticipants", 2, "maxParticipants", null, "visibility", "PRIVATE",
+                    "state", online ? "REQUESTED" : "ACCEPTED", "price", map("value", Math.round(total * 100), "currency", price.get("currency"))));
+            booking.put("match", match.get("id"));
         }
         Map<String, Object> payment = null;
         if (online) {
@@ -777,6 +808,7 @@ public class RestApi {
         }
         booking.put("state", "cancelled");
         booking.put("lateCancellation", "late".equals(info.get("status")));
+        matchState(booking, "CANCELLED");
         return map("status", "success", "message", info.get("text"));
     }
 
@@ -914,6 +946,7 @@ public class RestApi {
             payment.put("state", "succeeded");
             Map<String, Object> booking = store.get(payment.get("booking"));
             booking.put("state", "accepted");
+            matchState(booking, "ACCEPTED");
             return map("uuid", payment.get("id"), "paymentIntent", null);
         }
         payment.put("intent", "pi_" + payment.get("restId"));
@@ -931,8 +964,16 @@ public class RestApi {
         payment.put("state", "cancelled");
         if (payment.get("booking") != null) {
             store.get(payment.get("booking")).put("state", "cancelled");
+            matchState(store.get(payment.get("booking")), "CANCELLED");
         }
         return null;
+    }
+
+    /** The match that a ballsport court booking opened follows the booking's state. */
+    private void matchState(Map<String, Object> booking, String state) {
+        if (store.get(booking.get("match")) != null) {
+            store.get(booking.get("match")).put("state", state);
+        }
     }
 
     private Map<String, Object> membership(Map<String, Object> assigned, Call call) {
