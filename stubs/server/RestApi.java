@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.regex.Matcher;
@@ -36,8 +37,8 @@ public class RestApi {
     RestApi(Store store) {
         this.store = store;
         // Venues
-        route("GET facility", c -> facility(one("venues", c.param("uuid") != null ? "id" : "slug", c.param("uuid") != null ? c.param("uuid") : c.param("slug")), c));
-        route("GET facility/(\\d+)", c -> facility(rest("venues", 1), c));
+        route("GET facility", c -> profile(one("venues", c.param("uuid") != null ? "id" : "slug", c.param("uuid") != null ? c.param("uuid") : c.param("slug")), c));
+        route("GET facility/(\\d+)", c -> profile(rest("venues", 1), c));
         route("GET facility/(\\d+)/events", c -> map("events", events(rest("venues", 1), c.param("type"), c), "currency", rest("venues", 1).get("currency")));
         route("GET facility/(\\d+)/event-sessions", c -> sessions(rest("venues", 1), c));
         route("GET facility/(\\d+)/event-sessions/calendar", c -> calendar(rest("venues", 1), c));
@@ -57,8 +58,8 @@ public class RestApi {
         route("GET (event|event-session)/(\\d+)/offers", c -> offers(c));
         route("POST event-session/(\\d+)/check-in", c -> checkIn(c));
         route("(POST|DELETE) (event|event-session)/(\\d+)/waiting-list", c -> waitingList(c));
-        route("GET trainer", c -> trainer(one("trainers", "id", c.param("trainerUuid"))));
-        route("GET trainer/(\\d+)", c -> trainer(rest("trainers", 1)));
+        route("GET trainer", c -> trainerPage(one("trainers", "id", c.param("trainerUuid")), c));
+        route("GET trainer/(\\d+)", c -> trainerPage(rest("trainers", 1), c));
         // Discover and search
         route("GET discover", c -> discover(c));
         route("GET discover/section", c -> sections(c));
@@ -244,14 +245,69 @@ public class RestApi {
                 "isBookable", !list(v, "courts").isEmpty(), "isFavourite", favourite, "phone", v.get("phone"), "email", v.get("email"),
                 "website", v.get("website"), "picture", pictures.isEmpty() ? null : pictures.get(0), "pictures", pictures,
                 "bookableSports", list(v, "courts").isEmpty() ? new ArrayList<>() : bookable, "nonBookableSports", new ArrayList<>(),
-                "openingHours", List.of(map("date", LocalDate.now().toString(), "periods", List.of(v.get("opens") + " - " + v.get("closes")))),
+                "openingHours", openingHours(v),
                 "equipmentParking", v.get("equipmentParking"), "equipmentLockerRoom", v.get("equipmentLockerRoom"),
                 "equipmentSanitary", v.get("equipmentSanitary"), "equipmentShop", v.get("equipmentShop"));
     }
 
+    /** The coming week's opening hours, each day as the venue profile shows it ("Mon 21.12"). */
+    private static List<Object> openingHours(Map<String, Object> v) {
+        List<Object> days = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            days.add(map("date", LocalDate.now().plusDays(i).format(DateTimeFormatter.ofPattern("EEE dd.MM", Locale.ENGLISH)),
+                    "periods", List.of(v.get("opens") + " - " + v.get("closes"))));
+        }
+        return days;
+    }
+
+    /** A venue with what its profile lists: its event types. */
+    private Map<String, Object> profile(Map<String, Object> v, Call call) {
+        return withEventTypes(facility(v, call), v, null, call);
+    }
+
     private Map<String, Object> trainer(Map<String, Object> t) {
+        Map<String, Object> v = store.get(t.get("venue"));
         return map("id", t.get("restId"), "nickname", t.get("nickname"), "description", t.get("description"),
-                "picture", imageSet(t.get("image")), "pictures", new ArrayList<>(), "facility", map("id", store.get(t.get("venue")).get("restId"), "name", store.get(t.get("venue")).get("name")));
+                "picture", imageSet(t.get("image")), "pictures", new ArrayList<>(), "facility", map("id", v.get("restId"), "uuid", v.get("id"), "name", v.get("name"), "currency", v.get("currency")));
+    }
+
+    /** A trainer with the event types of the trainer's venue that the trainer leads. */
+    private Map<String, Object> trainerPage(Map<String, Object> t, Call call) {
+        return withEventTypes(trainer(t), store.get(t.get("venue")), t.get("id"), call);
+    }
+
+    /** Classes are booked one session at a time; camps, courses and other events as a whole. */
+    static boolean bookedBySession(Map<String, Object> event) {
+        return typeOf(event).equals("class");
+    }
+
+    /**
+     * The venue's upcoming sessions grouped by the type of their event (types booked by session) and
+     * its events with sessions to come, grouped by type (types booked as a whole); with a trainer,
+     * only the events the trainer leads.
+     */
+    private Map<String, Object> withEventTypes(Map<String, Object> view, Map<String, Object> venue, Object trainer, Call call) {
+        Map<String, Map<String, Object>> single = new LinkedHashMap<>();
+        Map<String, Map<String, Object>> multi = new LinkedHashMap<>();
+        for (Map<String, Object> s : upcoming(call)) {
+            Map<String, Object> e = store.get(s.get("event"));
+            if (!Store.same(e.get("venue"), venue.get("id")) || (trainer != null && !list(e, "trainers").contains(trainer))) {
+                continue;
+            }
+            if (bookedBySession(e)) {
+                list(single.computeIfAbsent(typeOf(e), type -> map("title", e.get("type"), "type", type, "textColor", "#FFFFFF")), "eventSessions")
+                        .add(session(s, call, false));
+            } else {
+                Map<String, Object> type = multi.computeIfAbsent(typeOf(e), t -> map("title", e.get("type"), "type", t, "usesEventGroups", false));
+                if (list(type, "events").stream().noneMatch(known -> Store.same(cast(known).get("uuid"), e.get("id")))) {
+                    list(type, "events").add(event(e, call, false));
+                    type.put("eventCount", list(type, "events").size());
+                }
+            }
+        }
+        view.put("singleSessionEventTypes", new ArrayList<>(single.values()));
+        view.put("multiSessionEventTypes", new ArrayList<>(multi.values()));
+        return view;
     }
 
     /** The user's accepted participation in a session or event, or null. */
@@ -283,12 +339,14 @@ public class RestApi {
         LocalDateTime start = time(s.get("start"));
         List<Object> trainers = new ArrayList<>();
         list(e, "trainers").forEach(t -> trainers.add(trainer(store.get(t))));
+        List<Object> trainerIds = new ArrayList<>();
+        list(e, "trainers").forEach(t -> trainerIds.add(store.get(t).get("restId")));
         Map<String, Object> view = map("id", s.get("restId"), "uuid", s.get("id"), "shortId", s.get("shortId"), "name", e.get("name"),
                 "description", e.get("description"), "start", s.get("start"), "end", s.get("end"), "level", e.get("level"),
                 "maxParticipants", s.get("maxParticipants"), "availableSlots", free, "bookable", free > 0 && start.isAfter(LocalDateTime.now()),
                 "cancelled", "cancelled".equals(s.get("state")), "currency", v.get("currency"), "price", e.get("price"), "originalPrice", e.get("price"),
                 "facilityName", v.get("name"), "facility", deep ? facility(v, call) : map("id", v.get("restId"), "uuid", v.get("id"), "name", v.get("name")),
-                "sport", sport(e.get("sport")), "trainers", trainers, "trainerName", trainers.isEmpty() ? null : cast(trainers.get(0)).get("nickname"),
+                "sport", sport(e.get("sport")), "trainers", trainers, "trainerIds", trainerIds, "trainerName", trainers.isEmpty() ? null : cast(trainers.get(0)).get("nickname"),
                 "picture", imageSet(e.get("image")), "address", v.get("address"), "isOutdoor", "OUTDOOR".equals(e.get("area")),
                 "location", map("address", v.get("address"), "latitude", v.get("latitude"), "longitude", v.get("longitude"), "isOutdoor", "OUTDOOR".equals(e.get("area"))),
                 "isBeforeStart", start.isAfter(LocalDateTime.now()), "isBeforeEnd", time(s.get("end")).isAfter(LocalDateTime.now()),
@@ -312,7 +370,7 @@ public class RestApi {
                 "type", typeOf(e), "typeName", e.get("type"), "description", e.get("description"), "address", v.get("address"),
                 "trainers", trainers, "facilityName", v.get("name"), "picture", imageSet(e.get("image")), "pictures", new ArrayList<>(),
                 "facility", deep ? facility(v, call) : map("id", v.get("restId"), "uuid", v.get("id"), "name", v.get("name")),
-                "sport", sport(e.get("sport")), "singleSession", sessions.size() == 1, "sessionCount", sessions.size(),
+                "sport", sport(e.get("sport")), "singleSession", bookedBySession(e), "sessionCount", sessions.size(),
                 "maxParticipants", e.get("maxParticipants"), "participantCount", store.where("participations", "event", e.get("id")).size(),
                 "price", e.get("price"), "currency", v.get("currency"), "visibility", "public", "hasTickets", false,
                 "start", sessions.isEmpty() ? null : sessions.get(0).get("start"), "end", sessions.isEmpty() ? null : sessions.get(sessions.size() - 1).get("end"),
@@ -350,11 +408,27 @@ public class RestApi {
         for (Map<String, Object> s : upcoming(call)) {
             Map<String, Object> e = store.get(s.get("event"));
             if (Store.same(e.get("venue"), venue.get("id")) && (from == null || s.get("start").toString().compareTo(from) >= 0)
-                    && (call.param("type") == null || call.param("type").equals(typeOf(e)))) {
+                    && (call.param("type") == null || call.param("type").equals(typeOf(e)))
+                    && (ids(call, "trainers").isEmpty() || list(e, "trainers").stream().anyMatch(t -> ids(call, "trainers").contains(number(store.get(t).get("restId")))))
+                    && (ids(call, "sports").isEmpty() || ids(call, "sports").contains(number(store.get(e.get("sport")).get("restId"))))) {
                 result.add(s);
             }
         }
         return page(result, call).stream().map(s -> session(s, call, false)).toList();
+    }
+
+    /** The numbers of a list parameter the app sends as "[1,2]". */
+    private static List<Double> ids(Call call, String key) {
+        List<Double> ids = new ArrayList<>();
+        String value = call.param(key);
+        if (value != null) {
+            for (String id : value.replaceAll("[\\[\\] ]", "").split(",")) {
+                if (!id.isEmpty()) {
+                    ids.add(Double.parseDouble(id));
+                }
+            }
+        }
+        return ids;
     }
 
     private List<Map<String, Object>> upcoming(Call call) {
