@@ -73,7 +73,7 @@ public class CancelBookingViewModel extends BasePresentationModel {
     @Override
     public void onInitialCreate() {
         super.onInitialCreate();
-        Bundle bundle = getBundle();
+        Bundle bundle = (Bundle) getBundle();
 
         if (bundle == null) {
             status.setValue(DISMISS);

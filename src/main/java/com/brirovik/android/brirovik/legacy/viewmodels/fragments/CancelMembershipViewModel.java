@@ -56,7 +56,7 @@ public class CancelMembershipViewModel extends BasePresentationModel {
     @Override
     public void onInitialCreate() {
         super.onInitialCreate();
-        Bundle bundle = getBundle();
+        Bundle bundle = (Bundle) getBundle();
 
         if (bundle == null) {
             status.setValue(DISMISS);
