@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.regex.Matcher;
@@ -36,8 +37,8 @@ public class RestApi {
     RestApi(Store store) {
         this.store = store;
         // Venues
-        route("GET facility", c -> facility(one("venues", c.param("uuid") != null ? "id" : "slug", c.param("uuid") != null ? c.param("uuid") : c.param("slug")), c));
-        route("GET facility/(\\d+)", c -> facility(rest("venues", 1), c));
+        route("GET facility", c -> profile(one("venues", c.param("uuid") != null ? "id" : "slug", c.param("uuid") != null ? c.param("uuid") : c.param("slug")), c));
+        route("GET facility/(\\d+)", c -> profile(rest("venues", 1), c));
         route("GET facility/(\\d+)/events", c -> map("events", events(rest("venues", 1), c.param("type"), c), "currency", rest("venues", 1).get("currency")));
         route("GET facility/(\\d+)/event-sessions", c -> sessions(rest("venues", 1), c));
         route("GET facility/(\\d+)/event-sessions/calendar", c -> calendar(rest("venues", 1), c));
@@ -57,8 +58,8 @@ public class RestApi {
         route("GET (event|event-session)/(\\d+)/offers", c -> offers(c));
         route("POST event-session/(\\d+)/check-in", c -> checkIn(c));
         route("(POST|DELETE) (event|event-session)/(\\d+)/waiting-list", c -> waitingList(c));
-        route("GET trainer", c -> trainer(one("trainers", "id", c.param("trainerUuid"))));
-        route("GET trainer/(\\d+)", c -> trainer(rest("trainers", 1)));
+        route("GET trainer", c -> trainerPage(one("trainers", "id", c.param("trainerUuid")), c));
+        route("GET trainer/(\\d+)", c -> trainerPage(rest("trainers", 1), c));
         // Discover and search
         route("GET discover", c -> discover(c));
         route("GET discover/section", c -> sections(c));
@@ -70,7 +71,7 @@ public class RestApi {
         route("GET user/search", c -> search("", c));
         // Court booking and bookings
         route("GET booking/freeslots", c -> freeSlots(c));
-        route("GET booking/addons", c -> new ArrayList<>());
+        route("GET booking/addons", c -> addons(one("venues", "restId", Integer.parseInt(c.param("facilityId")))));
         route("POST booking/calculate-price", c -> price(c.json(), c));
         route("POST booking/user-create", c -> createBooking(c));
         route("GET user/bookings", c -> bookings(c));
@@ -86,7 +87,9 @@ public class RestApi {
         // User, policies and feedback
         route("GET user", c -> me(c));
         route("PUT user", c -> updateUser(c));
+        route("POST user/image", c -> uploadImage(c));
         route("DELETE user/image", c -> signedIn(c).remove("profilePicture") == null ? null : null);
+        route("PUT device/([^/]+)", c -> device(c));
         route("GET user/notification-settings", c -> map("emailBookingConfirmation", signedIn(c).getOrDefault("emailBookingConfirmation", true)));
         route("PUT user/notification-settings", c -> signedIn(c).put("emailBookingConfirmation", c.json().get("emailBookingConfirmation")) == null ? null : null);
         route("GET policy", c -> acceptedPolicies(c));
@@ -244,14 +247,69 @@ public class RestApi {
                 "isBookable", !list(v, "courts").isEmpty(), "isFavourite", favourite, "phone", v.get("phone"), "email", v.get("email"),
                 "website", v.get("website"), "picture", pictures.isEmpty() ? null : pictures.get(0), "pictures", pictures,
                 "bookableSports", list(v, "courts").isEmpty() ? new ArrayList<>() : bookable, "nonBookableSports", new ArrayList<>(),
-                "openingHours", List.of(map("date", LocalDate.now().toString(), "periods", List.of(v.get("opens") + " - " + v.get("closes")))),
+                "openingHours", openingHours(v),
                 "equipmentParking", v.get("equipmentParking"), "equipmentLockerRoom", v.get("equipmentLockerRoom"),
                 "equipmentSanitary", v.get("equipmentSanitary"), "equipmentShop", v.get("equipmentShop"));
     }
 
+    /** The coming week's opening hours, each day as the venue profile shows it ("Mon 21.12"). */
+    private static List<Object> openingHours(Map<String, Object> v) {
+        List<Object> days = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            days.add(map("date", LocalDate.now().plusDays(i).format(DateTimeFormatter.ofPattern("EEE dd.MM", Locale.ENGLISH)),
+                    "periods", List.of(v.get("opens") + " - " + v.get("closes"))));
+        }
+        return days;
+    }
+
+    /** A venue with what its profile lists: its event types. */
+    private Map<String, Object> profile(Map<String, Object> v, Call call) {
+        return withEventTypes(facility(v, call), v, null, call);
+    }
+
     private Map<String, Object> trainer(Map<String, Object> t) {
+        Map<String, Object> v = store.get(t.get("venue"));
         return map("id", t.get("restId"), "nickname", t.get("nickname"), "description", t.get("description"),
-                "picture", imageSet(t.get("image")), "pictures", new ArrayList<>(), "facility", map("id", store.get(t.get("venue")).get("restId"), "name", store.get(t.get("venue")).get("name")));
+                "picture", imageSet(t.get("image")), "pictures", new ArrayList<>(), "facility", map("id", v.get("restId"), "uuid", v.get("id"), "name", v.get("name"), "currency", v.get("currency")));
+    }
+
+    /** A trainer with the event types of the trainer's venue that the trainer leads. */
+    private Map<String, Object> trainerPage(Map<String, Object> t, Call call) {
+        return withEventTypes(trainer(t), store.get(t.get("venue")), t.get("id"), call);
+    }
+
+    /** Classes are booked one session at a time; camps, courses and other events as a whole. */
+    static boolean bookedBySession(Map<String, Object> event) {
+        return typeOf(event).equals("class");
+    }
+
+    /**
+     * The venue's upcoming sessions grouped by the type of their event (types booked by session) and
+     * its events with sessions to come, grouped by type (types booked as a whole); with a trainer,
+     * only the events the trainer leads.
+     */
+    private Map<String, Object> withEventTypes(Map<String, Object> view, Map<String, Object> venue, Object trainer, Call call) {
+        Map<String, Map<String, Object>> single = new LinkedHashMap<>();
+        Map<String, Map<String, Object>> multi = new LinkedHashMap<>();
+        for (Map<String, Object> s : upcoming(call)) {
+            Map<String, Object> e = store.get(s.get("event"));
+            if (!Store.same(e.get("venue"), venue.get("id")) || (trainer != null && !list(e, "trainers").contains(trainer))) {
+                continue;
+            }
+            if (bookedBySession(e)) {
+                list(single.computeIfAbsent(typeOf(e), type -> map("title", e.get("type"), "type", type, "textColor", "#FFFFFF")), "eventSessions")
+                        .add(session(s, call, false));
+            } else {
+                Map<String, Object> type = multi.computeIfAbsent(typeOf(e), t -> map("title", e.get("type"), "type", t, "usesEventGroups", false));
+                if (list(type, "events").stream().noneMatch(known -> Store.same(cast(known).get("uuid"), e.get("id")))) {
+                    list(type, "events").add(event(e, call, false));
+                    type.put("eventCount", list(type, "events").size());
+                }
+            }
+        }
+        view.put("singleSessionEventTypes", new ArrayList<>(single.values()));
+        view.put("multiSessionEventTypes", new ArrayList<>(multi.values()));
+        return view;
     }
 
     /** The user's accepted participation in a session or event, or null. */
@@ -283,12 +341,14 @@ public class RestApi {
         LocalDateTime start = time(s.get("start"));
         List<Object> trainers = new ArrayList<>();
         list(e, "trainers").forEach(t -> trainers.add(trainer(store.get(t))));
+        List<Object> trainerIds = new ArrayList<>();
+        list(e, "trainers").forEach(t -> trainerIds.add(store.get(t).get("restId")));
         Map<String, Object> view = map("id", s.get("restId"), "uuid", s.get("id"), "shortId", s.get("shortId"), "name", e.get("name"),
                 "description", e.get("description"), "start", s.get("start"), "end", s.get("end"), "level", e.get("level"),
                 "maxParticipants", s.get("maxParticipants"), "availableSlots", free, "bookable", free > 0 && start.isAfter(LocalDateTime.now()),
                 "cancelled", "cancelled".equals(s.get("state")), "currency", v.get("currency"), "price", e.get("price"), "originalPrice", e.get("price"),
                 "facilityName", v.get("name"), "facility", deep ? facility(v, call) : map("id", v.get("restId"), "uuid", v.get("id"), "name", v.get("name")),
-                "sport", sport(e.get("sport")), "trainers", trainers, "trainerName", trainers.isEmpty() ? null : cast(trainers.get(0)).get("nickname"),
+                "sport", sport(e.get("sport")), "trainers", trainers, "trainerIds", trainerIds, "trainerName", trainers.isEmpty() ? null : cast(trainers.get(0)).get("nickname"),
                 "picture", imageSet(e.get("image")), "address", v.get("address"), "isOutdoor", "OUTDOOR".equals(e.get("area")),
                 "location", map("address", v.get("address"), "latitude", v.get("latitude"), "longitude", v.get("longitude"), "isOutdoor", "OUTDOOR".equals(e.get("area"))),
                 "isBeforeStart", start.isAfter(LocalDateTime.now()), "isBeforeEnd", time(s.get("end")).isAfter(LocalDateTime.now()),
@@ -312,7 +372,7 @@ public class RestApi {
                 "type", typeOf(e), "typeName", e.get("type"), "description", e.get("description"), "address", v.get("address"),
                 "trainers", trainers, "facilityName", v.get("name"), "picture", imageSet(e.get("image")), "pictures", new ArrayList<>(),
                 "facility", deep ? facility(v, call) : map("id", v.get("restId"), "uuid", v.get("id"), "name", v.get("name")),
-                "sport", sport(e.get("sport")), "singleSession", sessions.size() == 1, "sessionCount", sessions.size(),
+                "sport", sport(e.get("sport")), "singleSession", bookedBySession(e), "sessionCount", sessions.size(),
                 "maxParticipants", e.get("maxParticipants"), "participantCount", store.where("participations", "event", e.get("id")).size(),
                 "price", e.get("price"), "currency", v.get("currency"), "visibility", "public", "hasTickets", false,
                 "start", sessions.isEmpty() ? null : sessions.get(0).get("start"), "end", sessions.isEmpty() ? null : sessions.get(sessions.size() - 1).get("end"),
@@ -329,7 +389,9 @@ public class RestApi {
                 "name", u.get("firstName") + " " + u.get("lastName"), "picture", imageSet(u.get("profilePicture")),
                 "telephone", u.get("telephone"), "phone", u.get("telephone"), "verifiedEmail", u.get("hasVerifiedEmail"),
                 "dateOfBirth", u.get("birthday"), "fiscalCode", u.get("fiscalCode"), "street", u.get("street"), "zip", u.get("zip"),
-                "city", u.get("city"), "country", u.get("country"), "currencies", List.of("EUR"), "infrastructureType", u.get("usedInfrastructureType"));
+                "city", u.get("city"), "country", u.get("country"), "currencies", List.of("EUR"), "infrastructureType", u.get("usedInfrastructureType"),
+                "location", u.get("street") == null ? null : map("id", u.get("restId"), "street", u.get("street"), "zip", u.get("zip"), "cityName", u.get("city"),
+                        "countryISO", u.get("country"), "detail", u.get("addressDetail")));
     }
 
     // ---------------------------------------------------------------- venues
@@ -350,11 +412,27 @@ public class RestApi {
         for (Map<String, Object> s : upcoming(call)) {
             Map<String, Object> e = store.get(s.get("event"));
             if (Store.same(e.get("venue"), venue.get("id")) && (from == null || s.get("start").toString().compareTo(from) >= 0)
-                    && (call.param("type") == null || call.param("type").equals(typeOf(e)))) {
+                    && (call.param("type") == null || call.param("type").equals(typeOf(e)))
+                    && (ids(call, "trainers").isEmpty() || list(e, "trainers").stream().anyMatch(t -> ids(call, "trainers").contains(number(store.get(t).get("restId")))))
+                    && (ids(call, "sports").isEmpty() || ids(call, "sports").contains(number(store.get(e.get("sport")).get("restId"))))) {
                 result.add(s);
             }
         }
         return page(result, call).stream().map(s -> session(s, call, false)).toList();
+    }
+
+    /** The numbers of a list parameter the app sends as "[1,2]". */
+    private static List<Double> ids(Call call, String key) {
+        List<Double> ids = new ArrayList<>();
+        String value = call.param(key);
+        if (value != null) {
+            for (String id : value.replaceAll("[\\[\\] ]", "").split(",")) {
+                if (!id.isEmpty()) {
+                    ids.add(Double.parseDouble(id));
+                }
+            }
+        }
+        return ids;
     }
 
     private List<Map<String, Object>> upcoming(Call call) {
@@ -628,9 +706,12 @@ public class RestApi {
             courts.add(map("id", court.get("restId"), "name", court.get("name"), "shortName", court.get("shortName"), "sport", sport.get("name"),
                     "area", court.get("area"), "areaId", court.get("area"), "surface", court.get("surface"), "surfaceId", court.get("surface"), "slots", slots));
         }
+        List<Object> required = list(venue, "requiredInformation");
         return map("currency", venue.get("currency"), "courts", courts, "groupCourts", false, "maxCalendarDays", 14, "minBookingGap", 0,
-                "paymentTypes", venue.get("paymentTypes"), "description", venue.get("description"), "requireTelephone", false, "requireAddress", false,
-                "requireDateOfBirth", false, "requireFiscalCode", false, "specialOffers", new ArrayList<>(), "currentlyOffline", false);
+                "paymentTypes", venue.get("paymentTypes"), "description", venue.get("description"),
+                "requireTelephone", required.contains("REQUIRED_INFORMATION_TYPE_PHONE_NUMBER"), "requireAddress", required.contains("REQUIRED_INFORMATION_TYPE_ADDRESS"),
+                "requireDateOfBirth", required.contains("REQUIRED_INFORMATION_TYPE_BIRTHDAY"), "requireFiscalCode", required.contains("REQUIRED_INFORMATION_TYPE_FISCAL_CODE"),
+                "patronageQuestionType", venue.getOrDefault("patronQuestionType", "NONE"), "specialOffers", new ArrayList<>(), "currentlyOffline", false);
     }
 
     private Map<String, Object> bookingAt(Map<String, Object> court, LocalDateTime start, LocalDateTime end) {
@@ -642,7 +723,16 @@ public class RestApi {
         return null;
     }
 
-    /** Price of a court booking: the venue's hourly price for its length, less a voucher or discount code. */
+    /** The venue's add-ons for a court booking, as the add-on dialog lists them. */
+    private List<Object> addons(Map<String, Object> venue) {
+        List<Object> result = new ArrayList<>();
+        for (Map<String, Object> addon : store.where("addons", "venue", venue.get("id"))) {
+            result.add(with(new java.util.LinkedHashMap<>(addon), "id", addon.get("restId"), "active", true));
+        }
+        return result;
+    }
+
+    /** Price of a court booking: the venue's hourly price for its length and its add-on options, less a voucher or discount code. */
     private Map<String, Object> price(Map<String, Object> request, Call call) {
         Map<String, Object> venue = one("venues", "restId", (int) number(request.get("facilityId")));
         Map<String, Object> court = one("courts", "restId", (int) number(request.get("courtId")));
@@ -660,9 +750,20 @@ public class RestApi {
         if (code != null && (voucher == null || !voucherFits(voucher, venue))) {
             throw new ApiException(400, "invalidVoucher", "This voucher code is not valid");
         }
+        double addonPrice = 0;
+        for (Object chosen : request.get("addonOptions") instanceof List ? (List<?>) request.get("addonOptions") : List.of()) {
+            Map<String, Object> addon = one("addons", "restId", (int) number(cast(chosen).get("addonId")));
+            for (Object option : list(addon, "options")) {
+                if (number(cast(option).get("id")) == number(cast(chosen).get("id"))) {
+                    addonPrice += number(cast(option).get("price")) * number(cast(chosen).get("amount"));
+                }
+            }
+        }
+        amount += addonPrice;
         double discount = voucher == null ? 0 : Math.min(amount, number(cents(voucher.get("value"))));
-        return map("currency", venue.get("currency"), "country", venue.get("country"), "status", "success", "newCustomer", false,
-                "price", map("amount", amount, "discount", discount, "final", amount - discount, "voucher", discount, "addonOptionPrice", 0),
+        boolean newCustomer = user != null && store.where("bookings", "user", user.get("id")).stream().noneMatch(b -> Store.same(b.get("venue"), venue.get("id")));
+        return map("currency", venue.get("currency"), "country", venue.get("country"), "status", "success", "newCustomer", newCustomer,
+                "price", map("amount", amount, "discount", discount, "final", amount - discount, "voucher", discount, "addonOptionPrice", addonPrice),
                 "voucherProperties", voucher == null ? null : map("value", cents(voucher.get("value")), "valueType", venue.get("currency")),
                 "offers", new ArrayList<>());
     }
@@ -686,9 +787,17 @@ public class RestApi {
         Map<String, Object> booking = store.add("bookings", map("user", me.get("id"), "venue", court.get("venue"), "court", court.get("id"),
                 "sport", court.get("sport"), "start", start.format(DB), "end", time(request.get("end")).format(DB), "price", total,
                 "currency", price.get("currency"), "state", online ? "pending" : "accepted", "paymentService", request.get("paymentService"),
-                "participants", List.of(me.get("id"))));
+                "participants", List.of(me.get("id")), "addonOptions", request.get("addonOptions"), "comment", request.get("comment"),
+                "guests", request.get("guests"), "patronageAnswer", request.get("patronageAnswer")));
         if (price.get("voucherProperties") != null) {
             store.find("vouchers", "code", request.get("voucherCode") != null ? request.get("voucherCode") : request.get("discountCode")).put("used", true);
+        }
+        if ("BALLSPORT".equals(store.get(court.get("sport")).get("category"))) {
+            Map<String, Object> match = store.add("matches", map("__typename", "BallsportMatch", "booking", booking.get("id"), "venue", court.get("venue"),
+                    "court", court.get("id"), "sport", court.get("sport"), "start", booking.get("start"), "end", booking.get("end"), "organizer", me.get("id"),
+                    "participants", new ArrayList<>(List.of(me.get("id"))), "minParticipants", 2, "maxParticipants", null, "visibility", "PRIVATE",
+                    "state", online ? "REQUESTED" : "ACCEPTED", "price", map("value", Math.round(total * 100), "currency", price.get("currency"))));
+            booking.put("match", match.get("id"));
         }
         Map<String, Object> payment = null;
         if (online) {
@@ -773,6 +882,7 @@ public class RestApi {
         }
         booking.put("state", "cancelled");
         booking.put("lateCancellation", "late".equals(info.get("status")));
+        matchState(booking, "CANCELLED");
         return map("status", "success", "message", info.get("text"));
     }
 
@@ -814,7 +924,7 @@ public class RestApi {
         Map<String, Object> me = signedIn(call);
         Map<String, Object> body = call.json();
         String[][] fields = {{"firstname", "firstName"}, {"lastname", "lastName"}, {"telephone", "telephone"}, {"dateOfBirth", "birthday"},
-                {"fiscalCode", "fiscalCode"}, {"street", "street"}, {"zip", "zip"}, {"city", "city"}, {"country", "country"}};
+                {"fiscalCode", "fiscalCode"}, {"street", "street"}, {"zip", "zip"}, {"city", "city"}, {"country", "country"}, {"detail", "addressDetail"}};
         if (body.get("email") != null && !body.get("email").toString().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             throw new ApiException(400, "invalidEmail", "invalidEmail");
         }
@@ -823,7 +933,43 @@ public class RestApi {
                 me.put(field[1], body.get(field[0]));
             }
         }
+        if (body.get("email") != null) {
+            me.put("email", body.get("email").toString().trim().toLowerCase());
+        }
+        // The address as the app's location object has it.
+        if (body.get("location") instanceof Map) {
+            Map<String, Object> location = cast(body.get("location"));
+            String[][] address = {{"street", "street"}, {"zip", "zip"}, {"cityName", "city"}, {"countryISO", "country"}, {"detail", "addressDetail"}};
+            for (String[] field : address) {
+                if (location.get(field[0]) != null) {
+                    me.put(field[1], location.get(field[0]));
+                }
+            }
+        }
         return map("status", "success");
+    }
+
+    /** A new profile picture (multipart part "image"): kept with the user, who then shows it. */
+    private Object uploadImage(Call call) {
+        Map<String, Object> me = signedIn(call);
+        if (!call.body.contains("name=\"image\"")) {
+            throw new ApiException(400, "missingValues", "No image");
+        }
+        Map<String, Object> image = store.add("images", map("user", me.get("id"), "size", call.body.length()));
+        String url = "https://127.0.0.1/img/" + image.get("id") + ".jpg";
+        me.put("profilePicture", map("large", url, "small", url));
+        return null;
+    }
+
+    /** The app's device record with its push token, one per device. */
+    private Object device(Call call) {
+        Map<String, Object> device = store.find("devices", "uuid", matched.group(1));
+        if (device == null) {
+            device = store.add("devices", map("uuid", matched.group(1)));
+        }
+        device.putAll(call.json());
+        device.put("user", signedIn(call).get("id"));
+        return call.json();
     }
 
     private List<Object> acceptedPolicies(Call call) {
@@ -874,6 +1020,7 @@ public class RestApi {
             payment.put("state", "succeeded");
             Map<String, Object> booking = store.get(payment.get("booking"));
             booking.put("state", "accepted");
+            matchState(booking, "ACCEPTED");
             return map("uuid", payment.get("id"), "paymentIntent", null);
         }
         payment.put("intent", "pi_" + payment.get("restId"));
@@ -891,8 +1038,16 @@ public class RestApi {
         payment.put("state", "cancelled");
         if (payment.get("booking") != null) {
             store.get(payment.get("booking")).put("state", "cancelled");
+            matchState(store.get(payment.get("booking")), "CANCELLED");
         }
         return null;
+    }
+
+    /** The match that a ballsport court booking opened follows the booking's state. */
+    private void matchState(Map<String, Object> booking, String state) {
+        if (store.get(booking.get("match")) != null) {
+            store.get(booking.get("match")).put("state", state);
+        }
     }
 
     private Map<String, Object> membership(Map<String, Object> assigned, Call call) {
