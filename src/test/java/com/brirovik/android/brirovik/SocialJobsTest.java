@@ -30,6 +30,7 @@ import com.brirovik.android.brirovik.databinding.BottomSheetPrivacySettingBindin
 import com.brirovik.android.brirovik.databinding.BottomSheetVisibilitySettingBinding;
 import com.brirovik.android.brirovik.databinding.ContactListItemBinding;
 import com.brirovik.android.brirovik.databinding.FavoritesListItemBinding;
+import com.brirovik.android.brirovik.databinding.FragmentMyFriendsBinding;
 import com.brirovik.android.brirovik.databinding.FragmentPublicProfileBinding;
 import com.brirovik.android.brirovik.databinding.FriendListItemBinding;
 import com.brirovik.android.brirovik.databinding.FriendListItemSelectBinding;
@@ -113,6 +114,17 @@ public class SocialJobsTest {
 
         app.waitFor("carla's request gone", () -> app.backend.store().where("friendRequests", "from", "user-3").isEmpty());
         assertFalse(friendsOf("user-1").contains("user-3"));
+    }
+
+    @Test
+    public void searchingFindsCarla() {
+        open("MY_FRIENDS", "KEY_PRESELECTED_TAB", 1);
+        FragmentMyFriendsBinding friends = waitForBinding(FragmentMyFriendsBinding.class, b -> true);
+
+        tap(text(R.string.search_friends));
+        friends.searchView.getEditText().setText("car");
+
+        waitForBinding(FriendListItemBinding.class, row -> "carla".equals(row.getViewModel().getHandle()) && isInside(row.getRoot(), friends.recyclerView));
     }
 
     @Test
