@@ -39,6 +39,7 @@ import com.brirovik.android.brirovik.databinding.VisibilitySettingItemBinding;
 import com.brirovik.android.brirovik.legacy.core.Compositions;
 import com.brirovik.android.brirovik.legacy.fragments.BookingsFragment;
 import com.brirovik.android.brirovik.legacy.fragments.FriendStatusBottomSheet;
+import com.brirovik.android.brirovik.legacy.fragments.FriendsListFragment;
 import com.brirovik.android.brirovik.legacy.fragments.InviteFriendsBottomSheet;
 import com.brirovik.android.brirovik.legacy.fragments.ListOverviewFragment;
 import com.brirovik.android.brirovik.legacy.fragments.NotificationCenterInfoDialog;
@@ -64,8 +65,9 @@ import server.Store;
 
 /**
  * Friends, the public profile with its privacy settings, and the notification centre, driven as
- * the signed-in seeded user (anna: friends with ben, a request received from carla and one sent
- * to emil; david's profile is private) against the backend stand-in.
+ * the signed-in seeded user (anna: friends with ben, who is friends with fiona too; a request
+ * received from carla and one sent to emil; david's profile is private) against the backend
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobsTest {
@@ -125,6 +127,17 @@ public class SocialJobsTest {
         friends.searchView.getEditText().setText("car");
 
         waitForBinding(FriendListItemBinding.class, row -> "carla".equals(row.getViewModel().getHandle()) && isInside(row.getRoot(), friends.recyclerView));
+    }
+
+    @Test
+    public void bensFriendsCountLeadsToHisFriends() {
+        openProfile("ben");
+        app.waitForText("Ben Koch");
+
+        tap(RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.user_profile_friends_count, 2, 2));
+
+        app.waitFor("ben's friends", () -> app.composition() instanceof FriendsListFragment);
+        app.waitForText("Fiona Gross");
     }
 
     @Test
