@@ -1029,7 +1029,7 @@ public class ActivitiesActivity extends BasePresentationModelActivity {
     }
 
     /**
-     * The cards open the search; the search bar's text goes to the sport and venue search.
+     * The cards open the search; the search bar's text goes to the search screen.
      */
     private void setupSearchBar() {
         binding.searchBar.setOnClickListener(new View.OnClickListener() {
@@ -1070,13 +1070,7 @@ public class ActivitiesActivity extends BasePresentationModelActivity {
 
     private void onSearchTextChanged(String text) {
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
-        if (!(fragment instanceof SearchFragment)) {
-            return;
-        }
-        // A location search picks from stored places and the current location; text is for sports
-        // and venues.
-        Bundle bundle = (Bundle) ((SearchFragment) fragment).getBundle();
-        if (bundle == null || bundle.getInt("SEARCH_TYPE", SearchFragmentType.SPORT_VENUE) == SearchFragmentType.SPORT_VENUE) {
+        if (fragment instanceof SearchFragment) {
             ((SearchFragment) fragment).onQueryTextChange(text);
         }
     }
