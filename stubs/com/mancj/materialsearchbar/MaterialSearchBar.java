@@ -3,6 +3,7 @@
 package com.mancj.materialsearchbar;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import java.util.List;
 
 public class MaterialSearchBar extends LinearLayout {
 
+    private final EditText searchField;
     private final LinearLayout suggestionList;
 
     public MaterialSearchBar(Context context) {
@@ -22,7 +24,7 @@ public class MaterialSearchBar extends LinearLayout {
     public MaterialSearchBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        EditText searchField = new EditText(context);
+        searchField = new EditText(context);
         searchField.setSingleLine(true);
         addView(searchField, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         suggestionList = new LinearLayout(context);
@@ -39,6 +41,10 @@ public class MaterialSearchBar extends LinearLayout {
             suggestionList.addView(row);
         }
         suggestionList.setVisibility(suggestions.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    public void addTextChangeListener(TextWatcher textWatcher) {
+        searchField.addTextChangedListener(textWatcher);
     }
 
     public void clearSuggestions() {
