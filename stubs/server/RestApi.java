@@ -89,6 +89,8 @@ public class RestApi {
         route("POST user/image", c -> uploadImage(c));
         route("DELETE user/image", c -> signedIn(c).remove("profilePicture") == null ? null : null);
         route("PUT device/([^/]+)", c -> device(c));
+        route("GET versionandroid", c -> version(c));
+        route("POST facility/([^/]+)/accept-invitation", c -> acceptInvitation(c));
         route("GET user/notification-settings", c -> map("emailBookingConfirmation", signedIn(c).getOrDefault("emailBookingConfirmation", true)));
         route("PUT user/notification-settings", c -> signedIn(c).put("emailBookingConfirmation", c.json().get("emailBookingConfirmation")) == null ? null : null);
         route("GET policy", c -> acceptedPolicies(c));
@@ -852,6 +854,26 @@ public class RestApi {
         Map<String, Object> image = store.add("images", map("user", me.get("id"), "size", call.body.length()));
         String url = "https://127.0.0.1/img/" + image.get("id") + ".jpg";
         me.put("profilePicture", map("large", url, "small", url));
+        return null;
+    }
+
+    /** The app's version check: an app older than the latest Android release is asked to update. */
+    private Object version(Call call) {
+        Map<String, Object> release = store.get("release-android");
+        if (release != null && Integer.parseInt(call.param("versionNumber")) < number(release.get("versionCode"))) {
+            throw new ApiException(400, "needsUpdate", "needsUpdate");
+        }
+        return map("state", "ok");
+    }
+
+    /** A venue's invitation link makes the signed-in user one of its customers. */
+    private Object acceptInvitation(Call call) {
+        Map<String, Object> venue = one("venues", "shortId", matched.group(1));
+        List<Object> customers = list(venue, "customers");
+        Object user = signedIn(call).get("id");
+        if (!customers.contains(user)) {
+            customers.add(user);
+        }
         return null;
     }
 

@@ -117,7 +117,7 @@ public class AppShellTest {
 
     @Test
     public void updatePromptShowsWhenTheServerKnowsANewerVersion() {
-        app.backend.store().get("android").put("latestVersionCode", BuildConfig.VERSION_CODE + 1);
+        app.backend.store().get("release-android").put("versionCode", BuildConfig.VERSION_CODE + 1);
 
         app.launch();
         app.explore();
