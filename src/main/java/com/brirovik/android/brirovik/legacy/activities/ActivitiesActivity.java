@@ -38,6 +38,10 @@ import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
 import com.brirovik.android.brirovik.BuildConfig;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.MeQuery;
+import com.brirovik.android.brirovik.checkout.PrivacySettingsQuery;
+import com.brirovik.android.brirovik.checkout.fragment.PrivacySetting;
+import com.brirovik.android.brirovik.checkout.type.PrivacySettingField;
+import com.brirovik.android.brirovik.checkout.type.PrivacySettingVisibility;
 import com.brirovik.android.brirovik.databinding.ActivityActivitiesBinding;
 import com.brirovik.android.brirovik.legacy.api.facades.ApolloClientProvider;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
@@ -349,9 +353,42 @@ public class ActivitiesActivity extends BasePresentationModelActivity {
             }
             showDialog(YearlyRecapDialog.newInstance(bundle), YearlyRecapDialog.TAG);
         } else if (!prefs.getBoolean("FLAG_PRIVACY_POPUP_SEEN", false)) {
-            prefs.edit().putBoolean("FLAG_PRIVACY_POPUP_SEEN", true).apply();
-            showDialog(PrivacyBottomSheet.newInstance(), PrivacyBottomSheet.TAG);
+            checkPrivateProfile();
         }
+    }
+
+    /**
+     * A user whose profile is private is asked once whether to make it public (the privacy popup).
+     */
+    private void checkPrivateProfile() {
+        ApolloClientProvider.getInstance().getCheckoutClient().query(PrivacySettingsQuery.builder().build()).toBuilder()
+                .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY).httpCachePolicy(HttpCachePolicy.NETWORK_ONLY).build()
+                .enqueue(new ApolloCall.Callback<PrivacySettingsQuery.Data>() {
+                    @Override
+                    public void onResponse(@NonNull Response<PrivacySettingsQuery.Data> response) {
+                        if (response.getData() == null || response.getData().me() == null) {
+                            return;
+                        }
+                        for (PrivacySettingsQuery.PrivacySetting setting : response.getData().me().privacySettings()) {
+                            PrivacySetting privacySetting = setting.fragments().privacySetting();
+                            if (privacySetting.field() == PrivacySettingField.PROFILE
+                                    && privacySetting.visibility() == PrivacySettingVisibility.PRIVATE) {
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        getPrefs().edit().putBoolean("FLAG_PRIVACY_POPUP_SEEN", true).apply();
+                                        showDialog(PrivacyBottomSheet.newInstance(), PrivacyBottomSheet.TAG);
+                                    }
+                                });
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull ApolloException e) {
+                        ErrorBus.send(e);
+                    }
+                });
     }
 
     /**
