@@ -105,10 +105,18 @@ public final class Screen {
         return found;
     }
 
-    /** Taps the view, or the nearest view around it that takes taps. */
+    /** Taps the view, else the first shown view in it that takes taps, else the nearest around it. */
     public static void tap(AppDriver app, View view) {
-        View target = view;
-        while (target != null && !target.hasOnClickListeners()) {
+        List<View> inside = new ArrayList<>();
+        collect(view, inside);
+        View target = null;
+        for (View candidate : inside) {
+            if (candidate.hasOnClickListeners()) {
+                target = candidate;
+                break;
+            }
+        }
+        for (target = target != null ? target : view; target != null && !target.hasOnClickListeners(); ) {
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
         if (target == null) {

@@ -64,8 +64,7 @@ public class CourtBookingTest {
 
     static void pickDay(AppDriver app, Calendar day) {
         for (DayItemBinding item : Screen.bindings(app, DayItemBinding.class)) {
-            if (item.getDay().getDay().equals(String.valueOf(day.get(Calendar.DATE)))
-                    && item.getDay().getMonth().equals(day.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault()))) {
+            if (item.getDay().getDay().equals(String.valueOf(day.get(Calendar.DATE)))) {
                 Screen.tap(app, item.getRoot());
                 Screen.pause(app);
                 return;
@@ -119,8 +118,8 @@ public class CourtBookingTest {
 
             bookTomorrowAtTen(app);
 
-            assertNotNull(Screen.showing(app, "Court 1"));
-            assertNotNull(Screen.showing(app, "Tennis • Centre Court Berlin"));
+            assertNotNull(app.screen(), Screen.showing(app, "Court 1"));
+            assertNotNull(app.screen(), Screen.showing(app, "Tennis • Centre Court Berlin"));
         }
     }
 
@@ -131,8 +130,7 @@ public class CourtBookingTest {
             openCourtCalendar(app, "venue-1", "sport-tennis", 1, "Tennis", "tennis");
             pickDay(app, tomorrow());
 
-            CreateGameSlotsFragment calendar = (CreateGameSlotsFragment) app.composition();
-            calendar.createGameSlotsViewModel.onCourtFilterClicked(null);
+            Screen.tap(app, app.current().getString(R.string.filter_courts));
             app.waitFor("the court filter", () -> app.composition() instanceof FilterBallsportFragment
                     && !Screen.bindings(app, CourtFilterItemBinding.class).isEmpty());
             Screen.tap(app, "Court 2");
