@@ -302,8 +302,9 @@ class GraphPeople {
     }
 
     private Object familyLogin(DataFetchingEnvironment env) {
-        Map<String, Object> family = ownFamily();
-        if (family == null || !list(family, "members").contains(env.getArgument("userId"))) {
+        // Whoever of the family is signed in switches among all its profiles, the owner's included.
+        Map<String, Object> family = family(api.me());
+        if (family == null || !(list(family, "members").contains(env.getArgument("userId")) || Store.same(family.get("owner"), env.getArgument("userId")))) {
             return expected("NOT_A_FAMILY_MEMBER", "This person is not in your family.");
         }
         return authResult(api.record(env.getArgument("userId")), "REGISTRATION_SOURCE_EXISTING_USER");
