@@ -81,7 +81,10 @@ public class ApolloClientProvider {
         interceptors.add(interceptor);
         interceptors.add(httpLoggingInterceptor);
 
-        checkoutClient = new BrirovikApolloClient(BrirovikApolloClient.TYPE_CHECKOUT, "https://checkout.booking-service.example/v1", interceptors).getApolloClient();
+        // The endpoint set through setEndpoint, else the one stored by the endpoint dialog, else
+        // the production address.
+        String storedEndpoint = endpoint != null ? endpoint : ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE).getString("graphql_endpoint", null);
+        checkoutClient = new BrirovikApolloClient(BrirovikApolloClient.TYPE_CHECKOUT, U.isNullOrEmpty(storedEndpoint) ? "https://checkout.booking-service.example/v1" : storedEndpoint, interceptors).getApolloClient();
     }
 
     /**
@@ -116,7 +119,7 @@ public class ApolloClientProvider {
         } else {
             // Users without an API token rely on ActivitiesActivity's user. No user there counts
             // as unverified.
-            if (ActivitiesActivity.getUser() != null && ActivitiesActivity.getUser().isVerifiedEmail()) {
+            if (ActivitiesActivity.getUser_2() != null && ActivitiesActivity.getUser_2().isVerifiedEmail()) {
                 return true;
             } else {
                 return false;
@@ -222,8 +225,8 @@ public class ApolloClientProvider {
         if (user != null) {
             return user.firstName() + " " + user.lastName();
         }
-        if (ActivitiesActivity.getUser() != null) {
-            return ActivitiesActivity.getUser().getFirstname() + " " + ActivitiesActivity.getUser().getLastname();
+        if (ActivitiesActivity.getUser_2() != null) {
+            return ActivitiesActivity.getUser_2().getFirstname() + " " + ActivitiesActivity.getUser_2().getLastname();
         }
         return "";
     }
@@ -245,8 +248,8 @@ public class ApolloClientProvider {
         if (user != null) {
             return user.email();
         }
-        if (ActivitiesActivity.getUser() != null) {
-            return ActivitiesActivity.getUser().getEmail();
+        if (ActivitiesActivity.getUser_2() != null) {
+            return ActivitiesActivity.getUser_2().getEmail();
         }
         return null;
     }
