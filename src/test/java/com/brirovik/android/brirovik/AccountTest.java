@@ -37,7 +37,6 @@ import com.brirovik.android.brirovik.legacy.fragments.StyleGuideFragment;
 import com.brirovik.android.brirovik.legacy.fragments.UserEditFragment;
 import com.brirovik.android.brirovik.legacy.fragments.UserProfileFragment;
 import com.brirovik.android.brirovik.legacy.fragments.UserSettingsFragment;
-import com.squareup.picasso.PicassoProvider;
 import com.veldatro.android.core.rxbus.NavigationBus;
 
 import org.junit.After;
@@ -70,8 +69,6 @@ public class AccountTest {
 
     @Before
     public void startBackend() throws Exception {
-        // The system creates Picasso's provider when the app's process starts; Robolectric only on demand.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         app = new AppDriver();
     }
 

@@ -36,7 +36,6 @@ import com.brirovik.android.brirovik.legacy.fragments.LoginFragment;
 import com.brirovik.android.brirovik.legacy.fragments.OnboardingFragment;
 import com.brirovik.android.brirovik.legacy.fragments.RegisterFragment;
 import com.brirovik.android.brirovik.legacy.fragments.UserProfileFragment;
-import com.squareup.picasso.PicassoProvider;
 import com.veldatro.android.core.rxbus.NavigationBus;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +44,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -65,8 +63,6 @@ public class SignInTest {
 
     @Before
     public void startBackend() throws Exception {
-        // The system creates Picasso's provider when the app's process starts; Robolectric only on demand.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         app = new AppDriver();
     }
 
