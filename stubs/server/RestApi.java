@@ -536,7 +536,7 @@ public class RestApi {
         return List.of(
                 map("layout", "list", "itemType", "sport", "title", "Sports", "sectionHandle", "sports", "sportItems", store.all("sports").stream().map(this::sport).toList()),
                 map("layout", "list", "itemType", "facility", "title", "Venues nearby", "sectionHandle", "venues", "facilityItems", discoverFacilities(call)),
-                map("layout", "list", "itemType", "eventsession", "eventType", "class", "title", "Classes", "sectionHandle", "classes", "eventSessionItems", discoverSessions(call)),
+                map("layout", "list", "itemType", "eventSession", "eventType", "class", "title", "Classes", "sectionHandle", "classes", "eventSessionItems", discoverSessions(call)),
                 map("layout", "list", "itemType", "event", "eventType", "event", "title", "Events", "sectionHandle", "events", "eventItems", discoverEvents(call)));
     }
 
