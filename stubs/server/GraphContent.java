@@ -120,6 +120,7 @@ class GraphContent {
         return map("boundingBox", box, "offerings", offerings(venues), "filters", map("surfaces", new ArrayList<>(surfaces)), "sport", sport);
     }
 
+    /** Venues in the box with one of the sports, named by id (as the app sends them) or slug. */
     private List<Map<String, Object>> inBox(Map<String, Object> box, List<?> sportSlugs) {
         List<Map<String, Object>> result = new ArrayList<>();
         for (Map<String, Object> venue : store.all("venues")) {
@@ -127,7 +128,7 @@ class GraphContent {
             double lon = number(venue.get("longitude"));
             boolean inside = lat <= coordinate(box.get("northEast"), "latitude") && lat >= coordinate(box.get("southWest"), "latitude")
                     && lon <= coordinate(box.get("northEast"), "longitude") && lon >= coordinate(box.get("southWest"), "longitude");
-            boolean sport = sportSlugs == null || sportSlugs.isEmpty() || list(venue, "sports").stream().anyMatch(s -> sportSlugs.contains(store.get(s).get("slug")));
+            boolean sport = sportSlugs == null || sportSlugs.isEmpty() || list(venue, "sports").stream().anyMatch(s -> sportSlugs.contains(s) || sportSlugs.contains(store.get(s).get("slug")));
             if (inside && sport) {
                 result.add(venue);
             }
@@ -178,7 +179,7 @@ class GraphContent {
     private List<Object> slotsToDiscover(DataFetchingEnvironment env) {
         Map<String, Object> venue = src(env);
         Map<String, Object> filter = env.getArgument("filter");
-        Map<String, Object> sport = store.find("sports", "slug", filter.get("sport"));
+        Map<String, Object> sport = store.find("sports", "id", filter.get("sport")) != null ? store.find("sports", "id", filter.get("sport")) : store.find("sports", "slug", filter.get("sport"));
         Map<String, Object> availability = cast(filter.get("courtAvailability"));
         LocalDate day = LocalDate.parse(availability.get("date").toString().substring(0, 10));
         LocalTime from = availability.get("time") == null ? LocalTime.parse(venue.get("opens").toString()) : LocalTime.parse(availability.get("time").toString());
