@@ -244,7 +244,7 @@ public class RestApi {
                 "isBookable", !list(v, "courts").isEmpty(), "isFavourite", favourite, "phone", v.get("phone"), "email", v.get("email"),
                 "website", v.get("website"), "picture", pictures.isEmpty() ? null : pictures.get(0), "pictures", pictures,
                 "bookableSports", list(v, "courts").isEmpty() ? new ArrayList<>() : bookable, "nonBookableSports", new ArrayList<>(),
-                "openingHours", List.of(map("date", LocalDate.now().toString(), "periods", List.of(v.get("opens") + " - " + v.get("closes")))),
+                "openingHours", List.of(map("date", LocalDate.now().format(DateTimeFormatter.ofPattern("EEE d.M.", java.util.Locale.ENGLISH)), "periods", List.of(v.get("opens") + " - " + v.get("closes")))),
                 "equipmentParking", v.get("equipmentParking"), "equipmentLockerRoom", v.get("equipmentLockerRoom"),
                 "equipmentSanitary", v.get("equipmentSanitary"), "equipmentShop", v.get("equipmentShop"));
     }
