@@ -610,12 +610,19 @@ public class RestApi {
                 "singleSessionEventTypes", List.of(map("title", "Classes", "type", "class", "eventSessions", sessions)));
     }
 
+    private static final String RECENTLY_VIEWED = "recentlyViewed";
+
+    /** The discover sections; the events the app viewed lately (their ids it sends) come first. */
     private List<Object> sections(Call call) {
-        return List.of(
-                map("layout", "list", "itemType", "sport", "title", "Sports", "sectionHandle", "sports", "sportItems", store.all("sports").stream().map(this::sport).toList()),
-                map("layout", "list", "itemType", "facility", "title", "Venues nearby", "sectionHandle", "venues", "facilityItems", discoverFacilities(call)),
-                map("layout", "list", "itemType", "eventSession", "eventType", "class", "title", "Classes", "sectionHandle", "classes", "eventSessionItems", discoverSessions(call)),
-                map("layout", "list", "itemType", "event", "eventType", "event", "title", "Events", "sectionHandle", "events", "eventItems", discoverEvents(call)));
+        List<Object> sections = new ArrayList<>();
+        if (!call.params("eventIds").isEmpty()) {
+            sections.add(map("layout", "list", "itemType", "event", "title", "Recently viewed", "sectionHandle", RECENTLY_VIEWED, "eventItems", discoverEvents(call, call.params("eventIds"))));
+        }
+        sections.add(map("layout", "list", "itemType", "sport", "title", "Sports", "sectionHandle", "sports", "sportItems", store.all("sports").stream().map(this::sport).toList()));
+        sections.add(map("layout", "list", "itemType", "facility", "title", "Venues nearby", "sectionHandle", "venues", "facilityItems", discoverFacilities(call)));
+        sections.add(map("layout", "list", "itemType", "eventSession", "eventType", "class", "title", "Classes", "sectionHandle", "classes", "eventSessionItems", discoverSessions(call)));
+        sections.add(map("layout", "list", "itemType", "event", "eventType", "event", "title", "Events", "sectionHandle", "events", "eventItems", discoverEvents(call, List.of())));
+        return sections;
     }
 
     private boolean hasSport(Map<String, Object> record, Call call) {
@@ -642,11 +649,16 @@ public class RestApi {
         return page(result, call).stream().map(v -> (Object) facility(v, call)).toList();
     }
 
+    /** The app sends its recently viewed events with every events request; only that section is made of them. */
     private List<Object> discoverEvents(Call call) {
+        return discoverEvents(call, RECENTLY_VIEWED.equals(call.param("sectionHandle")) ? call.params("eventIds") : List.of());
+    }
+
+    private List<Object> discoverEvents(Call call, List<String> eventIds) {
         List<Map<String, Object>> result = new ArrayList<>();
         for (Map<String, Object> e : sorted(store.all("events"), call)) {
             if (hasSport(e, call) && (call.param("eventType") == null || call.param("eventType").equals(typeOf(e)))
-                    && (call.params("eventIds").isEmpty() || call.params("eventIds").contains(String.valueOf(((Number) e.get("restId")).intValue())))) {
+                    && (eventIds.isEmpty() || eventIds.contains(String.valueOf(((Number) e.get("restId")).intValue())))) {
                 result.add(e);
             }
         }
