@@ -339,13 +339,15 @@ public class RestApi {
         Map<String, Object> p = participation(s);
         long free = number(s.get("maxParticipants")) > 0 ? (long) number(s.get("maxParticipants")) - taken(s) : 0;
         LocalDateTime start = time(s.get("start"));
+        // Booking is open until the start, also when the session is full (the waiting list is offered then).
+        boolean open = start.isAfter(LocalDateTime.now()) && !"cancelled".equals(s.get("state"));
         List<Object> trainers = new ArrayList<>();
         list(e, "trainers").forEach(t -> trainers.add(trainer(store.get(t))));
         List<Object> trainerIds = new ArrayList<>();
         list(e, "trainers").forEach(t -> trainerIds.add(store.get(t).get("restId")));
         Map<String, Object> view = map("id", s.get("restId"), "uuid", s.get("id"), "shortId", s.get("shortId"), "name", e.get("name"),
                 "description", e.get("description"), "start", s.get("start"), "end", s.get("end"), "level", e.get("level"),
-                "maxParticipants", s.get("maxParticipants"), "availableSlots", free, "bookable", free > 0 && start.isAfter(LocalDateTime.now()),
+                "maxParticipants", s.get("maxParticipants"), "availableSlots", free, "bookable", open,
                 "cancelled", "cancelled".equals(s.get("state")), "currency", v.get("currency"), "price", e.get("price"), "originalPrice", e.get("price"),
                 "facilityName", v.get("name"), "facility", deep ? facility(v, call) : map("id", v.get("restId"), "uuid", v.get("id"), "name", v.get("name")),
                 "sport", sport(e.get("sport")), "trainers", trainers, "trainerIds", trainerIds, "trainerName", trainers.isEmpty() ? null : cast(trainers.get(0)).get("nickname"),
@@ -355,7 +357,7 @@ public class RestApi {
                 "isAfterRegistrationStart", true, "isBeforeRegistrationEnd", start.isAfter(LocalDateTime.now()),
                 "isRegisteredForWaitingList", user != null && list(s, "waitingList").contains(user.get("id")),
                 "eventParticipantId", p == null ? 0 : p.get("restId"), "participant", p == null ? null : map("id", p.get("restId"), "state", p.get("state")),
-                "visibility", "public", "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/class/" + s.get("shortId"));
+                "visibility", open ? "bookable" : "display", "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/class/" + s.get("shortId"));
         if (deep) {
             view.put("event", event(e, call, false));
         }
@@ -366,6 +368,10 @@ public class RestApi {
         Map<String, Object> v = store.get(e.get("venue"));
         Map<String, Object> p = participation(e);
         List<Map<String, Object>> sessions = store.where("sessions", "event", e.get("id"));
+        boolean open = sessions.stream().anyMatch(s -> time(s.get("start")).isAfter(LocalDateTime.now()));
+        // An event booked whole has places of its own; a class's places are its sessions'.
+        Long free = bookedBySession(e) ? null : (long) number(e.get("maxParticipants")) - store.where("participations", "event", e.get("id")).stream()
+                .filter(x -> x.get("session") == null && "accepted".equals(x.get("state"))).count();
         List<Object> trainers = new ArrayList<>();
         list(e, "trainers").forEach(t -> trainers.add(trainer(store.get(t))));
         Map<String, Object> view = map("id", e.get("restId"), "uuid", e.get("id"), "shortId", e.get("shortId"), "name", e.get("name"),
@@ -374,7 +380,7 @@ public class RestApi {
                 "facility", deep ? facility(v, call) : map("id", v.get("restId"), "uuid", v.get("id"), "name", v.get("name")),
                 "sport", sport(e.get("sport")), "singleSession", bookedBySession(e), "sessionCount", sessions.size(),
                 "maxParticipants", e.get("maxParticipants"), "participantCount", store.where("participations", "event", e.get("id")).size(),
-                "price", e.get("price"), "currency", v.get("currency"), "visibility", "public", "hasTickets", false,
+                "price", e.get("price"), "currency", v.get("currency"), "visibility", open ? "bookable" : "display", "freeSlots", free, "hasTickets", false,
                 "start", sessions.isEmpty() ? null : sessions.get(0).get("start"), "end", sessions.isEmpty() ? null : sessions.get(sessions.size() - 1).get("end"),
                 "eventParticipantId", p == null ? 0 : p.get("restId"), "participant", p == null ? null : map("id", p.get("restId"), "state", p.get("state")),
                 "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/event/" + e.get("shortId"));
