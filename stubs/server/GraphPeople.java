@@ -67,7 +67,7 @@ class GraphPeople {
         api.on("Mutation.requestVerificationEmail", env -> {
             Map<String, Object> me = api.me();
             if (!Boolean.TRUE.equals(me.get("hasVerifiedEmail"))) {
-                me.put("verificationToken", UUID.randomUUID().toString());
+                me.putIfAbsent("verificationToken", UUID.randomUUID().toString());
             }
             return true;
         });
@@ -92,7 +92,8 @@ class GraphPeople {
         api.on("Recommendation.recentTrainers", env -> GraphQlApi.connection(recentTrainers(store.get(src(env).get("user"))), env));
         api.on("Venue.trialCards", env -> GraphQlApi.connection(trialCards(src(env)), env));
         api.on("Trainer.recentlyTrainedUserAt", env -> src(env).get("venue"));
-        api.on("Notification.contentType", env -> String.valueOf(asMap(src(env).get("link")).get("__typename")).replace("NotificationLink", "").toLowerCase());
+        api.on("Notification.contentType", env -> src(env).get("contentType") != null ? src(env).get("contentType")
+                : String.valueOf(asMap(src(env).get("link")).get("__typename")).replace("NotificationLink", "").toLowerCase());
         api.on("Notification.created", env -> src(env).get("createdAt"));
         api.on("Notification.headerText", env -> src(env).get("title"));
         api.on("Notification.icon", env -> src(env).get("from") != null ? map("__typename", "NotificationIconUser", "user", src(env).get("from"))
@@ -135,7 +136,7 @@ class GraphPeople {
         Map<String, Object> credentials = env.getArgument("credentials");
         Map<String, Object> user = store.find("users", "email", String.valueOf(credentials.get("email")).trim().toLowerCase());
         if (user == null || !user.get("password").equals(credentials.get("password"))) {
-            return expected("INVALID_CREDENTIALS", "Wrong email or password.");
+            return expected("invalid-credentials", "Wrong email or password.");
         }
         return authResult(user, "REGISTRATION_SOURCE_EXISTING_USER");
     }
@@ -318,7 +319,6 @@ class GraphPeople {
             return expected("passwordIsTooShort", "The password needs at least 8 characters.");
         }
         me.put("password", env.getArgument("newPassword"));
-        store.revokeToken(api.token);
         return authResult(me, "REGISTRATION_SOURCE_EXISTING_USER");
     }
 
