@@ -1057,7 +1057,8 @@ public class RestApi {
                 "currency", venue.get("currency"), "billingPeriod", 1, "billingPeriodUnit", "month", "validFrom", assigned.get("validFrom"),
                 "validUntil", assigned.get("validUntil"), "terminationDate", assigned.get("terminationDate"), "isTerminated", assigned.get("terminationDate") != null,
                 "paymentMethod", assigned.get("paymentMethod") == null ? "cash" : "card", "online", true, "description", product.get("description"),
-                "nextValidTerminationDate", assigned.get("validUntil"), "facilities", List.of(facility(venue, call)), "isExistingProduct", true);
+                "nextValidTerminationDate", assigned.get("validUntil"), "facilities", List.of(facility(venue, call)), "isExistingProduct", true,
+                "isAutoRenewed", true, "autoRenewal", 1, "autoRenewalUnit", "month", "runtime", product.get("runtimeMonths"), "runtimeUnit", "month");
     }
 
     private Object updateMembershipPayment(Call call) {
@@ -1086,7 +1087,8 @@ public class RestApi {
                     "total", product.get("usagesCount"), "used", number(product.get("usagesCount")) - number(a.get("usagesLeft")),
                     "currency", venue.get("currency"), "itemType", membership ? "membership" : "offer", "type", membership ? "membership" : "block",
                     "billingPeriodUnit", membership ? "month" : null, "billingPeriod", membership ? 1 : 0, "isTerminated", a.get("terminationDate") != null,
-                    "paid", true, "validFrom", a.get("validFrom"), "validUntil", a.get("validUntil"), "facilities", List.of(facility(venue, call)),
+                    "paid", true, "validFrom", a.get("validFrom"), "validUntil", a.get("validUntil"),
+                    "facilities", (product.get("venues") != null ? list(product, "venues") : List.of(product.get("venue"))).stream().map(id -> facility(store.get(id), call)).toList(),
                     "sports", list(venue, "sports").stream().map(this::sport).toList()));
         }
         return result;
