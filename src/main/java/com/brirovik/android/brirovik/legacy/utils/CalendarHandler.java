@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
@@ -12,15 +13,20 @@ import android.widget.Toast;
 
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.model.Calendar;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.veldatro.android.core.core.ContextManager;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * Reads the device's calendars and writes and deletes events in them, off the main thread.
- * Events go to the calendar stored as "SELECTED_CALENDAR_ID" in the "pref" file. Needs the
- * calendar permissions; callers check them.
+ * Events go to the calendar stored as "SELECTED_CALENDAR_ID" in the "pref" file. Each written
+ * event is kept there under "EXPORTED_CALENDAR_EVENTS_NEW" (the id it was written for, i.e. the
+ * insert's token, mapped to the event id) until it is deleted, so screens opened later know it.
+ * Needs the calendar permissions; callers check them.
  */
 public class CalendarHandler extends AsyncQueryHandler {
 
@@ -41,6 +47,8 @@ public class CalendarHandler extends AsyncQueryHandler {
             CalendarContract.Calendars.CALENDAR_DISPLAY_NAME,
             CalendarContract.Calendars.CALENDAR_COLOR
     };
+
+    private static final String EXPORTED_EVENTS = "EXPORTED_CALENDAR_EVENTS_NEW";
 
     private final AsyncQueryListener listener;
 
@@ -96,11 +104,41 @@ public class CalendarHandler extends AsyncQueryHandler {
 
     @Override
     protected void onInsertComplete(int token, Object cookie, Uri uri) {
+        if (uri != null) {
+            HashMap<String, Long> exported = exportedEvents();
+            exported.put(String.valueOf(token), Long.parseLong(uri.getLastPathSegment()));
+            storeExportedEvents(exported);
+        }
         if (uri != null && Boolean.TRUE.equals(cookie)) {
             Toast.makeText(ContextManager.getInstance().getContext(), R.string.calendar_export_success, Toast.LENGTH_SHORT).show();
         }
         if (listener != null) {
             listener.onInsertComplete(token, cookie, uri);
         }
+    }
+
+    @Override
+    protected void onDeleteComplete(int token, Object cookie, int result) {
+        HashMap<String, Long> exported = exportedEvents();
+        if (exported.remove(String.valueOf(cookie)) != null) {
+            storeExportedEvents(exported);
+        }
+    }
+
+    private static HashMap<String, Long> exportedEvents() {
+        String json = preferences().getString(EXPORTED_EVENTS, null);
+        if (json == null) {
+            return new HashMap<>();
+        }
+        return new Gson().fromJson(json, new TypeToken<HashMap<String, Long>>() {
+        }.getType());
+    }
+
+    private static void storeExportedEvents(HashMap<String, Long> exported) {
+        preferences().edit().putString(EXPORTED_EVENTS, new Gson().toJson(exported)).apply();
+    }
+
+    private static SharedPreferences preferences() {
+        return ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE);
     }
 }
