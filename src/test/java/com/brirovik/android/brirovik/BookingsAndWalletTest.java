@@ -119,6 +119,20 @@ public class BookingsAndWalletTest {
     }
 
     @Test
+    public void signingOffAClassFromTheBookingsTab() {
+        openTab(R.id.bottom_menu_bookings);
+        UserBookingActivityBinding row = waitForBinding(UserBookingActivityBinding.class, b -> texts(b.getRoot()).contains("Morning Flow"));
+        ((View) row.tvTitle.getParent()).performClick();
+        app.waitFor("the class", () -> app.composition() instanceof SessionOverviewFragment);
+
+        clickBinding(ButtonCancelBinding.class, ViewDataBinding::getRoot);
+        waitForBinding(DialogCancelBookingBinding.class, b -> true).btnCancel.performClick();
+
+        app.waitFor("the participation cancelled", () -> "cancelled".equals(app.backend.store().get("participation-1").get("state")));
+        app.waitFor("the bookings", () -> app.composition() instanceof BookingsFragment);
+    }
+
+    @Test
     public void theBookingsParticipantsAreListed() {
         openBooking3();
 
