@@ -27,6 +27,7 @@ import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.ApolloClientProvider;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
 import com.brirovik.android.brirovik.legacy.core.Compositions;
+import com.brirovik.android.brirovik.legacy.error.ErrorHandler;
 import com.brirovik.android.brirovik.legacy.fragments.LoginFragment;
 import com.brirovik.android.brirovik.legacy.fragments.OnboardingFragment;
 import com.veldatro.android.core.rxbus.NavigationBus;
@@ -320,6 +321,9 @@ public final class AppDriver implements AutoCloseable {
     @Override
     public void close() {
         finishAll();
+        // The app's process ends here: its error handler stops listening on the process-wide bus.
+        ErrorHandler.getInstance().unregister();
+        ErrorHandler.getInstance().removeHandledErrors();
         backend.stop();
     }
 }
