@@ -107,6 +107,8 @@ public class BackendJobsTest {
         if (response.getData().credentialLogin() instanceof CredentialLoginMutation.AsAuthResult) {
             ApolloClientProvider.getInstance().saveAuthResultToSharedPreferences(
                     ((CredentialLoginMutation.AsAuthResult) response.getData().credentialLogin()).fragments().authResult());
+            // as LoginViewModel does: the user's verified email lets the REST calls on bookings carry the token
+            ApolloClientProvider.getInstance().setUser(send(ApolloClientProvider.getInstance().getCheckoutClient().query(MeQuery.builder().build())).getData().me());
         }
         return response;
     }
