@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -111,12 +112,12 @@ public final class Screen {
         collect(view, inside);
         View target = null;
         for (View candidate : inside) {
-            if (candidate.hasOnClickListeners()) {
+            if (candidate.hasOnClickListeners() || candidate instanceof Checkable) {
                 target = candidate;
                 break;
             }
         }
-        for (target = target != null ? target : view; target != null && !target.hasOnClickListeners(); ) {
+        for (target = target != null ? target : view; target != null && !target.hasOnClickListeners() && !(target instanceof Checkable); ) {
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
         if (target == null) {

@@ -64,7 +64,7 @@ public class CourtCheckoutTest {
             book(app);
 
             app.waitFor("the booking's match", () -> app.composition() instanceof MatchDetailFragment
-                    && Screen.showing(app, text(app, R.string.match_state_title_confirmed)) != null);
+                    && Screen.showing(app, text(app, R.string.booking_successful)) != null);
             Map<String, Object> booking = latestBooking(app, "user-1");
             assertEquals(CourtBookingTest.at(CourtBookingTest.tomorrow(), "10:00"), booking.get("start"));
             assertEquals("accepted", booking.get("state"));
@@ -102,7 +102,7 @@ public class CourtCheckoutTest {
             choosePayment(app, "4242");
             book(app);
 
-            app.waitForText(text(app, R.string.transaction_failed).trim());
+            app.waitFor("the failed payment", () -> Screen.showing(app, text(app, R.string.transaction_failed).trim()) != null);
             app.waitFor("the payment to be aborted", () -> "cancelled".equals(latestBooking(app, "user-1").get("state")));
             assertEquals("cancelled", app.backend.store().get(latestBooking(app, "user-1").get("payment")).get("state"));
         }
