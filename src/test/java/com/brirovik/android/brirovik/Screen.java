@@ -120,7 +120,7 @@ public final class Screen {
         for (target = target != null ? target : view; target != null && !target.hasOnClickListeners() && !(target instanceof Checkable); ) {
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
-        if (target == null) {
+        if (target == null || !target.isEnabled()) {
             throw new AssertionError("nothing to tap at " + view + "\n" + app.screen());
         }
         target.performClick();

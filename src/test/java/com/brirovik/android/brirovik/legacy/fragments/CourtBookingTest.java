@@ -118,8 +118,8 @@ public class CourtBookingTest {
 
             bookTomorrowAtTen(app);
 
-            assertNotNull(app.screen(), Screen.showing(app, "Court 1"));
-            assertNotNull(app.screen(), Screen.showing(app, "Tennis • Centre Court Berlin"));
+            assertNotNull(app.screen(), Screen.showing(app, "10:00 - 11:00"));
+            assertNotNull(app.screen(), Screen.showing(app, "Court 1 (INDOOR, CARPET)"));
         }
     }
 

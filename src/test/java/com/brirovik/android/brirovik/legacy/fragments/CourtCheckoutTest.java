@@ -51,6 +51,7 @@ public class CourtCheckoutTest {
     }
 
     private static void book(AppDriver app) {
+        app.waitFor("the checkout to be ready", () -> !Screen.shown(app, BottomSheetCheckoutFragment.class).bottomSheetCheckoutViewModel.progressVisible);
         Screen.tap(app, text(app, R.string.book_now).toUpperCase());
     }
 

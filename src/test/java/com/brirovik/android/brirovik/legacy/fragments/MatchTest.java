@@ -1,7 +1,7 @@
 package com.brirovik.android.brirovik.legacy.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
@@ -40,12 +40,11 @@ public class MatchTest {
     }
 
     /** Opens a match as a link to it does, and waits for its detail. */
-    private static FragmentMatchDetailBinding openMatch(AppDriver app, String matchId) {
+    private static FragmentMatchDetailBinding openMatch(AppDriver app, String matchId, String venue) {
         Bundle bundle = new Bundle();
         bundle.putString("KEY_MATCH_UUID", matchId);
         Screen.open(app, "MATCHDETAIL", bundle);
-        app.waitFor("the match " + matchId, () -> app.composition() instanceof MatchDetailFragment
-                && app.composition().getView() != null && Screen.showing(app, "Padel") != null || Screen.showing(app, "Tennis") != null);
+        app.waitFor("the match " + matchId, () -> app.composition() instanceof MatchDetailFragment && Screen.showing(app, venue) != null);
         Screen.pause(app);
         return Screen.bindings(app, FragmentMatchDetailBinding.class).get(0);
     }
@@ -54,7 +53,7 @@ public class MatchTest {
     public void aPlayerJoinsAPublicMatch() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Screen.logInAs(app, "carla@example.com");
-            FragmentMatchDetailBinding detail = openMatch(app, "match-2");
+            FragmentMatchDetailBinding detail = openMatch(app, "match-2", "Isar Padel Club");
 
             Screen.tap(app, detail.btnJoinMatch);
 
@@ -65,19 +64,25 @@ public class MatchTest {
     }
 
     @Test
-    public void theOrganizerSetsTheLevelInTheRules() throws Exception {
+    public void aPublicMatchIsSavedOnceItsRulesAreComplete() throws Exception {
         try (AppDriver app = new AppDriver()) {
             app.logIn();
-            openMatch(app, "match-1");
+            openMatch(app, "match-1", "Centre Court Berlin");
 
             Screen.tap(app, text(app, R.string.match_rule_btn_level));
             app.waitFor("the rules", () -> Screen.shown(app, MatchParticipationRulesDialog.class) != null);
+            DialogMatchParticipationRulesBinding rules = Screen.bindings(app, DialogMatchParticipationRulesBinding.class).get(0);
             Screen.tap(app, text(app, R.string.match_level_beginner));
+            assertFalse(rules.btnSave.isEnabled());
+            Screen.tap(app, text(app, R.string.match_competition_type_friendly));
+            Screen.tap(app, text(app, R.string.match_gender_unisex));
             Screen.pause(app);
-            Screen.tap(app, Screen.bindings(app, DialogMatchParticipationRulesBinding.class).get(0).btnSave);
+            Screen.tap(app, rules.btnSave);
 
             app.waitFor("the rules to close", () -> Screen.shown(app, MatchParticipationRulesDialog.class) == null);
             assertEquals("BEGINNER", match(app, "match-1").get("level"));
+            assertEquals("FRIENDLY", match(app, "match-1").get("competitionType"));
+            assertEquals("UNISEX", match(app, "match-1").get("gender"));
         }
     }
 
@@ -85,7 +90,7 @@ public class MatchTest {
     public void theOrganizerNoteIsKept() throws Exception {
         try (AppDriver app = new AppDriver()) {
             app.logIn();
-            FragmentMatchDetailBinding detail = openMatch(app, "match-1");
+            FragmentMatchDetailBinding detail = openMatch(app, "match-1", "Centre Court Berlin");
 
             Screen.type(app, detail.editTextMessageNotes, "Court 1, bring water");
             detail.editTextMessageNotes.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -98,7 +103,7 @@ public class MatchTest {
     public void aPlayerWritesInTheComments() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Screen.logInAs(app, "ben@example.com");
-            openMatch(app, "match-1");
+            openMatch(app, "match-1", "Centre Court Berlin");
 
             Screen.tap(app, text(app, R.string.view_all_comments));
             app.waitFor("the comments", () -> Screen.shown(app, MatchCommentsDialog.class) != null
@@ -116,7 +121,7 @@ public class MatchTest {
     public void theOrganizerRemovesAPlayer() throws Exception {
         try (AppDriver app = new AppDriver()) {
             app.logIn();
-            openMatch(app, "match-1");
+            openMatch(app, "match-1", "Centre Court Berlin");
 
             Screen.tap(app, text(app, R.string.match_detail_link_remove_players));
             app.waitFor("the players to remove", () -> Screen.shown(app, MatchRemoveParticipantBottomSheet.class) != null);
@@ -132,7 +137,7 @@ public class MatchTest {
     public void theOrganizerCancelsTheMatchAndItsCourt() throws Exception {
         try (AppDriver app = new AppDriver()) {
             app.logIn();
-            FragmentMatchDetailBinding detail = openMatch(app, "match-1");
+            FragmentMatchDetailBinding detail = openMatch(app, "match-1", "Centre Court Berlin");
 
             Screen.tap(app, detail.btnMenu);
             Screen.tap(app, text(app, R.string.bottom_sheet_match_menu_cancel));
@@ -159,8 +164,7 @@ public class MatchTest {
             assertEquals(1, Screen.bindings(app, PublicMatchListItemBinding.class).size());
             Screen.tap(app, Screen.bindings(app, PublicMatchListItemBinding.class).get(0).getRoot());
 
-            app.waitFor("the match", () -> app.composition() instanceof MatchDetailFragment);
-            assertNotNull(Screen.showing(app, "Isar Padel Club"));
+            app.waitFor("the match at Isar Padel Club", () -> app.composition() instanceof MatchDetailFragment && Screen.showing(app, "Isar Padel Club") != null);
         }
     }
 }
