@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -71,6 +72,23 @@ public class CourtCheckoutTest {
             assertEquals("accepted", booking.get("state"));
             assertEquals("cash", booking.get("paymentService"));
             assertEquals("ACCEPTED", app.backend.store().get(booking.get("match")).get("state"));
+        }
+    }
+
+    @Test
+    public void aSlotTakenMeanwhileIsRefusedWithTheServersWord() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.logIn();
+            CourtBookingTest.bookTomorrowAtTen(app);
+            choosePayment(app, text(app, R.string.payment_method_cash));
+            Calendar day = CourtBookingTest.tomorrow();
+            app.backend.store().add("bookings", new HashMap<>(Map.of("user", "user-2", "venue", "venue-1", "court", "court-1", "sport", "sport-tennis",
+                    "start", CourtBookingTest.at(day, "10:00"), "end", CourtBookingTest.at(day, "11:00"), "state", "accepted")));
+
+            book(app);
+
+            app.waitFor("the refusal", () -> Screen.showing(app, "This slot is no longer available") != null);
+            assertEquals(2, app.backend.store().where("bookings", "user", "user-1").size());
         }
     }
 

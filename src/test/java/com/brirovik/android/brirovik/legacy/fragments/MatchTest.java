@@ -64,6 +64,19 @@ public class MatchTest {
     }
 
     @Test
+    public void aPlayerLeavesAMatch() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Screen.logInAs(app, "ben@example.com");
+            FragmentMatchDetailBinding detail = openMatch(app, "match-1", "Centre Court Berlin");
+
+            Screen.tap(app, detail.btnRemoveMe);
+
+            app.waitFor("Ben to have left", () -> List.of("user-1").equals(match(app, "match-1").get("participants")));
+            app.waitFor("the join button again", () -> detail.btnJoinMatch.isShown());
+        }
+    }
+
+    @Test
     public void aPublicMatchIsSavedOnceItsRulesAreComplete() throws Exception {
         try (AppDriver app = new AppDriver()) {
             app.logIn();
