@@ -110,6 +110,7 @@ public class RestApi {
         route("POST membership/(\\d+)/terminate", c -> terminate(c));
         route("GET user-products", c -> userProducts(c));
         route("GET user/discounts", c -> vouchers(c));
+        route("GET user/referral-discount", c -> map("code", signedIn(c).get("referralCode")));
     }
 
     private void route(String methodAndPath, Function<Call, Object> handler) {
