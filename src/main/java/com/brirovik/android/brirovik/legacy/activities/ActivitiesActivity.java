@@ -62,6 +62,7 @@ import com.brirovik.android.brirovik.legacy.fragments.YearlyRecapDialog;
 import com.brirovik.android.brirovik.legacy.model.BookingProgress;
 import com.brirovik.android.brirovik.legacy.model.Device;
 import com.brirovik.android.brirovik.legacy.model.FacilityRequest;
+import com.brirovik.android.brirovik.legacy.model.ReferralDiscount;
 import com.brirovik.android.brirovik.legacy.model.User;
 import com.brirovik.android.brirovik.legacy.rxbus.ActivityResultBus;
 import com.brirovik.android.brirovik.legacy.rxbus.BadgeBus;
@@ -290,6 +291,21 @@ public class ActivitiesActivity extends BasePresentationModelActivity {
                     @Override
                     public void call(User loadedUser) {
                         setUser(loadedUser);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        ErrorBus.send(throwable);
+                    }
+                }));
+        // The user's own referral code, which the referral page and the share texts read.
+        subscriptions.add(RestClientProvider.getInstance().getReferralDiscount()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ReferralDiscount>() {
+                    @Override
+                    public void call(ReferralDiscount referralDiscount) {
+                        getPrefs().edit().putString("KEY_REFERRAL_CODE", referralDiscount.getCode()).apply();
                     }
                 }, new Action1<Throwable>() {
                     @Override
