@@ -214,11 +214,14 @@ public class BookingsAndWalletTest {
         }
         open("MYVOUCHERS");
         app.waitForText(text(R.string.no_vouchers_yet));
+        // the code the app loads at its start
+        app.waitFor("anna's referral code", () -> RuntimeEnvironment.getApplication().getSharedPreferences("pref", Context.MODE_PRIVATE).getString("KEY_REFERRAL_CODE", null) != null);
 
         tap(text(R.string.refer_friend));
 
         app.waitFor("the referral page", () -> app.composition() instanceof ReferralFragment);
         app.waitForText(text(R.string.referral_description));
+        app.waitForText("ANNA5FRIENDS");
     }
 
     @Test
