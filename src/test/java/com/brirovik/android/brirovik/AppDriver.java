@@ -113,7 +113,8 @@ public final class AppDriver implements AutoCloseable {
 
     @SuppressWarnings("unchecked")
     private void open(Intent intent) {
-        // Another app's screen (the system's permission prompt, a browser) is not run here.
+        // Another app's screen (the system's permission prompt, the share sheet of a chooser or share
+        // intent, a browser) has no component and is not run here.
         if (intent.getComponent() == null) {
             return;
         }
