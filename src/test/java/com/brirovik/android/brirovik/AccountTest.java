@@ -2,7 +2,6 @@ package com.brirovik.android.brirovik;
 
 import static com.brirovik.android.brirovik.SignInTest.prefs;
 import static com.brirovik.android.brirovik.SignInTest.string;
-import static com.brirovik.android.brirovik.SignInTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -103,7 +101,7 @@ public class AccountTest {
     public void anOwnerCreatesAFamilyAndSwitchesToTheNewMember() {
         app.logIn();
         openProfile();
-        tap(app, string(R.string.create_family_account));
+        Screen.tap(app, string(R.string.create_family_account));
         app.waitFor("the family screen", () -> app.composition() instanceof ChooseProfileFragment && app.composition().getView() != null);
         FragmentChooseProfileBinding family = DataBindingUtil.getBinding(app.composition().getView());
         family.btnContinue.performClick();
@@ -117,7 +115,7 @@ public class AccountTest {
         Map<String, Object> mia = app.backend.store().get(((List<?>) created.get("members")).get(0));
         assertEquals("Mia", mia.get("firstName"));
 
-        tap(app, "Mia Berger");
+        Screen.tap(app, "Mia Berger");
         app.waitFor("Mia's session", () -> mia == app.backend.store().userOfToken(prefs().getString("API_TOKEN", null)));
         app.waitFor("the main screen", () -> !(app.composition() instanceof ChooseProfileFragment));
     }
@@ -142,21 +140,21 @@ public class AccountTest {
         login.etLoginPassword.setText(AppDriver.SEEDED_PASSWORD);
         login.btnLoginContinue.performClick();
         app.waitFor("the profile choice", () -> app.composition() instanceof ChooseProfileFragment);
-        tap(app, "Anna Berger");
+        Screen.tap(app, "Anna Berger");
         app.waitFor("the main screen", () -> app.current() instanceof ActivitiesActivity && app.composition() != null);
 
         openProfile();
-        tap(app, string(R.string.my_family_members));
+        Screen.tap(app, string(R.string.my_family_members));
         app.waitFor("the family screen", () -> app.composition() instanceof ChooseProfileFragment && app.composition().getView() != null);
         FragmentChooseProfileBinding family = DataBindingUtil.getBinding(app.composition().getView());
 
-        tap(app, "Mia Berger");
+        Screen.tap(app, "Mia Berger");
         tapMenuItem(string(R.string.manage_family_menu_transform_account));
         family.etEmail.setText("mia@example.com");
         family.btnTransform.performClick();
         app.waitFor("the invitation", () -> "mia@example.com".equals(mia.get("email")));
 
-        tap(app, "Tom Berger");
+        Screen.tap(app, "Tom Berger");
         tapMenuItem(string(R.string.manage_family_menu_remove_account));
         family.btnRemove.performClick();
         Map<String, Object> annasFamily = store.find("families", "owner", anna.get("id"));
@@ -167,7 +165,7 @@ public class AccountTest {
     public void personalDataAndPictureAreSaved() throws Exception {
         app.logIn();
         openProfile();
-        tap(app, string(R.string.edit_profile));
+        Screen.tap(app, string(R.string.edit_profile));
         app.waitFor("the personal data", () -> app.composition() instanceof UserEditFragment && app.composition().getView() != null);
         FragmentUserEditBinding form = DataBindingUtil.getBinding(app.composition().getView());
         app.waitFor("Anna's address", () -> "Torstr. 1".equals(form.userStreet.getText().toString()));
@@ -180,12 +178,12 @@ public class AccountTest {
         assertEquals("Linienstr. 5", user(AppDriver.SEEDED_EMAIL).get("street"));
 
         // A picture from the gallery becomes the profile picture.
-        tap(app, string(R.string.edit_profile));
+        Screen.tap(app, string(R.string.edit_profile));
         app.waitFor("the personal data", () -> app.composition() instanceof UserEditFragment && app.composition().getView() != null);
         shadowOf(application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        tap(app, string(R.string.edit_profile_picture));
+        Screen.tap(app, string(R.string.edit_profile_picture));
         // The gallery opens; the user picks a picture there.
-        SignInTest.shown(app, string(R.string.gallery)).performClick();
+        Screen.showing(app, string(R.string.gallery)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent picker = shadowOf(application).getNextStartedActivity();
         File picture = new File(application.getCacheDir(), "holiday.jpg");
@@ -200,7 +198,7 @@ public class AccountTest {
         app.logIn();
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("push-token-anna");
         openProfile();
-        tap(app, string(R.string.app_settings));
+        Screen.tap(app, string(R.string.app_settings));
         app.waitFor("the settings", () -> app.composition() instanceof UserSettingsFragment && app.composition().getView() != null);
         FragmentUserSettingsBinding settings = DataBindingUtil.getBinding(app.composition().getView());
         app.waitFor("the email setting", () -> settings.switch1.isChecked());
@@ -224,15 +222,7 @@ public class AccountTest {
 
     @Test
     public void anEmployeeSeesTheBenefitsOfTheirEmployer() {
-        app.launch();
-        NavigationBus.navigate(Compositions.getComposition("LOGIN"));
-        app.waitFor("the login screen", () -> app.composition() instanceof LoginFragment && app.composition().getView() != null);
-        FragmentLoginBinding login = DataBindingUtil.getBinding(app.composition().getView());
-        login.etLoginEmail.setText("emil@example.com");
-        login.etLoginPassword.setText(AppDriver.SEEDED_PASSWORD);
-        login.btnLoginContinue.performClick();
-        app.waitFor("the main screen", () -> app.current() instanceof ActivitiesActivity && app.composition() != null);
-
+        Screen.logInAs(app, "emil@example.com");
         openProfile();
         app.waitFor("the benefits button", () -> ((com.brirovik.android.brirovik.databinding.FragmentUserProfileBinding)
                 DataBindingUtil.getBinding(app.composition().getView())).corporateBenefitsButton.isShown());
@@ -246,10 +236,10 @@ public class AccountTest {
     public void theFaqAnswersAQuestionAndTheStyleGuideShowsTheButtons() {
         app.logIn();
         openProfile();
-        tap(app, string(R.string.faq));
+        Screen.tap(app, string(R.string.faq));
         app.waitFor("the FAQ", () -> app.composition() instanceof FaqFragment);
-        tap(app, string(R.string.faq_category_1_title));
-        tap(app, string(R.string.faq_category_1_question2));
+        Screen.tap(app, string(R.string.faq_category_1_title));
+        Screen.tap(app, string(R.string.faq_category_1_question2));
         app.waitForText(string(R.string.faq_category_1_answer2));
 
         NavigationBus.navigate(Compositions.getComposition("STYLEGUIDE"));
@@ -261,16 +251,16 @@ public class AccountTest {
     public void loggingOutAndDeletingTheAccountEndOnOnboarding() {
         app.logIn();
         openProfile();
-        tap(app, string(R.string.logout));
+        Screen.tap(app, string(R.string.logout));
         app.waitFor("onboarding", () -> app.current() instanceof OnboardingActivity && app.composition() instanceof OnboardingFragment);
         assertEquals(null, prefs().getString("API_TOKEN", null));
 
         app.logIn();
         openProfile();
-        tap(app, string(R.string.edit_profile));
+        Screen.tap(app, string(R.string.edit_profile));
         app.waitFor("the personal data", () -> app.composition() instanceof UserEditFragment);
-        tap(app, string(R.string.delete_account));
-        tap(app, string(R.string.delete_user_account_yes));
+        Screen.tap(app, string(R.string.delete_account));
+        Screen.tap(app, string(R.string.delete_user_account_yes));
         app.waitFor("onboarding", () -> app.current() instanceof OnboardingActivity);
         assertTrue(String.valueOf(app.backend.store().find("users", "id", "user-1").get("email")).startsWith("anna_deleted_"));
     }

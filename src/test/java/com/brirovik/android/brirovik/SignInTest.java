@@ -6,15 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -46,9 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -79,58 +73,6 @@ public class SignInTest {
         return RuntimeEnvironment.getApplication().getString(id, args);
     }
 
-    /** The texts a view shows. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view.isShown() && view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
-    private static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view.isShown() && view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** What shows the text and takes the tap, in an open dialog first, then on the screen. */
-    static View shown(AppDriver app, String text) {
-        app.waitForText(text);
-        View view = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (view == null && dialog.isShowing() && dialog.getWindow() != null) {
-                view = find(dialog.getWindow().getDecorView(), text);
-            }
-        }
-        if (view == null) {
-            view = find(app.current().getWindow().getDecorView(), text);
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    static void tap(AppDriver app, String text) {
-        shown(app, text).performClick();
-        app.settle();
-    }
-
     private FragmentLoginBinding openLogin() {
         app.launch();
         app.waitFor("onboarding", () -> app.composition() instanceof OnboardingFragment && app.composition().getView() != null);
@@ -147,7 +89,9 @@ public class SignInTest {
         login.etLoginPassword.setText("not-the-password");
         login.btnLoginContinue.performClick();
 
-        app.waitFor("the login error", () -> texts(app.composition().getView()).contains("Wrong email or password."));
+        // Under the form, not in an error dialog.
+        app.waitFor("the login error", () -> Screen.showing(app, "Wrong email or password.") != null);
+        assertEquals(app.current().getWindow().getDecorView(), Screen.showing(app, "Wrong email or password.").getRootView());
         assertTrue(app.current() instanceof OnboardingActivity);
         assertNull(prefs().getString("API_TOKEN", null));
     }
@@ -157,7 +101,7 @@ public class SignInTest {
         FragmentLoginBinding login = openLogin();
 
         // The Facebook stand-in cannot reach Facebook and reports an error to the login button.
-        tap(app, string(R.string.continue_with_facebook));
+        Screen.tap(app, string(R.string.continue_with_facebook));
 
         // Google's sign-in screen has no account here: it returns without one.
         login.googleBtn.performClick();
@@ -192,7 +136,7 @@ public class SignInTest {
 
         app.waitFor("the email verification", () -> app.composition() instanceof EmailVerificationFragment);
         app.waitForText(string(R.string.email_verification_info, "nora@example.com"));
-        tap(app, string(R.string.fragment_email_verification_btn_verify_email));
+        Screen.tap(app, string(R.string.fragment_email_verification_btn_verify_email));
 
         app.waitFor("the main screen", () -> app.current() instanceof ActivitiesActivity);
         Map<String, Object> nora = app.backend.store().find("users", "email", "nora@example.com");
@@ -220,9 +164,9 @@ public class SignInTest {
         logInUnverified();
 
         // Not verified yet: the screen says so and stays.
-        tap(app, string(R.string.email_verification_continue));
+        Screen.tap(app, string(R.string.email_verification_continue));
         app.waitForText(string(R.string.error_email_not_verfied));
-        tap(app, string(R.string.fragment_email_verification_resend));
+        Screen.tap(app, string(R.string.fragment_email_verification_resend));
         app.waitForText(string(R.string.email_verification_sent));
 
         // The link in the email, opened while the app runs, is kept for the app's next start.
@@ -246,7 +190,7 @@ public class SignInTest {
         String card = string(R.string.email_verification_info, "david@example.com");
         app.waitForText(card);
 
-        tap(app, string(R.string.fragment_email_verification_btn_verify_email));
+        Screen.tap(app, string(R.string.fragment_email_verification_btn_verify_email));
         app.waitFor("the card to go", () -> !app.visibleTexts().contains(card));
         assertEquals(true, app.backend.store().find("users", "email", "david@example.com").get("hasVerifiedEmail"));
     }
@@ -301,8 +245,8 @@ public class SignInTest {
         app.logIn();
         NavigationBus.navigate(Compositions.getComposition("USERPROFILE"));
         app.waitFor("the profile", () -> app.composition() instanceof UserProfileFragment);
-        tap(app, string(R.string.edit_profile));
-        tap(app, string(R.string.change_password));
+        Screen.tap(app, string(R.string.edit_profile));
+        Screen.tap(app, string(R.string.change_password));
         app.waitFor("the password form", () -> app.composition() instanceof ChangePasswordFragment && app.composition().getView() != null);
         FragmentChangePasswordBinding form = DataBindingUtil.getBinding(app.composition().getView());
 
