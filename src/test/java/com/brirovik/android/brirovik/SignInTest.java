@@ -10,8 +10,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.ImageButton;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import com.brirovik.android.brirovik.databinding.FragmentChangePasswordBinding;
@@ -25,6 +27,7 @@ import com.brirovik.android.brirovik.legacy.activities.IntentForwardingActivity;
 import com.brirovik.android.brirovik.legacy.activities.OnboardingActivity;
 import com.brirovik.android.brirovik.legacy.core.Compositions;
 import com.brirovik.android.brirovik.legacy.fragments.ChangePasswordFragment;
+import com.brirovik.android.brirovik.legacy.fragments.EmailVerificationDialog;
 import com.brirovik.android.brirovik.legacy.fragments.EmailVerificationFragment;
 import com.brirovik.android.brirovik.legacy.fragments.ForgotFragment;
 import com.brirovik.android.brirovik.legacy.fragments.GdprFragment;
@@ -192,6 +195,24 @@ public class SignInTest {
 
         Screen.tap(app, string(R.string.fragment_email_verification_btn_verify_email));
         app.waitFor("the card to go", () -> !app.visibleTexts().contains(card));
+        assertEquals(true, app.backend.store().find("users", "email", "david@example.com").get("hasVerifiedEmail"));
+    }
+
+    @Test
+    public void anUnverifiedUserIsAskedToVerifyBeforeKeepingAVenue() {
+        logInUnverified();
+        app.restart();
+        app.waitFor("the main screen", () -> app.current() instanceof ActivitiesActivity && app.composition() != null);
+        Bundle venue = new Bundle();
+        venue.putString("KEY_FACILITY_UUID", "venue-1");
+        NavigationBus.navigate(Compositions.getComposition("FACILITYPROFILE"), venue);
+        Toolbar toolbar = app.current().findViewById(R.id.toolbar);
+        app.waitFor("the venue's favourite button", () -> toolbar.getMenu().findItem(R.id.favourite_toolbar_menu_item) != null);
+
+        toolbar.getMenu().performIdentifierAction(R.id.favourite_toolbar_menu_item, 0);
+        app.waitFor("the email verification", () -> Screen.shown(app, EmailVerificationDialog.class) != null);
+        Screen.tap(app, string(R.string.fragment_email_verification_btn_verify_email));
+        app.waitFor("the dialog to close", () -> Screen.shown(app, EmailVerificationDialog.class) == null);
         assertEquals(true, app.backend.store().find("users", "email", "david@example.com").get("hasVerifiedEmail"));
     }
 
