@@ -121,7 +121,7 @@ public class AccountTest {
     }
 
     @Test
-    public void anOwnerInvitesAMemberToAnAccountOfTheirOwnAndRemovesAnother() {
+    public void anOwnerAddsInvitesAndRemovesMembers() {
         Store store = app.backend.store();
         Map<String, Object> anna = user(AppDriver.SEEDED_EMAIL);
         anna.put("familyRole", "FAMILY_ROLE_OWNER");
@@ -148,6 +148,14 @@ public class AccountTest {
         app.waitFor("the family screen", () -> app.composition() instanceof ChooseProfileFragment && app.composition().getView() != null);
         FragmentChooseProfileBinding family = DataBindingUtil.getBinding(app.composition().getView());
 
+        Screen.tap(app, string(R.string.add_new_family_member));
+        family.etFirstname.setText("Lena");
+        family.etLastname.setText("Berger");
+        family.btnAddMember.performClick();
+        Map<String, Object> annasFamily = store.find("families", "owner", anna.get("id"));
+        app.waitFor("the new member", () -> ((List<?>) annasFamily.get("members")).size() == 3);
+        app.waitForText("Lena Berger");
+
         Screen.tap(app, "Mia Berger");
         tapMenuItem(string(R.string.manage_family_menu_transform_account));
         family.etEmail.setText("mia@example.com");
@@ -157,7 +165,6 @@ public class AccountTest {
         Screen.tap(app, "Tom Berger");
         tapMenuItem(string(R.string.manage_family_menu_remove_account));
         family.btnRemove.performClick();
-        Map<String, Object> annasFamily = store.find("families", "owner", anna.get("id"));
         app.waitFor("the removal", () -> !((List<?>) annasFamily.get("members")).contains(tom.get("id")));
     }
 
@@ -239,8 +246,14 @@ public class AccountTest {
         Screen.tap(app, string(R.string.faq));
         app.waitFor("the FAQ", () -> app.composition() instanceof FaqFragment);
         Screen.tap(app, string(R.string.faq_category_1_title));
-        Screen.tap(app, string(R.string.faq_category_1_question2));
-        app.waitForText(string(R.string.faq_category_1_answer2));
+        Screen.tap(app, string(R.string.faq_category_1_question1));
+        app.waitForText(string(R.string.faq_category_1_answer1));
+        // This answer offers to write to the support; the mail app opens with its address.
+        Screen.showing(app, string(R.string.bottom_sheet_info_tv_email)).performClick();
+        Intent mail = shadowOf(application).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:" + string(R.string.shell_support_email), mail.getDataString());
+        Screen.pause(app);
 
         NavigationBus.navigate(Compositions.getComposition("STYLEGUIDE"));
         app.waitFor("the style guide", () -> app.composition() instanceof StyleGuideFragment);
