@@ -181,6 +181,7 @@ public class AccountTest {
         form.userStreet.setText("Linienstr. 5");
         form.registerContinue.performClick();
         app.waitFor("the profile", () -> app.composition() instanceof UserProfileFragment);
+        app.waitFor("the new name on the profile", () -> Screen.showing(app, "Annika") != null);
         assertEquals("Annika", user(AppDriver.SEEDED_EMAIL).get("firstName"));
         assertEquals("Linienstr. 5", user(AppDriver.SEEDED_EMAIL).get("street"));
 
@@ -272,9 +273,11 @@ public class AccountTest {
         openProfile();
         Screen.tap(app, string(R.string.edit_profile));
         app.waitFor("the personal data", () -> app.composition() instanceof UserEditFragment);
+        String token = prefs().getString("API_TOKEN", null);
         Screen.tap(app, string(R.string.delete_account));
         Screen.tap(app, string(R.string.delete_user_account_yes));
         app.waitFor("onboarding", () -> app.current() instanceof OnboardingActivity);
-        assertTrue(String.valueOf(app.backend.store().find("users", "id", "user-1").get("email")).startsWith("anna_deleted_"));
+        assertTrue(String.valueOf(app.backend.store().get("user-1").get("email")).startsWith("anna_deleted_"));
+        assertEquals(null, app.backend.store().userOfToken(token));
     }
 }
