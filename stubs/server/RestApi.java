@@ -90,6 +90,8 @@ public class RestApi {
         route("POST user/image", c -> uploadImage(c));
         route("DELETE user/image", c -> signedIn(c).remove("profilePicture") == null ? null : null);
         route("PUT device/([^/]+)", c -> device(c));
+        route("GET versionandroid", c -> version(c));
+        route("POST facility/([^/]+)/accept-invitation", c -> acceptInvitation(c));
         route("GET user/notification-settings", c -> map("emailBookingConfirmation", signedIn(c).getOrDefault("emailBookingConfirmation", true)));
         route("PUT user/notification-settings", c -> signedIn(c).put("emailBookingConfirmation", c.json().get("emailBookingConfirmation")) == null ? null : null);
         route("GET policy", c -> acceptedPolicies(c));
@@ -339,13 +341,15 @@ public class RestApi {
         Map<String, Object> p = participation(s);
         long free = number(s.get("maxParticipants")) > 0 ? (long) number(s.get("maxParticipants")) - taken(s) : 0;
         LocalDateTime start = time(s.get("start"));
+        // Booking is open until the start, also when the session is full (the waiting list is offered then).
+        boolean open = start.isAfter(LocalDateTime.now()) && !"cancelled".equals(s.get("state"));
         List<Object> trainers = new ArrayList<>();
         list(e, "trainers").forEach(t -> trainers.add(trainer(store.get(t))));
         List<Object> trainerIds = new ArrayList<>();
         list(e, "trainers").forEach(t -> trainerIds.add(store.get(t).get("restId")));
         Map<String, Object> view = map("id", s.get("restId"), "uuid", s.get("id"), "shortId", s.get("shortId"), "name", e.get("name"),
                 "description", e.get("description"), "start", s.get("start"), "end", s.get("end"), "level", e.get("level"),
-                "maxParticipants", s.get("maxParticipants"), "availableSlots", free, "bookable", free > 0 && start.isAfter(LocalDateTime.now()),
+                "maxParticipants", s.get("maxParticipants"), "availableSlots", free, "bookable", open,
                 "cancelled", "cancelled".equals(s.get("state")), "currency", v.get("currency"), "price", e.get("price"), "originalPrice", e.get("price"),
                 "facilityName", v.get("name"), "facility", deep ? facility(v, call) : map("id", v.get("restId"), "uuid", v.get("id"), "name", v.get("name")),
                 "sport", sport(e.get("sport")), "trainers", trainers, "trainerIds", trainerIds, "trainerName", trainers.isEmpty() ? null : cast(trainers.get(0)).get("nickname"),
@@ -355,7 +359,7 @@ public class RestApi {
                 "isAfterRegistrationStart", true, "isBeforeRegistrationEnd", start.isAfter(LocalDateTime.now()),
                 "isRegisteredForWaitingList", user != null && list(s, "waitingList").contains(user.get("id")),
                 "eventParticipantId", p == null ? 0 : p.get("restId"), "participant", p == null ? null : map("id", p.get("restId"), "state", p.get("state")),
-                "visibility", "public", "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/class/" + s.get("shortId"));
+                "visibility", open ? "bookable" : "display", "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/class/" + s.get("shortId"));
         if (deep) {
             view.put("event", event(e, call, false));
         }
@@ -366,6 +370,10 @@ public class RestApi {
         Map<String, Object> v = store.get(e.get("venue"));
         Map<String, Object> p = participation(e);
         List<Map<String, Object>> sessions = store.where("sessions", "event", e.get("id"));
+        boolean open = sessions.stream().anyMatch(s -> time(s.get("start")).isAfter(LocalDateTime.now()));
+        // An event booked whole has places of its own; a class's places are its sessions'.
+        Long free = bookedBySession(e) ? null : (long) number(e.get("maxParticipants")) - store.where("participations", "event", e.get("id")).stream()
+                .filter(x -> x.get("session") == null && "accepted".equals(x.get("state"))).count();
         List<Object> trainers = new ArrayList<>();
         list(e, "trainers").forEach(t -> trainers.add(trainer(store.get(t))));
         Map<String, Object> view = map("id", e.get("restId"), "uuid", e.get("id"), "shortId", e.get("shortId"), "name", e.get("name"),
@@ -374,7 +382,7 @@ public class RestApi {
                 "facility", deep ? facility(v, call) : map("id", v.get("restId"), "uuid", v.get("id"), "name", v.get("name")),
                 "sport", sport(e.get("sport")), "singleSession", bookedBySession(e), "sessionCount", sessions.size(),
                 "maxParticipants", e.get("maxParticipants"), "participantCount", store.where("participations", "event", e.get("id")).size(),
-                "price", e.get("price"), "currency", v.get("currency"), "visibility", "public", "hasTickets", false,
+                "price", e.get("price"), "currency", v.get("currency"), "visibility", open ? "bookable" : "display", "freeSlots", free, "hasTickets", false,
                 "start", sessions.isEmpty() ? null : sessions.get(0).get("start"), "end", sessions.isEmpty() ? null : sessions.get(sessions.size() - 1).get("end"),
                 "eventParticipantId", p == null ? 0 : p.get("restId"), "participant", p == null ? null : map("id", p.get("restId"), "state", p.get("state")),
                 "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/event/" + e.get("shortId"));
@@ -610,12 +618,19 @@ public class RestApi {
                 "singleSessionEventTypes", List.of(map("title", "Classes", "type", "class", "eventSessions", sessions)));
     }
 
+    private static final String RECENTLY_VIEWED = "recentlyViewed";
+
+    /** The discover sections; the events the app viewed lately (their ids it sends) come first. */
     private List<Object> sections(Call call) {
-        return List.of(
-                map("layout", "list", "itemType", "sport", "title", "Sports", "sectionHandle", "sports", "sportItems", store.all("sports").stream().map(this::sport).toList()),
-                map("layout", "list", "itemType", "facility", "title", "Venues nearby", "sectionHandle", "venues", "facilityItems", discoverFacilities(call)),
-                map("layout", "list", "itemType", "eventsession", "eventType", "class", "title", "Classes", "sectionHandle", "classes", "eventSessionItems", discoverSessions(call)),
-                map("layout", "list", "itemType", "event", "eventType", "event", "title", "Events", "sectionHandle", "events", "eventItems", discoverEvents(call)));
+        List<Object> sections = new ArrayList<>();
+        if (!call.params("eventIds").isEmpty()) {
+            sections.add(map("layout", "list", "itemType", "event", "title", "Recently viewed", "sectionHandle", RECENTLY_VIEWED, "eventItems", discoverEvents(call, call.params("eventIds"))));
+        }
+        sections.add(map("layout", "list", "itemType", "sport", "title", "Sports", "sectionHandle", "sports", "sportItems", store.all("sports").stream().map(this::sport).toList()));
+        sections.add(map("layout", "list", "itemType", "facility", "title", "Venues nearby", "sectionHandle", "venues", "facilityItems", discoverFacilities(call)));
+        sections.add(map("layout", "list", "itemType", "eventSession", "eventType", "class", "title", "Classes", "sectionHandle", "classes", "eventSessionItems", discoverSessions(call)));
+        sections.add(map("layout", "list", "itemType", "event", "eventType", "event", "title", "Events", "sectionHandle", "events", "eventItems", discoverEvents(call, List.of())));
+        return sections;
     }
 
     private boolean hasSport(Map<String, Object> record, Call call) {
@@ -642,11 +657,16 @@ public class RestApi {
         return page(result, call).stream().map(v -> (Object) facility(v, call)).toList();
     }
 
+    /** The app sends its recently viewed events with every events request; only that section is made of them. */
     private List<Object> discoverEvents(Call call) {
+        return discoverEvents(call, RECENTLY_VIEWED.equals(call.param("sectionHandle")) ? call.params("eventIds") : List.of());
+    }
+
+    private List<Object> discoverEvents(Call call, List<String> eventIds) {
         List<Map<String, Object>> result = new ArrayList<>();
         for (Map<String, Object> e : sorted(store.all("events"), call)) {
             if (hasSport(e, call) && (call.param("eventType") == null || call.param("eventType").equals(typeOf(e)))
-                    && (call.params("eventIds").isEmpty() || call.params("eventIds").contains(String.valueOf(((Number) e.get("restId")).intValue())))) {
+                    && (eventIds.isEmpty() || eventIds.contains(String.valueOf(((Number) e.get("restId")).intValue())))) {
                 result.add(e);
             }
         }
@@ -958,6 +978,26 @@ public class RestApi {
         Map<String, Object> image = store.add("images", map("user", me.get("id"), "size", call.body.length()));
         String url = "https://127.0.0.1/img/" + image.get("id") + ".jpg";
         me.put("profilePicture", map("large", url, "small", url));
+        return null;
+    }
+
+    /** The app's version check: an app older than the latest Android release is asked to update. */
+    private Object version(Call call) {
+        Map<String, Object> release = store.get("release-android");
+        if (release != null && Integer.parseInt(call.param("versionNumber")) < number(release.get("versionCode"))) {
+            throw new ApiException(400, "needsUpdate", "needsUpdate");
+        }
+        return map("state", "ok");
+    }
+
+    /** A venue's invitation link makes the signed-in user one of its customers. */
+    private Object acceptInvitation(Call call) {
+        Map<String, Object> venue = one("venues", "shortId", matched.group(1));
+        List<Object> customers = list(venue, "customers");
+        Object user = signedIn(call).get("id");
+        if (!customers.contains(user)) {
+            customers.add(user);
+        }
         return null;
     }
 
