@@ -611,18 +611,25 @@ public class RestApi {
     }
 
     private static final String RECENTLY_VIEWED = "recentlyViewed";
+    private static final int SECTION_ITEMS = 2;
 
     /** The discover sections; the events the app viewed lately (their ids it sends) come first. */
     private List<Object> sections(Call call) {
         List<Object> sections = new ArrayList<>();
         if (!call.params("eventIds").isEmpty()) {
-            sections.add(map("layout", "list", "itemType", "event", "title", "Recently viewed", "sectionHandle", RECENTLY_VIEWED, "eventItems", discoverEvents(call, call.params("eventIds"))));
+            sections.add(section("event", null, "Recently viewed", RECENTLY_VIEWED, "eventItems", discoverEvents(call, call.params("eventIds"))));
         }
         sections.add(map("layout", "list", "itemType", "sport", "title", "Sports", "sectionHandle", "sports", "sportItems", store.all("sports").stream().map(this::sport).toList()));
-        sections.add(map("layout", "list", "itemType", "facility", "title", "Venues nearby", "sectionHandle", "venues", "facilityItems", discoverFacilities(call)));
-        sections.add(map("layout", "list", "itemType", "eventSession", "eventType", "class", "title", "Classes", "sectionHandle", "classes", "eventSessionItems", discoverSessions(call)));
-        sections.add(map("layout", "list", "itemType", "event", "eventType", "event", "title", "Events", "sectionHandle", "events", "eventItems", discoverEvents(call, List.of())));
+        sections.add(section("facility", null, "Venues nearby", "venues", "facilityItems", discoverFacilities(call)));
+        sections.add(section("eventSession", "class", "Classes", "classes", "eventSessionItems", discoverSessions(call)));
+        sections.add(section("event", "event", "Events", "events", "eventItems", discoverEvents(call, List.of())));
         return sections;
+    }
+
+    /** A list section shows its first items; the others are behind its "show all". */
+    private static Map<String, Object> section(String itemType, String eventType, String title, String handle, String itemsKey, List<Object> items) {
+        return map("layout", "list", "itemType", itemType, "eventType", eventType, "title", title, "sectionHandle", handle,
+                itemsKey, items.subList(0, Math.min(items.size(), SECTION_ITEMS)), "hasMoreResults", items.size() > SECTION_ITEMS);
     }
 
     private boolean hasSport(Map<String, Object> record, Call call) {
