@@ -38,6 +38,10 @@ import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
 import com.brirovik.android.brirovik.BuildConfig;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.MeQuery;
+import com.brirovik.android.brirovik.checkout.PrivacySettingsQuery;
+import com.brirovik.android.brirovik.checkout.fragment.PrivacySetting;
+import com.brirovik.android.brirovik.checkout.type.PrivacySettingField;
+import com.brirovik.android.brirovik.checkout.type.PrivacySettingVisibility;
 import com.brirovik.android.brirovik.databinding.ActivityActivitiesBinding;
 import com.brirovik.android.brirovik.legacy.api.facades.ApolloClientProvider;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
@@ -349,9 +353,42 @@ public class ActivitiesActivity extends BasePresentationModelActivity {
             }
             showDialog(YearlyRecapDialog.newInstance(bundle), YearlyRecapDialog.TAG);
         } else if (!prefs.getBoolean("FLAG_PRIVACY_POPUP_SEEN", false)) {
-            prefs.edit().putBoolean("FLAG_PRIVACY_POPUP_SEEN", true).apply();
-            showDialog(PrivacyBottomSheet.newInstance(), PrivacyBottomSheet.TAG);
+            checkPrivateProfile();
         }
+    }
+
+    /**
+     * A user whose profile is private is asked once whether to make it public (the privacy popup).
+     */
+    private void checkPrivateProfile() {
+        ApolloClientProvider.getInstance().getCheckoutClient().query(PrivacySettingsQuery.builder().build()).toBuilder()
+                .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY).httpCachePolicy(HttpCachePolicy.NETWORK_ONLY).build()
+                .enqueue(new ApolloCall.Callback<PrivacySettingsQuery.Data>() {
+                    @Override
+                    public void onResponse(@NonNull Response<PrivacySettingsQuery.Data> response) {
+                        if (response.getData() == null || response.getData().me() == null) {
+                            return;
+                        }
+                        for (PrivacySettingsQuery.PrivacySetting setting : response.getData().me().privacySettings()) {
+                            PrivacySetting privacySetting = setting.fragments().privacySetting();
+                            if (privacySetting.field() == PrivacySettingField.PROFILE
+                                    && privacySetting.visibility() == PrivacySettingVisibility.PRIVATE) {
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        getPrefs().edit().putBoolean("FLAG_PRIVACY_POPUP_SEEN", true).apply();
+                                        showDialog(PrivacyBottomSheet.newInstance(), PrivacyBottomSheet.TAG);
+                                    }
+                                });
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull ApolloException e) {
+                        ErrorBus.send(e);
+                    }
+                });
     }
 
     /**
@@ -1029,7 +1066,7 @@ public class ActivitiesActivity extends BasePresentationModelActivity {
     }
 
     /**
-     * The cards open the search; the search bar's text goes to the sport and venue search.
+     * The cards open the search; the search bar's text goes to the search screen.
      */
     private void setupSearchBar() {
         binding.searchBar.setOnClickListener(new View.OnClickListener() {
@@ -1070,13 +1107,7 @@ public class ActivitiesActivity extends BasePresentationModelActivity {
 
     private void onSearchTextChanged(String text) {
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
-        if (!(fragment instanceof SearchFragment)) {
-            return;
-        }
-        // A location search picks from stored places and the current location; text is for sports
-        // and venues.
-        Bundle bundle = (Bundle) ((SearchFragment) fragment).getBundle();
-        if (bundle == null || bundle.getInt("SEARCH_TYPE", SearchFragmentType.SPORT_VENUE) == SearchFragmentType.SPORT_VENUE) {
+        if (fragment instanceof SearchFragment) {
             ((SearchFragment) fragment).onQueryTextChange(text);
         }
     }
