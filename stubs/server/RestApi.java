@@ -609,7 +609,7 @@ public class RestApi {
     private Map<String, Object> discover(Call call) {
         List<Object> facilities = new ArrayList<>();
         for (Map<String, Object> v : sorted(store.all("venues"), call)) {
-            if (call.param("sportId") == null || list(v, "sports").contains(one("sports", "restId", Integer.parseInt(call.param("sportId"))).get("id"))) {
+            if (!hasSportFilter(call) || list(v, "sports").contains(one("sports", "restId", Integer.parseInt(call.param("sportId"))).get("id"))) {
                 facilities.add(facility(v, call));
             }
         }
@@ -629,6 +629,7 @@ public class RestApi {
         }
         sections.add(map("layout", "list", "itemType", "sport", "title", "Sports", "sectionHandle", "sports", "sportItems", store.all("sports").stream().map(this::sport).toList()));
         sections.add(section("facility", null, "Venues nearby", "venues", "facilityItems", discoverFacilities(call)));
+        sections.add(map("layout", "map", "itemType", "facility", "title", "On the map", "sectionHandle", "map", "facilityItems", discoverFacilities(call)));
         sections.add(section("eventSession", "class", "Classes", "classes", "eventSessionItems", discoverSessions(call)));
         sections.add(section("event", "event", "Events", "events", "eventItems", discoverEvents(call, List.of())));
         return sections;
@@ -640,8 +641,13 @@ public class RestApi {
                 itemsKey, items.subList(0, Math.min(items.size(), SECTION_ITEMS)), "hasMoreResults", items.size() > SECTION_ITEMS);
     }
 
+    /** The app sends sportId 0 for "any sport". */
+    private static boolean hasSportFilter(Call call) {
+        return call.param("sportId") != null && !call.param("sportId").equals("0");
+    }
+
     private boolean hasSport(Map<String, Object> record, Call call) {
-        if (call.param("sportId") == null) {
+        if (!hasSportFilter(call)) {
             return true;
         }
         Object sport = one("sports", "restId", Integer.parseInt(call.param("sportId"))).get("id");
