@@ -477,7 +477,24 @@ public class RestApi {
         double sum = ratings.stream().mapToDouble(r -> number(r.get("rating"))).sum();
         boolean rated = user != null && ratings.stream().anyMatch(r -> Store.same(r.get("user"), user.get("id")));
         return map("numberOfRatings", ratings.size(), "numberOfReviews", ratings.stream().filter(r -> r.get("review") != null).count(),
-                "rating", ratings.isEmpty() ? 0 : sum / ratings.size(), "ratingTypes", new ArrayList<>(), "userAlreadyRated", rated, "userCanRate", user != null && !rated);
+                "rating", ratings.isEmpty() ? 0 : sum / ratings.size(), "ratingTypes", ratingTypes(venue, ratings), "userAlreadyRated", rated, "userCanRate", user != null && !rated);
+    }
+
+    /** The venue's rating categories, each with the average of the given ratings that rate it (null when none does). */
+    private static List<Object> ratingTypes(Map<String, Object> venue, List<Map<String, Object>> ratings) {
+        List<Object> result = new ArrayList<>();
+        for (Object name : list(venue, "ratingTypes")) {
+            List<Double> given = new ArrayList<>();
+            for (Map<String, Object> r : ratings) {
+                for (Object type : list(r, "ratingTypes")) {
+                    if (name.equals(cast(type).get("name")) && cast(type).get("rating") != null) {
+                        given.add(number(cast(type).get("rating")));
+                    }
+                }
+            }
+            result.add(map("name", name, "rating", given.isEmpty() ? null : given.stream().mapToDouble(Double::doubleValue).average().orElse(0)));
+        }
+        return result;
     }
 
     /** Reads the user's rating of a venue, or with a body stores it (and the venue's average). */
@@ -490,7 +507,7 @@ public class RestApi {
             }
         }
         if (body == null) {
-            return mine == null ? map("review", null, "ratingTypes", new ArrayList<>()) : map("review", mine.get("review"), "ratingTypes", mine.get("ratingTypes"));
+            return map("review", mine == null ? null : mine.get("review"), "ratingTypes", ratingTypes(venue, mine == null ? List.of() : List.of(mine)));
         }
         if (mine == null) {
             mine = store.add("ratings", map("venue", venue.get("id"), "user", me.get("id"), "createdAt", LocalDateTime.now().format(DB)));
@@ -498,7 +515,7 @@ public class RestApi {
         List<?> types = body.get("ratingTypes") instanceof List ? (List<?>) body.get("ratingTypes") : new ArrayList<>();
         mine.put("review", body.get("review"));
         mine.put("ratingTypes", types);
-        mine.put("rating", types.stream().mapToDouble(t -> number(cast(t).get("rating"))).average().orElse(0));
+        mine.put("rating", types.stream().filter(t -> cast(t).get("rating") != null).mapToDouble(t -> number(cast(t).get("rating"))).average().orElse(0));
         Map<String, Object> total = rating(venue);
         venue.put("rating", total.get("rating"));
         venue.put("numberOfRatings", total.get("numberOfRatings"));
