@@ -325,6 +325,25 @@ public class RestApi {
         return null;
     }
 
+    /** The signed-in user's friends with an accepted place in the session or event, as the activity screens list them. */
+    private List<Object> attendingFriends(Map<String, Object> sessionOrEvent) {
+        List<Object> friends = new ArrayList<>();
+        if (user == null) {
+            return friends;
+        }
+        for (Object friendId : list(user, "friends")) {
+            boolean attends = store.where("participations", "user", friendId).stream().anyMatch(p -> "accepted".equals(p.get("state"))
+                    && (Store.same(p.get("session"), sessionOrEvent.get("id")) || Store.same(p.get("event"), sessionOrEvent.get("id"))));
+            if (attends) {
+                Map<String, Object> friend = store.get(friendId);
+                Map<String, Object> picture = imageSet(friend.get("profilePicture"));
+                friends.add(map("id", friend.get("id"), "user", map("firstname", friend.get("firstName"), "lastname", friend.get("lastName"),
+                        "profilePicture", picture == null ? null : picture.get("small"))));
+            }
+        }
+        return friends;
+    }
+
     static String typeOf(Map<String, Object> event) {
         return String.valueOf(event.get("type")).toLowerCase();
     }
@@ -341,6 +360,10 @@ public class RestApi {
         LocalDateTime start = time(s.get("start"));
         // Booking is open until the start, also when the session is full (the waiting list is offered then).
         boolean open = start.isAfter(LocalDateTime.now()) && !"cancelled".equals(s.get("state"));
+        // A participant checks in from half an hour before the start until the end.
+        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime checkInFrom = start.minusMinutes(30);
+        boolean checkedIn = p != null && Boolean.TRUE.equals(p.get("checkedIn"));
         List<Object> trainers = new ArrayList<>();
         list(e, "trainers").forEach(t -> trainers.add(trainer(store.get(t))));
         List<Object> trainerIds = new ArrayList<>();
@@ -357,7 +380,9 @@ public class RestApi {
                 "isAfterRegistrationStart", true, "isBeforeRegistrationEnd", start.isAfter(LocalDateTime.now()),
                 "isRegisteredForWaitingList", user != null && list(s, "waitingList").contains(user.get("id")),
                 "eventParticipantId", p == null ? 0 : p.get("restId"), "participant", p == null ? null : map("id", p.get("restId"), "state", p.get("state")),
-                "visibility", open ? "bookable" : "display", "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/class/" + s.get("shortId"));
+                "isCheckedIn", checkedIn, "selfCheckInStart", p == null ? null : checkInFrom.format(DB),
+                "isSelfCheckInAvailable", p != null && !checkedIn && now.isAfter(checkInFrom) && now.isBefore(time(s.get("end"))),
+                "participatingFriends", attendingFriends(s), "visibility", open ? "bookable" : "display", "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/class/" + s.get("shortId"));
         if (deep) {
             view.put("event", event(e, call, false));
         }
@@ -383,7 +408,7 @@ public class RestApi {
                 "price", e.get("price"), "currency", v.get("currency"), "visibility", open ? "bookable" : "display", "freeSlots", free, "hasTickets", false,
                 "start", sessions.isEmpty() ? null : sessions.get(0).get("start"), "end", sessions.isEmpty() ? null : sessions.get(sessions.size() - 1).get("end"),
                 "eventParticipantId", p == null ? 0 : p.get("restId"), "participant", p == null ? null : map("id", p.get("restId"), "state", p.get("state")),
-                "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/event/" + e.get("shortId"));
+                "participatingFriends", attendingFriends(e), "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/event/" + e.get("shortId"));
         if (deep) {
             view.put("eventSessions", sessions.stream().map(s -> session(s, call, false)).toList());
         }
