@@ -327,6 +327,25 @@ public class RestApi {
         return null;
     }
 
+    /** The signed-in user's friends with an accepted place in the session or event, as the activity screens list them. */
+    private List<Object> attendingFriends(Map<String, Object> sessionOrEvent) {
+        List<Object> friends = new ArrayList<>();
+        if (user == null) {
+            return friends;
+        }
+        for (Object friendId : list(user, "friends")) {
+            boolean attends = store.where("participations", "user", friendId).stream().anyMatch(p -> "accepted".equals(p.get("state"))
+                    && (Store.same(p.get("session"), sessionOrEvent.get("id")) || Store.same(p.get("event"), sessionOrEvent.get("id"))));
+            if (attends) {
+                Map<String, Object> friend = store.get(friendId);
+                Map<String, Object> picture = imageSet(friend.get("profilePicture"));
+                friends.add(map("id", friend.get("id"), "user", map("firstname", friend.get("firstName"), "lastname", friend.get("lastName"),
+                        "profilePicture", picture == null ? null : picture.get("small"))));
+            }
+        }
+        return friends;
+    }
+
     static String typeOf(Map<String, Object> event) {
         return String.valueOf(event.get("type")).toLowerCase();
     }
@@ -343,6 +362,10 @@ public class RestApi {
         LocalDateTime start = time(s.get("start"));
         // Booking is open until the start, also when the session is full (the waiting list is offered then).
         boolean open = start.isAfter(LocalDateTime.now()) && !"cancelled".equals(s.get("state"));
+        // A participant checks in from half an hour before the start until the end.
+        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime checkInFrom = start.minusMinutes(30);
+        boolean checkedIn = p != null && Boolean.TRUE.equals(p.get("checkedIn"));
         List<Object> trainers = new ArrayList<>();
         list(e, "trainers").forEach(t -> trainers.add(trainer(store.get(t))));
         List<Object> trainerIds = new ArrayList<>();
@@ -359,7 +382,9 @@ public class RestApi {
                 "isAfterRegistrationStart", true, "isBeforeRegistrationEnd", start.isAfter(LocalDateTime.now()),
                 "isRegisteredForWaitingList", user != null && list(s, "waitingList").contains(user.get("id")),
                 "eventParticipantId", p == null ? 0 : p.get("restId"), "participant", p == null ? null : map("id", p.get("restId"), "state", p.get("state")),
-                "visibility", open ? "bookable" : "display", "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/class/" + s.get("shortId"));
+                "isCheckedIn", checkedIn, "selfCheckInStart", p == null ? null : checkInFrom.format(DB),
+                "isSelfCheckInAvailable", p != null && !checkedIn && now.isAfter(checkInFrom) && now.isBefore(time(s.get("end"))),
+                "participatingFriends", attendingFriends(s), "visibility", open ? "bookable" : "display", "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/class/" + s.get("shortId"));
         if (deep) {
             view.put("event", event(e, call, false));
         }
@@ -385,7 +410,7 @@ public class RestApi {
                 "price", e.get("price"), "currency", v.get("currency"), "visibility", open ? "bookable" : "display", "freeSlots", free, "hasTickets", false,
                 "start", sessions.isEmpty() ? null : sessions.get(0).get("start"), "end", sessions.isEmpty() ? null : sessions.get(sessions.size() - 1).get("end"),
                 "eventParticipantId", p == null ? 0 : p.get("restId"), "participant", p == null ? null : map("id", p.get("restId"), "state", p.get("state")),
-                "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/event/" + e.get("shortId"));
+                "participatingFriends", attendingFriends(e), "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/event/" + e.get("shortId"));
         if (deep) {
             view.put("eventSessions", sessions.stream().map(s -> session(s, call, false)).toList());
         }
@@ -479,7 +504,24 @@ public class RestApi {
         double sum = ratings.stream().mapToDouble(r -> number(r.get("rating"))).sum();
         boolean rated = user != null && ratings.stream().anyMatch(r -> Store.same(r.get("user"), user.get("id")));
         return map("numberOfRatings", ratings.size(), "numberOfReviews", ratings.stream().filter(r -> r.get("review") != null).count(),
-                "rating", ratings.isEmpty() ? 0 : sum / ratings.size(), "ratingTypes", new ArrayList<>(), "userAlreadyRated", rated, "userCanRate", user != null && !rated);
+                "rating", ratings.isEmpty() ? 0 : sum / ratings.size(), "ratingTypes", ratingTypes(venue, ratings), "userAlreadyRated", rated, "userCanRate", user != null && !rated);
+    }
+
+    /** The venue's rating categories, each with the average of the given ratings that rate it (null when none does). */
+    private static List<Object> ratingTypes(Map<String, Object> venue, List<Map<String, Object>> ratings) {
+        List<Object> result = new ArrayList<>();
+        for (Object name : list(venue, "ratingTypes")) {
+            List<Double> given = new ArrayList<>();
+            for (Map<String, Object> r : ratings) {
+                for (Object type : list(r, "ratingTypes")) {
+                    if (name.equals(cast(type).get("name")) && cast(type).get("rating") != null) {
+                        given.add(number(cast(type).get("rating")));
+                    }
+                }
+            }
+            result.add(map("name", name, "rating", given.isEmpty() ? null : given.stream().mapToDouble(Double::doubleValue).average().orElse(0)));
+        }
+        return result;
     }
 
     /** Reads the user's rating of a venue, or with a body stores it (and the venue's average). */
@@ -492,7 +534,7 @@ public class RestApi {
             }
         }
         if (body == null) {
-            return mine == null ? map("review", null, "ratingTypes", new ArrayList<>()) : map("review", mine.get("review"), "ratingTypes", mine.get("ratingTypes"));
+            return map("review", mine == null ? null : mine.get("review"), "ratingTypes", ratingTypes(venue, mine == null ? List.of() : List.of(mine)));
         }
         if (mine == null) {
             mine = store.add("ratings", map("venue", venue.get("id"), "user", me.get("id"), "createdAt", LocalDateTime.now().format(DB)));
@@ -500,7 +542,7 @@ public class RestApi {
         List<?> types = body.get("ratingTypes") instanceof List ? (List<?>) body.get("ratingTypes") : new ArrayList<>();
         mine.put("review", body.get("review"));
         mine.put("ratingTypes", types);
-        mine.put("rating", types.stream().mapToDouble(t -> number(cast(t).get("rating"))).average().orElse(0));
+        mine.put("rating", types.stream().filter(t -> cast(t).get("rating") != null).mapToDouble(t -> number(cast(t).get("rating"))).average().orElse(0));
         Map<String, Object> total = rating(venue);
         venue.put("rating", total.get("rating"));
         venue.put("numberOfRatings", total.get("numberOfRatings"));
