@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -51,6 +52,7 @@ public class CourtCheckoutTest {
     }
 
     private static void book(AppDriver app) {
+        app.waitFor("the checkout to be ready", () -> !Screen.shown(app, BottomSheetCheckoutFragment.class).bottomSheetCheckoutViewModel.progressVisible);
         Screen.tap(app, text(app, R.string.book_now).toUpperCase());
     }
 
@@ -64,12 +66,29 @@ public class CourtCheckoutTest {
             book(app);
 
             app.waitFor("the booking's match", () -> app.composition() instanceof MatchDetailFragment
-                    && Screen.showing(app, text(app, R.string.match_state_title_confirmed)) != null);
+                    && Screen.showing(app, text(app, R.string.booking_successful)) != null);
             Map<String, Object> booking = latestBooking(app, "user-1");
             assertEquals(CourtBookingTest.at(CourtBookingTest.tomorrow(), "10:00"), booking.get("start"));
             assertEquals("accepted", booking.get("state"));
             assertEquals("cash", booking.get("paymentService"));
             assertEquals("ACCEPTED", app.backend.store().get(booking.get("match")).get("state"));
+        }
+    }
+
+    @Test
+    public void aSlotTakenMeanwhileIsRefusedWithTheServersWord() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.logIn();
+            CourtBookingTest.bookTomorrowAtTen(app);
+            choosePayment(app, text(app, R.string.payment_method_cash));
+            Calendar day = CourtBookingTest.tomorrow();
+            app.backend.store().add("bookings", new HashMap<>(Map.of("user", "user-2", "venue", "venue-1", "court", "court-1", "sport", "sport-tennis",
+                    "start", CourtBookingTest.at(day, "10:00"), "end", CourtBookingTest.at(day, "11:00"), "state", "accepted")));
+
+            book(app);
+
+            app.waitFor("the refusal", () -> Screen.showing(app, "This slot is no longer available") != null);
+            assertEquals(2, app.backend.store().where("bookings", "user", "user-1").size());
         }
     }
 
@@ -102,7 +121,7 @@ public class CourtCheckoutTest {
             choosePayment(app, "4242");
             book(app);
 
-            app.waitForText(text(app, R.string.transaction_failed).trim());
+            app.waitFor("the failed payment", () -> Screen.showing(app, text(app, R.string.transaction_failed).trim()) != null);
             app.waitFor("the payment to be aborted", () -> "cancelled".equals(latestBooking(app, "user-1").get("state")));
             assertEquals("cancelled", app.backend.store().get(latestBooking(app, "user-1").get("payment")).get("state"));
         }
