@@ -112,6 +112,10 @@ public final class AppDriver implements AutoCloseable {
 
     @SuppressWarnings("unchecked")
     private void open(Intent intent) {
+        // Another app's screen (the system's permission prompt, a browser) is not run here.
+        if (intent.getComponent() == null) {
+            return;
+        }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
