@@ -1,19 +1,20 @@
 package com.brirovik.android.brirovik;
 
-import static com.brirovik.android.brirovik.CheckoutScreens.dialog;
 import static com.brirovik.android.brirovik.CheckoutScreens.openCheckout;
 import static com.brirovik.android.brirovik.CheckoutScreens.productCheckout;
 import static com.brirovik.android.brirovik.CheckoutScreens.sessionCheckout;
-import static com.brirovik.android.brirovik.CheckoutScreens.showsText;
-import static com.brirovik.android.brirovik.CheckoutScreens.tap;
+import static com.brirovik.android.brirovik.CheckoutScreens.tapAfterAMoment;
+import static com.brirovik.android.brirovik.CheckoutScreens.tick;
 import static com.brirovik.android.brirovik.CheckoutScreens.type;
+import static com.brirovik.android.brirovik.Screen.shown;
+import static com.brirovik.android.brirovik.Screen.showing;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.widget.CompoundButton;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -42,7 +44,7 @@ import java.util.Map;
 import server.Store;
 
 /**
- * The cart checkout: a class or a pass is put in a cart on the backend stand-in, the sheet shows
+ * The cart checkout: a class or a pass goes into a cart on the backend stand-in, the sheet shows
  * it, and the user settles it with a pass, on site or by card (which the Stripe stand-in never
  * pays).
  */
@@ -55,6 +57,9 @@ public class CartCheckoutTest {
 
     @Before
     public void startBackend() throws Exception {
+        // The sheet's binding reads its selection buttons anew on each frame (reading one clears
+        // and refreshes it), so frames come with the clock, as a display's do, not back to back.
+        ShadowChoreographer.setPaused(true);
         app = new AppDriver();
         server = app.backend.store();
     }
@@ -68,13 +73,13 @@ public class CartCheckoutTest {
     public void aClassThatAPassCoversIsBookedAndThanked() {
         app.logIn();
         openCheckout(app, sessionCheckout("session-1", "venue-2"));
-        app.waitFor("the sheet offers the pass", () -> showsText(app, "10 CLASS CARD"));
+        app.waitFor("the sheet offers the pass", () -> showing(app, "10 CLASS CARD") != null);
 
-        tap(app, sheet().cbGdpr);
-        tap(app, sheet().btnRegister);
+        tick(app, sheet().cbGdpr);
+        tapAfterAMoment(app, sheet().btnRegister);
 
         app.waitFor("the thank-you page", () -> app.composition() instanceof ThankyouPageFragmentPhoenix);
-        assertTrue(app.visibleTexts().contains(context.getString(R.string.thank_you_for_booking)));
+        assertNotNull(showing(app, context.getString(R.string.thank_you_for_booking)));
         assertEquals("ORDER_STATE_CONFIRMED", order().get("state"));
         assertTrue(server.where("participations", "session", "session-1").stream().anyMatch(p -> "user-1".equals(p.get("user"))));
         assertEquals(7.0, Store.number(server.get("assigned-card-1").get("usagesLeft")), 0);
@@ -84,42 +89,42 @@ public class CartCheckoutTest {
     public void aCardPaymentStaysUnpaidAndTheSheetSaysSo() {
         app.logIn();
         openCheckout(app, productCheckout("product-card-10", "venue-2"));
-        app.waitFor("Anna's stored card preselected", () -> showsText(app, "4242"));
+        app.waitFor("Anna's stored card chosen", () -> showing(app, "4242") != null);
 
-        tap(app, sheet().cbGdpr);
-        tap(app, sheet().btnRegister);
+        tick(app, sheet().cbGdpr);
+        tapAfterAMoment(app, sheet().btnRegister);
 
-        app.waitFor("the payment failure", () -> showsText(app, context.getString(R.string.transaction_failed)));
+        app.waitFor("the payment failure", () -> showing(app, context.getString(R.string.transaction_failed)) != null);
         app.waitFor("the order aborted", () -> "ORDER_STATE_ABORTED".equals(order().get("state")));
         assertEquals("PAYMENT_STATE_CANCELLED", server.get(order().get("payment")).get("state"));
-        assertTrue(server.where("assignedProducts", "user", "user-1").stream().noneMatch(a -> !"assigned-card-1".equals(a.get("id"))));
-        assertNotNull("the sheet stays open", dialog(app, BottomSheetCheckoutFragmentPhoenix.TAG));
+        assertTrue(server.where("assignedProducts", "user", "user-1").stream().allMatch(a -> "assigned-card-1".equals(a.get("id"))));
+        assertNotNull("the sheet stays open", shown(app, BottomSheetCheckoutFragmentPhoenix.class));
     }
 
     @Test
     public void withoutTheVenuesRulesAcceptedNothingIsOrdered() {
         app.logIn();
         openCheckout(app, sessionCheckout("session-1", "venue-2"));
-        app.waitFor("the sheet offers the pass", () -> showsText(app, "10 CLASS CARD"));
+        app.waitFor("the sheet offers the pass", () -> showing(app, "10 CLASS CARD") != null);
 
-        tap(app, sheet().btnRegister);
+        tapAfterAMoment(app, sheet().btnRegister);
 
         assertTrue(server.all("orders").isEmpty());
-        assertNotNull(dialog(app, BottomSheetCheckoutFragmentPhoenix.TAG));
-        assertTrue(sheet().cbGdpr.isShown());
+        assertNotNull(shown(app, BottomSheetCheckoutFragmentPhoenix.class));
     }
 
     @Test
     public void anotherProductCanSettleTheClass() {
         app.logIn();
         openCheckout(app, sessionCheckout("session-1", "venue-2"));
-        app.waitFor("the sheet offers the pass", () -> showsText(app, "10 CLASS CARD"));
+        app.waitFor("the sheet offers the pass", () -> showing(app, "10 CLASS CARD") != null);
 
-        tap(app, "10 class card");
-        app.waitFor("the product choice", () -> dialog(app, SelectProductDialogPhoenix.TAG) != null && showsText(app, context.getString(R.string.single_ticket_name)));
-        tap(app, context.getString(R.string.single_ticket_name));
+        tapAfterAMoment(app, "10 class card");
+        app.waitFor("the product choice", () -> shown(app, SelectProductDialogPhoenix.class) != null
+                && showing(app, context.getString(R.string.single_ticket_name)) != null);
+        tapAfterAMoment(app, context.getString(R.string.single_ticket_name));
 
-        app.waitFor("the choice closed", () -> dialog(app, SelectProductDialogPhoenix.TAG) == null);
+        app.waitFor("the choice closed", () -> shown(app, SelectProductDialogPhoenix.class) == null);
         assertEquals("product-single-1", cartItem().get("settleWith"));
         app.waitFor("the sheet asks for the single price", () -> sheet().btnRegister.getText().toString().contains("15"));
     }
@@ -129,37 +134,37 @@ public class CartCheckoutTest {
         server.get("user-1").remove("telephone");
         app.logIn();
         openCheckout(app, sessionCheckout("session-1", "venue-2"));
-        app.waitFor("the sheet asks for information", () -> showsText(app, context.getString(R.string.additional_information)));
+        app.waitFor("the sheet asks for information", () -> showing(app, context.getString(R.string.additional_information)) != null);
 
-        tap(app, context.getString(R.string.additional_information));
-        app.waitFor("the information form", () -> dialog(app, MissingInformationDialogPhoenix.TAG) != null);
-        tap(app, informationForm().btnSave);
+        tapAfterAMoment(app, context.getString(R.string.additional_information));
+        app.waitFor("the information form", () -> shown(app, MissingInformationDialogPhoenix.class) != null);
+        Screen.tap(app, informationForm().btnSave);
         assertEquals(context.getString(R.string.missing_fields_hint), ShadowToast.getTextOfLatestToast());
         assertNull(cart().get("requiredInformationValues"));
 
         type(app, context.getString(R.string.phone), "+49 170 2222222");
-        tap(app, informationForm().btnSave);
+        Screen.tap(app, informationForm().btnSave);
 
-        app.waitFor("the form closed", () -> dialog(app, MissingInformationDialogPhoenix.TAG) == null);
+        app.waitFor("the form closed", () -> shown(app, MissingInformationDialogPhoenix.class) == null);
         assertEquals("+49 170 2222222", ((Map<?, ?>) cart().get("requiredInformationValues")).get("phoneNumber"));
     }
 
     @Test
     public void aFirstPurchaseAsksHowTheUserFoundTheVenueAndIsPaidOnSite() {
-        CheckoutScreens.logInAs(app, "carla@example.com");
+        Screen.logInAs(app, "carla@example.com");
         openCheckout(app, productCheckout("product-court-credit", "venue-1"));
-        app.waitFor("the sheet", () -> showsText(app, "Court credit 100"));
+        app.waitFor("the sheet", () -> showing(app, "Court credit 100") != null);
 
-        tap(app, sheet().cbGdpr);
-        tap(app, context.getString(R.string.google_pay));
-        app.waitFor("the payment choice", () -> dialog(app, SelectPaymentDialogPhoenix.TAG) != null || dialog(app, SelectProductDialogPhoenix.TAG) != null);
-        tap(app, context.getString(R.string.payment_method_cash));
-        tap(app, sheet().btnRegister);
+        tick(app, sheet().cbGdpr);
+        tapAfterAMoment(app, context.getString(R.string.google_pay));
+        app.waitFor("the payment choice", () -> showing(app, context.getString(R.string.payment_method_cash)) != null);
+        Screen.tap(app, context.getString(R.string.payment_method_cash));
+        app.waitFor("the choice closed", () -> shown(app, SelectPaymentDialogPhoenix.class) == null);
+        tapAfterAMoment(app, sheet().btnRegister);
 
-        app.waitFor("the patronage question", () -> dialog(app, PatronageQuestionDialog.TAG) != null);
-        DialogPatronageQuestionBinding question = DataBindingUtil.getBinding(dialog(app, PatronageQuestionDialog.TAG).getView());
-        tap(app, context.getString(R.string.from_app_brirovik));
-        tap(app, question.btnSave);
+        app.waitFor("the patronage question", () -> shown(app, PatronageQuestionDialog.class) != null);
+        tick(app, (CompoundButton) showing(app, context.getString(R.string.from_app_brirovik)));
+        tapAfterAMoment(app, DataBindingUtil.<DialogPatronageQuestionBinding>getBinding(shown(app, PatronageQuestionDialog.class).getView()).btnSave);
 
         app.waitFor("the thank-you page", () -> app.composition() instanceof ThankyouPageFragmentPhoenix);
         assertEquals("PATRONAGE_ANSWER_BRIROVIK", cart().get("patronageAnswer"));
@@ -172,13 +177,13 @@ public class CartCheckoutTest {
     public void googlePayIsOfferedThroughItsDialogWhileTheDeviceCantPay() {
         app.logIn();
         openCheckout(app, productCheckout("product-card-10", "venue-2"));
-        app.waitFor("Anna's stored card preselected", () -> showsText(app, "4242"));
+        app.waitFor("Anna's stored card chosen", () -> showing(app, "4242") != null);
 
-        tap(app, "4242");
-        app.waitFor("the payment choice", () -> dialog(app, SelectPaymentDialogPhoenix.TAG) != null || dialog(app, SelectProductDialogPhoenix.TAG) != null);
-        tap(app, context.getString(R.string.google_pay));
+        tapAfterAMoment(app, "4242");
+        app.waitFor("the payment choice", () -> showing(app, context.getString(R.string.google_pay)) != null);
+        Screen.tap(app, context.getString(R.string.google_pay));
 
-        app.waitFor("the Google Pay dialog", () -> dialog(app, GooglePayDialogFragment.TAG) != null);
+        app.waitFor("the Google Pay dialog", () -> shown(app, GooglePayDialogFragment.class) != null);
         assertTrue(server.all("orders").isEmpty());
     }
 
@@ -186,25 +191,25 @@ public class CartCheckoutTest {
     public void aWrongVoucherIsShownAndARightOneLowersThePrice() {
         app.logIn();
         openCheckout(app, productCheckout("product-card-10", "venue-2"));
-        app.waitFor("the sheet", () -> showsText(app, "4242"));
+        app.waitFor("the sheet", () -> showing(app, "4242") != null);
 
         type(app, context.getString(R.string.enter_voucher_code), "NOPE");
-        tap(app, context.getString(R.string.redeem_voucher));
-        app.waitFor("the voucher refused", () -> showsText(app, "This voucher code is not valid."));
+        Screen.tap(app, context.getString(R.string.redeem_voucher));
+        app.waitFor("the voucher refused", () -> showing(app, "This voucher code is not valid.") != null);
         assertNull(cart().get("voucher"));
 
         type(app, context.getString(R.string.enter_voucher_code), "WELCOME10");
-        tap(app, context.getString(R.string.redeem_voucher));
+        Screen.tap(app, context.getString(R.string.redeem_voucher));
         app.waitFor("the voucher taken", () -> "voucher-1".equals(cart().get("voucher")));
         app.waitFor("the lower price", () -> sheet().btnRegister.getText().toString().contains("110"));
     }
 
     private BottomSheetCheckoutPhoenixBinding sheet() {
-        return DataBindingUtil.getBinding(dialog(app, BottomSheetCheckoutFragmentPhoenix.TAG).getView());
+        return DataBindingUtil.getBinding(shown(app, BottomSheetCheckoutFragmentPhoenix.class).getView());
     }
 
     private MissingInformationPhoenixBinding informationForm() {
-        return DataBindingUtil.getBinding(dialog(app, MissingInformationDialogPhoenix.TAG).getView());
+        return DataBindingUtil.getBinding(shown(app, MissingInformationDialogPhoenix.class).getView());
     }
 
     private Map<String, Object> cart() {

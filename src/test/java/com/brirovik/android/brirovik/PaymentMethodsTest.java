@@ -1,13 +1,14 @@
 package com.brirovik.android.brirovik;
 
-import static com.brirovik.android.brirovik.CheckoutScreens.showsText;
-import static com.brirovik.android.brirovik.CheckoutScreens.tap;
-import static com.brirovik.android.brirovik.CheckoutScreens.textView;
 import static com.brirovik.android.brirovik.CheckoutScreens.type;
+import static com.brirovik.android.brirovik.Screen.showing;
+import static com.brirovik.android.brirovik.Screen.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -43,7 +44,7 @@ public class PaymentMethodsTest {
         server = app.backend.store();
         app.logIn();
         NavigationBus.navigate(Compositions.getComposition("PAYMENTEDIT"));
-        app.waitFor("Anna's stored card", () -> app.composition() instanceof PaymentEditFragment && showsText(app, "4242"));
+        app.waitFor("Anna's stored card", () -> app.composition() instanceof PaymentEditFragment && showing(app, "4242") != null);
     }
 
     @After
@@ -56,7 +57,7 @@ public class PaymentMethodsTest {
         tap(app, context.getString(R.string.edit));
         tap(app, context.getString(R.string.remove));
 
-        app.waitFor("the card gone", () -> !showsText(app, "4242"));
+        app.waitFor("the card gone", () -> showing(app, "4242") == null);
         assertEquals(0, Store.list(server.get("user-1"), "storedPaymentMethods").size());
     }
 
@@ -64,25 +65,38 @@ public class PaymentMethodsTest {
     public void aNewCardIsRefusedWhileStripeCantBeReached() {
         tap(app, context.getString(R.string.new_credit_card));
         tap(app, form().registerContinue);
-        app.waitFor("the form's complaint", () -> showsText(app, context.getString(R.string.default_error_message)));
+        app.waitFor("the form's complaint", () -> showing(app, context.getString(R.string.default_error_message)) != null);
 
         type(app, "Card number", "4242 4242 4242 4242");
         type(app, "MM/YY", "12/34");
         type(app, "CVC", "123");
         tap(app, form().registerContinue);
 
-        app.waitFor("Stripe's refusal", () -> showsText(app, "Stripe can't be reached"));
+        app.waitFor("Stripe's refusal", () -> showing(app, "Stripe can't be reached") != null);
         assertEquals(1, Store.list(server.get("user-1"), "storedPaymentMethods").size());
     }
 
     @Test
     public void theNetworkOfACoBrandedCardCanBeChosen() {
-        PaymentTypeItemBinding card = DataBindingUtil.findBinding(textView(app, "4242"));
+        PaymentTypeItemBinding card = DataBindingUtil.findBinding(showing(app, "4242"));
         tap(app, card.iconContainer);
-        tap(app, context.getString(R.string.cartes_bancaires));
+        chooseFromList(context.getString(R.string.cartes_bancaires));
 
         app.waitFor("the network stored", () -> "cartes_bancaires".equals(server.get("card-anna").get("preferredNetwork")));
-        assertFalse(showsText(app, context.getString(R.string.default_error_message)));
+        assertNull(showing(app, context.getString(R.string.default_error_message)));
+    }
+
+    /** Taps a row of the list an alert dialog offers. */
+    private void chooseFromList(String text) {
+        app.waitFor("\"" + text + "\" offered", () -> showing(app, text) != null);
+        View row = showing(app, text);
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        app.settle();
     }
 
     private FragmentPaymentEditBinding form() {
