@@ -892,6 +892,7 @@ public class ActivitiesActivity extends BasePresentationModelActivity {
             case ToolbarBusEvent.FAVOURITEFACILITY:
                 String likes = numberOfLikes != ToolbarBusEvent.UNCHANGED ? String.valueOf(numberOfLikes) : getString(R.string.shell_menu_favourite);
                 addMenuItem(menu, R.id.favourite_toolbar_menu_item, likes, R.drawable.ic_favourite_white_24dp);
+                addMenuItem(menu, R.id.share_venue_toolbar_menu_item, getString(R.string.shell_menu_share), 0);
                 break;
             case ToolbarBusEvent.BOOKING:
                 addMenuItem(menu, R.id.booking_calendar_export_toolbar_menu_item, getString(R.string.shell_menu_calendar), R.drawable.ic_baseline_event_available_24);

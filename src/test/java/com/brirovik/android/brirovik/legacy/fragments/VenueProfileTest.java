@@ -17,8 +17,8 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * A venue's profile: its tabs (activities, prices, videos, about), following it and what a guest
- * is asked for instead.
+ * A venue's profile: its tabs (activities, prices, videos, about), following and sharing it, and
+ * what a guest is asked for instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -33,11 +33,11 @@ public class VenueProfileTest {
         app.waitFor("the venue's " + shows, () -> app.composition() instanceof FacilityProfileFragment && Screen.showing(app, shows) != null);
     }
 
-    private static void tapFavourite(AppDriver app) {
-        app.waitFor("the favourite button", () -> app.current().findViewById(R.id.favourite_toolbar_menu_item) != null);
+    private static void tapToolbar(AppDriver app, int item) {
+        app.waitFor("the toolbar's " + app.current().getResources().getResourceEntryName(item), () -> app.current().findViewById(item) != null);
         Screen.pause(app);
-        View favourite = app.current().findViewById(R.id.favourite_toolbar_menu_item);
-        Screen.tap(app, favourite);
+        View button = app.current().findViewById(item);
+        Screen.tap(app, button);
     }
 
     @Test
@@ -53,10 +53,13 @@ public class VenueProfileTest {
             Screen.tap(app, app.current().getString(R.string.fragment_facility_profile_tab_about));
             app.waitFor("the contact details", () -> Screen.showing(app, "hello@flow.example") != null);
 
-            tapFavourite(app);
+            tapToolbar(app, R.id.favourite_toolbar_menu_item);
             app.waitFor("the venue among Emil's favourites", () -> favourites(app).contains("venue-2"));
-            tapFavourite(app);
+            tapToolbar(app, R.id.favourite_toolbar_menu_item);
             app.waitFor("the venue out of Emil's favourites", () -> !favourites(app).contains("venue-2"));
+
+            tapToolbar(app, R.id.share_venue_toolbar_menu_item);
+            app.waitFor("the sheet to share the venue with friends", () -> Screen.shown(app, InviteFriendsBottomSheet.class) != null);
         }
     }
 
@@ -72,7 +75,7 @@ public class VenueProfileTest {
             app.explore();
             openVenue(app, 2, "Morning Flow");
 
-            tapFavourite(app);
+            tapToolbar(app, R.id.favourite_toolbar_menu_item);
 
             app.waitFor("the account prompt", () -> Screen.shown(app, AccountRequiredDialog.class) != null);
             assertNotNull(Screen.showing(app, app.current().getString(R.string.account_required)));
