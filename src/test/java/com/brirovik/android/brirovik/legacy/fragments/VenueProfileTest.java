@@ -17,8 +17,8 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * A venue's profile: its tabs (activities, prices, videos, about), following and sharing it, and
- * what a guest is asked for instead.
+ * A venue's profile: its tabs (activities, prices, videos, about with reviews), following and
+ * sharing it, and what a guest is asked for instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -51,7 +51,8 @@ public class VenueProfileTest {
             Screen.tap(app, app.current().getString(R.string.fragment_facility_profile_tab_videos));
             app.waitFor("the recordings", () -> Screen.showing(app, "Sun salutation") != null);
             Screen.tap(app, app.current().getString(R.string.fragment_facility_profile_tab_about));
-            app.waitFor("the contact details", () -> Screen.showing(app, "hello@flow.example") != null);
+            app.waitFor("the contact details and reviews", () -> Screen.showing(app, "hello@flow.example") != null
+                    && Screen.showing(app, "Lovely studio.") != null);
 
             tapToolbar(app, R.id.favourite_toolbar_menu_item);
             app.waitFor("the venue among Emil's favourites", () -> favourites(app).contains("venue-2"));
