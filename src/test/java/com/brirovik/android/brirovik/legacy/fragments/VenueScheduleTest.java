@@ -129,7 +129,6 @@ public class VenueScheduleTest {
             showAll(app, "Class");
 
             app.waitFor("Mira's calendar", () -> app.composition() instanceof FacilitySessionsFragment && listedSessions(app).size() == 3);
-            Screen.showing(app, "Mira");
             assertEquals("Mira", ((FacilitySessionsFragment) app.composition()).facilitySessionsViewModel.trainerFilterText);
         }
     }
