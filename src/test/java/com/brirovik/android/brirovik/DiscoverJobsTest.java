@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.brirovik.android.brirovik.legacy.fragments.DiscoverDetailFragment;
 import com.brirovik.android.brirovik.legacy.fragments.DiscoverPageFragment;
 import com.brirovik.android.brirovik.legacy.fragments.EventOverviewFragment;
 import com.brirovik.android.brirovik.legacy.fragments.FacilityProfileFragment;
@@ -125,6 +126,14 @@ public class DiscoverJobsTest {
         app.waitForText("Venues nearby");
         app.waitForText("Centre Court Berlin");
         app.waitForText("Morning Flow");
+        assertFalse(app.visibleTexts().contains("Isar Padel Club"));
+
+        // A section shows its first venues; "show all" lists the others too.
+        tap(text(R.string.discover_section_item_show_all));
+        app.waitFor("the section's venues", () -> app.composition() instanceof DiscoverDetailFragment);
+        app.waitForText("Isar Padel Club");
+        app.current().onBackPressed();
+        app.waitFor("discover", () -> app.composition() instanceof DiscoverPageFragment);
 
         tap("Tennis Weekend Camp");
         app.waitFor("the event", () -> app.composition() instanceof EventOverviewFragment);
@@ -229,6 +238,22 @@ public class DiscoverJobsTest {
         app.waitFor("the map", () -> app.composition() instanceof MapFragment);
         assertTrue(app.visibleTexts().contains("Isar Padel Club"));
         assertTrue(app.visibleTexts().contains(text(R.string.Filter)));
+    }
+
+    @Test
+    public void placesCantBeReachedSoAPlaceIsPickedFromTheStoredOnes() {
+        exploreIn(MUNICH, BERLIN);
+        tap("Berlin");
+        app.waitFor("the location search", () -> app.composition() instanceof SearchFragment);
+
+        Screen.type(app, toolbarSearchField(), "Hamburg");
+        app.settle();
+        View searchBar = app.current().findViewById(R.id.materialSearchBar);
+        assertEquals("no suggestions", 1, AppDriver.views(searchBar, TextView.class).stream().filter(View::isShown).count());
+
+        tap("Munich");
+        app.waitFor("discover", () -> app.composition() instanceof DiscoverPageFragment);
+        app.waitForText("Isar Padel Club");
     }
 
     @Test
