@@ -243,6 +243,7 @@ public class DiscoverJobsTest {
     @Test
     public void placesCantBeReachedSoAPlaceIsPickedFromTheStoredOnes() {
         exploreIn(MUNICH, BERLIN);
+        app.waitForText("Centre Court Berlin");
         tap("Berlin");
         app.waitFor("the location search", () -> app.composition() instanceof SearchFragment);
 
