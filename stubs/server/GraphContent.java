@@ -41,7 +41,7 @@ class GraphContent {
         api.on("Venue.profileImage", env -> list(src(env), "images").isEmpty() ? null : list(src(env), "images").get(0));
         api.on("Venue.reviewCount", env -> store.where("ratings", "venue", src(env).get("id")).size());
         api.on("Venue.specialPriceTypes", env -> new ArrayList<>());
-        api.on("Venue.offerings", env -> offerings(List.of(src(env))).stream().map(o -> o.replace("DISCOVER_OFFERING_", "VENUE_OFFERING_").replace("PUBLIC_MATCH", "PUBLIC_MATCHES")).toList());
+        api.on("Venue.offerings", env -> offerings(List.of(src(env)), null).stream().map(o -> o.replace("DISCOVER_OFFERING_", "VENUE_OFFERING_").replace("PUBLIC_MATCH", "PUBLIC_MATCHES")).toList());
         api.on("Venue.slotsToDiscover", this::slotsToDiscover);
         api.on("Image.medium", env -> src(env).getOrDefault("medium", src(env).get("large")));
         api.on("Image.xSmall", env -> src(env).getOrDefault("xSmall", src(env).get("small")));
@@ -117,7 +117,7 @@ class GraphContent {
                 }
             }
         }
-        return map("boundingBox", box, "offerings", offerings(venues), "filters", map("surfaces", new ArrayList<>(surfaces)), "sport", sport);
+        return map("boundingBox", box, "offerings", offerings(venues, sport), "filters", map("surfaces", new ArrayList<>(surfaces)), "sport", sport);
     }
 
     /** Venues in the box with one of the sports, named by id (as the app sends them) or slug. */
@@ -136,13 +136,16 @@ class GraphContent {
         return result;
     }
 
-    private List<String> offerings(List<Map<String, Object>> venues) {
+    /** What the venues offer, of one sport when it is given. */
+    private List<String> offerings(List<Map<String, Object>> venues, Map<String, Object> sport) {
         Set<String> result = new LinkedHashSet<>();
         for (Map<String, Object> venue : venues) {
             for (Map<String, Object> event : store.where("events", "venue", venue.get("id"))) {
-                result.add("DISCOVER_OFFERING_" + event.get("type").toString().toUpperCase() + "_ACTIVITY");
+                if (sport == null || Store.same(event.get("sport"), sport.get("id"))) {
+                    result.add("DISCOVER_OFFERING_" + event.get("type").toString().toUpperCase() + "_ACTIVITY");
+                }
             }
-            if (!store.where("matches", "venue", venue.get("id")).isEmpty()) {
+            if (store.where("matches", "venue", venue.get("id")).stream().anyMatch(m -> sport == null || Store.same(m.get("sport"), sport.get("id")))) {
                 result.add("DISCOVER_OFFERING_PUBLIC_MATCH");
             }
             if (!store.where("recordings", "venue", venue.get("id")).isEmpty()) {
@@ -162,7 +165,7 @@ class GraphContent {
                     || list(venue, "courts").stream().map(store::get).anyMatch(c -> (areas == null || areas.isEmpty() || areas.contains(c.get("area")))
                     && (surfaces == null || surfaces.isEmpty() || surfaces.contains(c.get("surface"))));
             List<?> offerings = (List<?>) filters.get("venueOfferingTypes");
-            boolean offers = offerings == null || offerings.isEmpty() || offerings.stream().anyMatch(o -> this.offerings(List.of(venue)).contains(o.toString().replace("VENUE_OFFERING_", "DISCOVER_OFFERING_")));
+            boolean offers = offerings == null || offerings.isEmpty() || offerings.stream().anyMatch(o -> this.offerings(List.of(venue), null).contains(o.toString().replace("VENUE_OFFERING_", "DISCOVER_OFFERING_")));
             if (courts && offers) {
                 result.add(venue);
             }
