@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -202,6 +206,29 @@ public class DiscoverJobsTest {
         tap("Flow Studio");
         app.waitFor("the venue", () -> app.composition() instanceof FacilityProfileFragment);
         app.waitForText("Oranienstr. 5, 10997 Berlin");
+    }
+
+    @Test
+    public void aNewGuestDiscoversAroundWhereTheyAre() {
+        // The user lets the app use the location, which the device knows.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager device = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(device).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.53);
+        here.setLongitude(13.39);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(device).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+        app.launch();
+        app.explore();
+        // No place yet: discover asks for one.
+        app.waitFor("the location search", () -> app.composition() instanceof SearchFragment);
+        tap(text(R.string.my_location));
+
+        app.waitFor("discover", () -> app.composition() instanceof DiscoverPageFragment);
+        app.waitForText("Centre Court Berlin");
+        assertTrue(app.visibleTexts().contains(text(R.string.my_location)));
     }
 
     @Test
