@@ -9,6 +9,7 @@ import static com.brirovik.android.brirovik.CheckoutScreens.type;
 import static com.brirovik.android.brirovik.Screen.shown;
 import static com.brirovik.android.brirovik.Screen.showing;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -74,8 +75,10 @@ public class CartCheckoutTest {
         app.logIn();
         openCheckout(app, sessionCheckout("session-1", "venue-2"));
         app.waitFor("the sheet offers the pass", () -> showing(app, "10 CLASS CARD") != null);
+        assertFalse("booking waits for the venue's rules", sheet().btnRegister.isEnabled());
 
         tick(app, sheet().cbGdpr);
+        app.waitFor("the book button", () -> sheet().btnRegister.isEnabled());
         tapAfterAMoment(app, sheet().btnRegister);
 
         app.waitFor("the thank-you page", () -> app.composition() instanceof ThankyouPageFragmentPhoenix);
@@ -92,6 +95,7 @@ public class CartCheckoutTest {
         app.waitFor("Anna's stored card chosen", () -> showing(app, "4242") != null);
 
         tick(app, sheet().cbGdpr);
+        app.waitFor("the pay button", () -> sheet().btnRegister.isEnabled());
         tapAfterAMoment(app, sheet().btnRegister);
 
         app.waitFor("the payment failure", () -> showing(app, context.getString(R.string.transaction_failed)) != null);
@@ -99,18 +103,6 @@ public class CartCheckoutTest {
         assertEquals("PAYMENT_STATE_CANCELLED", server.get(order().get("payment")).get("state"));
         assertTrue(server.where("assignedProducts", "user", "user-1").stream().allMatch(a -> "assigned-card-1".equals(a.get("id"))));
         assertNotNull("the sheet stays open", shown(app, BottomSheetCheckoutFragmentPhoenix.class));
-    }
-
-    @Test
-    public void withoutTheVenuesRulesAcceptedNothingIsOrdered() {
-        app.logIn();
-        openCheckout(app, sessionCheckout("session-1", "venue-2"));
-        app.waitFor("the sheet offers the pass", () -> showing(app, "10 CLASS CARD") != null);
-
-        tapAfterAMoment(app, sheet().btnRegister);
-
-        assertTrue(server.all("orders").isEmpty());
-        assertNotNull(shown(app, BottomSheetCheckoutFragmentPhoenix.class));
     }
 
     @Test
@@ -160,6 +152,7 @@ public class CartCheckoutTest {
         app.waitFor("the payment choice", () -> showing(app, context.getString(R.string.payment_method_cash)) != null);
         Screen.tap(app, context.getString(R.string.payment_method_cash));
         app.waitFor("the choice closed", () -> shown(app, SelectPaymentDialogPhoenix.class) == null);
+        app.waitFor("the buy button", () -> sheet().btnRegister.isEnabled());
         tapAfterAMoment(app, sheet().btnRegister);
 
         app.waitFor("the patronage question", () -> shown(app, PatronageQuestionDialog.class) != null);
