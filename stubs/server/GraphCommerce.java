@@ -88,7 +88,7 @@ class GraphCommerce {
         api.on("ProductCartItem.appliedVoucher", env -> appliedVoucher(env));
         api.on("BookableItemCartItem.appliedVoucher", env -> appliedVoucher(env));
         api.on("BookableItemCartItem.confirmWithOptions", env -> passesFor(src(env)));
-        api.on("BookableItemCartItem.addOns", env -> new ArrayList<>());
+        api.on("BookableItemCartItem.addOns", env -> eventOf(src(env)) == null ? new ArrayList<>() : list(eventOf(src(env)), "addOns"));
         api.on("BookableItemCartItem.addOnsInput", env -> src(env).getOrDefault("addOnsInput", new ArrayList<>()));
         api.on("EventBookableItem.activityName", env -> event(src(env)).get("name"));
         api.on("EventBookableItem.eventType", env -> event(src(env)).get("type"));
