@@ -122,7 +122,7 @@ public class CartCheckoutTest {
     }
 
     @Test
-    public void missingRequiredInformationIsAskedForBeforeItGoesToTheCart() {
+    public void requiredInformationAndAddOnsGoToTheCartOnceComplete() {
         server.get("user-1").remove("telephone");
         app.logIn();
         openCheckout(app, sessionCheckout("session-1", "venue-2"));
@@ -135,10 +135,14 @@ public class CartCheckoutTest {
         assertNull(cart().get("requiredInformationValues"));
 
         type(app, context.getString(R.string.phone), "+49 170 2222222");
+        type(app, context.getString(R.string.addon_field_item_phoenix_number_hint), "2");
         Screen.tap(app, informationForm().btnSave);
 
         app.waitFor("the form closed", () -> shown(app, MissingInformationDialogPhoenix.class) == null);
         assertEquals("+49 170 2222222", ((Map<?, ?>) cart().get("requiredInformationValues")).get("phoneNumber"));
+        Map<?, ?> mats = (Map<?, ?>) ((List<?>) ((Map<?, ?>) ((List<?>) cartItem().get("addOnsInput")).get(0)).get("fields")).get(0);
+        assertEquals("cart-addon-mat-count", mats.get("id"));
+        assertEquals(2.0, ((Number) mats.get("numberValue")).doubleValue(), 0);
     }
 
     @Test
