@@ -83,8 +83,12 @@ class GraphCommerce {
         api.on("Cart.randomizePatronQuestion", env -> false);
         api.on("Cart.isVoucherEnabled", env -> true);
         api.on("Cart.quickCheckoutAvailable", env -> false);
-        // The stand-in has no corporate deals: every cart says so rather than leaving the field out.
-        api.on("Cart.availableCorporateBenefits", env -> map("corporatePartner", null, "isBudgetAvailable", false, "isSpecialPriceAvailable", false));
+        // Every cart answers its benefits (the checkout reads them unconditionally); special prices aren't kept.
+        api.on("Cart.availableCorporateBenefits", env -> map("corporatePartner", benefits(src(env)) == null ? null : benefits(src(env)).get("corporatePartner"),
+                "isBudgetAvailable", budget(src(env)) != null, "isSpecialPriceAvailable", false));
+        api.on("Cart.availableBudget", env -> budget(src(env)));
+        api.on("ProductCartItem.appliedBudget", env -> appliedBudget(env));
+        api.on("BookableItemCartItem.appliedBudget", env -> appliedBudget(env));
         api.on("ProductCartItem.appliedVoucher", env -> appliedVoucher(env));
         api.on("BookableItemCartItem.appliedVoucher", env -> appliedVoucher(env));
         api.on("BookableItemCartItem.confirmWithOptions", env -> passesFor(src(env)));
@@ -389,7 +393,45 @@ class GraphCommerce {
             rows.add(map("__typename", "PriceTableItemVoucher", "name", "Voucher", "code", voucher.get("code"),
                     "singlePrice", money(-discount, currency), "amount", 1, "totalPrice", money(-discount, currency)));
         }
-        return map("total", money(sum - discount, currency), "itemsV3", rows, "originalPrice", money(sum, currency));
+        double reduction = budgetReduction(cart, sum - discount);
+        if (reduction > 0) {
+            Object partner = cast(benefits(cart).get("corporatePartner")).get("name");
+            rows.add(map("__typename", "PriceTableItemBudget", "name", "Corporate budget", "corporateName", partner, "budgetName", "Budget",
+                    "singlePrice", money(-reduction, currency), "amount", 1, "totalPrice", money(-reduction, currency)));
+        }
+        return map("total", money(sum - discount - reduction, currency), "itemsV3", rows, "originalPrice", money(sum, currency));
+    }
+
+    /** The corporate benefits of the cart's user, or null. */
+    private Map<String, Object> benefits(Map<String, Object> cart) {
+        return cast(store.get(cart.get("user")).get("corporateBenefits"));
+    }
+
+    private Map<String, Object> budget(Map<String, Object> cart) {
+        return benefits(cart) == null ? null : cast(benefits(cart).get("availableBudget"));
+    }
+
+    /** What the budget pays of the amount: up to what is left of it, unless the cart leaves benefits out. */
+    private double budgetReduction(Map<String, Object> cart, double amount) {
+        Map<String, Object> budget = budget(cart);
+        if (budget == null || Boolean.FALSE.equals(cart.get("useBenefits"))
+                || Boolean.TRUE.equals(budget.get("employeeBudgetDepleted")) || Boolean.TRUE.equals(budget.get("totalBudgetDepleted"))) {
+            return 0;
+        }
+        Map<String, Object> display = cast(budget.get("display"));
+        return "Limited".equals(display.get("__typename")) ? Math.min(amount, number(cast(display.get("limit")).get("value"))) : amount;
+    }
+
+    private Object appliedBudget(DataFetchingEnvironment env) {
+        for (Map<String, Object> cart : store.all("carts")) {
+            if (list(cart, "items").contains(env.getSource())) {
+                Map<String, Object> table = priceTable(cart);
+                double reduction = number(cast(table.get("originalPrice")).get("value")) - number(cast(table.get("total")).get("value")) - discount(cart, number(cast(table.get("originalPrice")).get("value")));
+                return reduction <= 0 ? null : map("corporateName", cast(benefits(cart).get("corporatePartner")).get("name"), "budgetName", "Budget",
+                        "reduction", money(reduction, store.get(cart.get("venue")).get("currency")));
+            }
+        }
+        return null;
     }
 
     private double discount(Map<String, Object> cart, double sum) {
@@ -455,6 +497,13 @@ class GraphCommerce {
     private void confirm(Map<String, Object> order) {
         order.put("state", "ORDER_STATE_CONFIRMED");
         Map<String, Object> cart = store.get(order.get("cart"));
+        Map<String, Object> table = priceTable(cart);
+        double original = number(cast(table.get("originalPrice")).get("value"));
+        double budgetUsed = original - discount(cart, original) - number(cast(table.get("total")).get("value"));
+        if (budgetUsed > 0 && "Limited".equals(cast(budget(cart).get("display")).get("__typename"))) {
+            Map<String, Object> limit = cast(cast(budget(cart).get("display")).get("limit"));
+            limit.put("value", Math.round(number(limit.get("value")) - budgetUsed));
+        }
         Object user = order.get("user");
         for (Object i : list(cart, "items")) {
             Map<String, Object> item = cast(i);
