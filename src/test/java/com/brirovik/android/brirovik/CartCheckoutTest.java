@@ -171,6 +171,20 @@ public class CartCheckoutTest {
     }
 
     @Test
+    public void anEmployersBudgetPaysPartUnlessTheEmployeeLeavesItOut() {
+        Screen.logInAs(app, "emil@example.com");
+        openCheckout(app, productCheckout("product-card-10", "venue-2"));
+        app.waitFor("the budget taken off", () -> sheet().btnRegister.getText().toString().contains("85.00"));
+        assertTrue(sheet().swCorporateBudget.isChecked());
+
+        Screen.tap(app, sheet().swCorporateBudget);
+
+        app.waitFor("the full price", () -> !sheet().btnRegister.getText().toString().contains("85.00"));
+        assertEquals(false, cart().get("useBenefits"));
+        assertFalse(sheet().swCorporateBudget.isChecked());
+    }
+
+    @Test
     public void googlePayIsOfferedThroughItsDialogWhileTheDeviceCantPay() {
         app.logIn();
         openCheckout(app, productCheckout("product-card-10", "venue-2"));
