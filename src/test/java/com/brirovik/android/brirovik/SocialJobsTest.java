@@ -30,6 +30,7 @@ import com.brirovik.android.brirovik.databinding.BottomSheetPrivacySettingBindin
 import com.brirovik.android.brirovik.databinding.BottomSheetVisibilitySettingBinding;
 import com.brirovik.android.brirovik.databinding.ContactListItemBinding;
 import com.brirovik.android.brirovik.databinding.FavoritesListItemBinding;
+import com.brirovik.android.brirovik.databinding.FragmentMyFriendsBinding;
 import com.brirovik.android.brirovik.databinding.FragmentPublicProfileBinding;
 import com.brirovik.android.brirovik.databinding.FriendListItemBinding;
 import com.brirovik.android.brirovik.databinding.FriendListItemSelectBinding;
@@ -38,6 +39,7 @@ import com.brirovik.android.brirovik.databinding.VisibilitySettingItemBinding;
 import com.brirovik.android.brirovik.legacy.core.Compositions;
 import com.brirovik.android.brirovik.legacy.fragments.BookingsFragment;
 import com.brirovik.android.brirovik.legacy.fragments.FriendStatusBottomSheet;
+import com.brirovik.android.brirovik.legacy.fragments.FriendsListFragment;
 import com.brirovik.android.brirovik.legacy.fragments.InviteFriendsBottomSheet;
 import com.brirovik.android.brirovik.legacy.fragments.ListOverviewFragment;
 import com.brirovik.android.brirovik.legacy.fragments.NotificationCenterInfoDialog;
@@ -63,8 +65,9 @@ import server.Store;
 
 /**
  * Friends, the public profile with its privacy settings, and the notification centre, driven as
- * the signed-in seeded user (anna: friends with ben, a request received from carla and one sent
- * to emil; david's profile is private) against the backend stand-in.
+ * the signed-in seeded user (anna: friends with ben, who is friends with fiona too; a request
+ * received from carla and one sent to emil; david's profile is private) against the backend
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobsTest {
@@ -113,6 +116,28 @@ public class SocialJobsTest {
 
         app.waitFor("carla's request gone", () -> app.backend.store().where("friendRequests", "from", "user-3").isEmpty());
         assertFalse(friendsOf("user-1").contains("user-3"));
+    }
+
+    @Test
+    public void searchingFindsCarla() {
+        open("MY_FRIENDS", "KEY_PRESELECTED_TAB", 1);
+        FragmentMyFriendsBinding friends = waitForBinding(FragmentMyFriendsBinding.class, b -> true);
+
+        tap(text(R.string.search_friends));
+        friends.searchView.getEditText().setText("car");
+
+        waitForBinding(FriendListItemBinding.class, row -> "carla".equals(row.getViewModel().getHandle()) && isInside(row.getRoot(), friends.recyclerView));
+    }
+
+    @Test
+    public void bensFriendsCountLeadsToHisFriends() {
+        openProfile("ben");
+        app.waitForText("Ben Koch");
+
+        tap(RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.user_profile_friends_count, 2, 2));
+
+        app.waitFor("ben's friends", () -> app.composition() instanceof FriendsListFragment);
+        app.waitForText("Fiona Gross");
     }
 
     @Test
