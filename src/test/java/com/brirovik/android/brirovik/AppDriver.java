@@ -212,11 +212,16 @@ public final class AppDriver implements AutoCloseable {
 
     /** Signs in with the seeded user through the login screen, as a user would. */
     public Activity logIn() {
+        return logIn(SEEDED_EMAIL);
+    }
+
+    /** Signs in with one of the seeded users, who share the seeded password. */
+    public Activity logIn(String email) {
         launch();
         NavigationBus.navigate(Compositions.getComposition("LOGIN"));
         waitFor("the login screen", () -> composition() instanceof LoginFragment && composition().getView() != null);
         FragmentLoginBinding binding = DataBindingUtil.getBinding(composition().getView());
-        binding.etLoginEmail.setText(SEEDED_EMAIL);
+        binding.etLoginEmail.setText(email);
         binding.etLoginPassword.setText(SEEDED_PASSWORD);
         binding.btnLoginContinue.performClick();
         waitFor("the main screen after login", () -> current() instanceof ActivitiesActivity && composition() != null);

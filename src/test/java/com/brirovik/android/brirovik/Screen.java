@@ -16,10 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.core.Compositions;
-import com.brirovik.android.brirovik.legacy.fragments.LoginFragment;
-import com.brirovik.android.brirovik.databinding.FragmentLoginBinding;
 import com.veldatro.android.core.rxbus.NavigationBus;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -39,14 +36,7 @@ public final class Screen {
 
     /** Signs in as one of the seeded users through the login screen. */
     public static void logInAs(AppDriver app, String email) {
-        app.launch();
-        NavigationBus.navigate(Compositions.getComposition("LOGIN"));
-        app.waitFor("the login screen", () -> app.composition() instanceof LoginFragment && app.composition().getView() != null);
-        FragmentLoginBinding binding = DataBindingUtil.getBinding(app.composition().getView());
-        binding.etLoginEmail.setText(email);
-        binding.etLoginPassword.setText(AppDriver.SEEDED_PASSWORD);
-        binding.btnLoginContinue.performClick();
-        app.waitFor("the main screen after login", () -> app.current() instanceof ActivitiesActivity && app.composition() != null);
+        app.logIn(email);
     }
 
     /** Opens a composition as the screens do, with their bundle. */
