@@ -450,6 +450,8 @@ public class BookingsAndWalletTest {
 
     /** Taps the last shown view with this text (dialogs lie on top), or its clickable parent. */
     private void tap(String text) {
+        // a screen's rows may still be on their way from the server
+        app.waitFor("\"" + text + "\" to tap", () -> shownViews().stream().anyMatch(view -> view instanceof TextView && text.contentEquals(((TextView) view).getText())));
         View target = null;
         for (View view : shownViews()) {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
