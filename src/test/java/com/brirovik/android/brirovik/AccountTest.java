@@ -142,11 +142,14 @@ public class AccountTest {
         app.waitFor("the profile choice", () -> app.composition() instanceof ChooseProfileFragment);
         Screen.tap(app, "Anna Berger");
         app.waitFor("the main screen", () -> app.current() instanceof ActivitiesActivity && app.composition() != null);
+        app.closeRatingQuestion();
 
         openProfile();
         Screen.tap(app, string(R.string.my_family_members));
         app.waitFor("the family screen", () -> app.composition() instanceof ChooseProfileFragment && app.composition().getView() != null);
         FragmentChooseProfileBinding family = DataBindingUtil.getBinding(app.composition().getView());
+        // The screen takes no new member while it loads the family.
+        app.waitForText("Mia Berger");
 
         Screen.tap(app, string(R.string.add_new_family_member));
         family.etFirstname.setText("Lena");

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.brirovik.android.brirovik.databinding.FragmentLoginBinding;
 import com.brirovik.android.brirovik.databinding.FragmentOnboardingBinding;
+import com.brirovik.android.brirovik.databinding.FragmentRatingFacilityBinding;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.ApolloClientProvider;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
@@ -30,6 +31,7 @@ import com.brirovik.android.brirovik.legacy.core.Compositions;
 import com.brirovik.android.brirovik.legacy.error.ErrorHandler;
 import com.brirovik.android.brirovik.legacy.fragments.LoginFragment;
 import com.brirovik.android.brirovik.legacy.fragments.OnboardingFragment;
+import com.brirovik.android.brirovik.legacy.fragments.RatingFacilityDialog;
 import com.veldatro.android.core.rxbus.NavigationBus;
 
 import com.squareup.picasso.PicassoProvider;
@@ -210,9 +212,18 @@ public final class AppDriver implements AutoCloseable {
         return overlay != null ? overlay : activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    /** Signs in with the seeded user through the login screen, as a user would. */
+    /** Signs in with the seeded user through the login screen, as a user would, and closes home's rating question. */
     public Activity logIn() {
-        return logIn(SEEDED_EMAIL);
+        logIn(SEEDED_EMAIL);
+        closeRatingQuestion();
+        return current();
+    }
+
+    /** Waits for the question that home asks about the seeded user's past visit to Centre Court Berlin, and closes it. */
+    public void closeRatingQuestion() {
+        waitFor("the rating question", () -> ratingQuestion() != null);
+        ratingQuestion().btnClose.performClick();
+        waitFor("the rating question closed", () -> ratingQuestion() == null);
     }
 
     /** Signs in with one of the seeded users, who share the seeded password. */
@@ -226,6 +237,11 @@ public final class AppDriver implements AutoCloseable {
         binding.btnLoginContinue.performClick();
         waitFor("the main screen after login", () -> current() instanceof ActivitiesActivity && composition() != null);
         return current();
+    }
+
+    private FragmentRatingFacilityBinding ratingQuestion() {
+        Fragment dialog = ((FragmentActivity) current()).getSupportFragmentManager().findFragmentByTag(RatingFacilityDialog.TAG);
+        return dialog == null || dialog.getView() == null ? null : DataBindingUtil.getBinding(dialog.getView());
     }
 
     /** Leaves onboarding as a guest through its explore button. */

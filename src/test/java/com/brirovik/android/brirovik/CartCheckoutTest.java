@@ -1,5 +1,6 @@
 package com.brirovik.android.brirovik;
 
+import static com.brirovik.android.brirovik.CheckoutScreens.field;
 import static com.brirovik.android.brirovik.CheckoutScreens.openCheckout;
 import static com.brirovik.android.brirovik.CheckoutScreens.productCheckout;
 import static com.brirovik.android.brirovik.CheckoutScreens.sessionCheckout;
@@ -130,6 +131,8 @@ public class CartCheckoutTest {
 
         tapAfterAMoment(app, context.getString(R.string.additional_information));
         app.waitFor("the information form", () -> shown(app, MissingInformationDialogPhoenix.class) != null);
+        // The form asks the server what the cart needs; its add-on field shows once the answer is in.
+        app.waitFor("the form's fields", () -> field(app, context.getString(R.string.addon_field_item_phoenix_number_hint)) != null);
         Screen.tap(app, informationForm().btnSave);
         assertEquals(context.getString(R.string.missing_fields_hint), ShadowToast.getTextOfLatestToast());
         assertNull(cart().get("requiredInformationValues"));
@@ -152,6 +155,8 @@ public class CartCheckoutTest {
         app.waitFor("the sheet", () -> showing(app, "Court credit 100") != null);
 
         tick(app, sheet().cbGdpr);
+        // The cart the server answers with picks the payment anew, so the choice waits for it.
+        app.waitFor("the venue's rules accepted", () -> sheet().btnRegister.isEnabled());
         tapAfterAMoment(app, context.getString(R.string.google_pay));
         app.waitFor("the payment choice", () -> showing(app, context.getString(R.string.payment_method_cash)) != null);
         Screen.tap(app, context.getString(R.string.payment_method_cash));

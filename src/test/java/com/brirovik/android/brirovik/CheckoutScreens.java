@@ -62,12 +62,20 @@ final class CheckoutScreens {
 
     /** Types into the shown field whose hint holds the text. */
     static void type(AppDriver app, String hint, String text) {
+        EditText field = field(app, hint);
+        if (field == null) {
+            throw new AssertionError("no field \"" + hint + "\"\n" + app.screen());
+        }
+        Screen.type(app, field, text);
+    }
+
+    /** The shown field whose hint holds the text, or null. */
+    static EditText field(AppDriver app, String hint) {
         for (View view : Screen.views(app)) {
             if (view instanceof EditText && ((EditText) view).getHint() != null && ((EditText) view).getHint().toString().contains(hint)) {
-                Screen.type(app, (EditText) view, text);
-                return;
+                return (EditText) view;
             }
         }
-        throw new AssertionError("no field \"" + hint + "\"\n" + app.screen());
+        return null;
     }
 }

@@ -57,8 +57,9 @@ public class PaymentMethodsTest {
         tap(app, context.getString(R.string.edit));
         tap(app, context.getString(R.string.remove));
 
-        app.waitFor("the card gone", () -> showing(app, "4242") == null);
-        assertEquals(0, Store.list(server.get("user-1"), "storedPaymentMethods").size());
+        // The request runs in the background: first the server's answer, then the list reloaded after it.
+        app.waitFor("the card removed", () -> Store.list(server.get("user-1"), "storedPaymentMethods").isEmpty());
+        app.waitFor("the reloaded list without it", () -> app.composition() instanceof PaymentEditFragment && showing(app, "4242") == null);
     }
 
     @Test

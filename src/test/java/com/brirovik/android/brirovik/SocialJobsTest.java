@@ -32,7 +32,6 @@ import com.brirovik.android.brirovik.databinding.ContactListItemBinding;
 import com.brirovik.android.brirovik.databinding.FavoritesListItemBinding;
 import com.brirovik.android.brirovik.databinding.FragmentMyFriendsBinding;
 import com.brirovik.android.brirovik.databinding.FragmentPublicProfileBinding;
-import com.brirovik.android.brirovik.databinding.FragmentRatingFacilityBinding;
 import com.brirovik.android.brirovik.databinding.FriendListItemBinding;
 import com.brirovik.android.brirovik.databinding.FriendListItemSelectBinding;
 import com.brirovik.android.brirovik.databinding.NotificationListItemBinding;
@@ -45,7 +44,6 @@ import com.brirovik.android.brirovik.legacy.fragments.InviteFriendsBottomSheet;
 import com.brirovik.android.brirovik.legacy.fragments.ListOverviewFragment;
 import com.brirovik.android.brirovik.legacy.fragments.NotificationCenterInfoDialog;
 import com.brirovik.android.brirovik.legacy.fragments.PublicProfileFragment;
-import com.brirovik.android.brirovik.legacy.fragments.RatingFacilityDialog;
 import com.veldatro.android.core.rxbus.NavigationBus;
 
 import org.junit.After;
@@ -80,9 +78,6 @@ public class SocialJobsTest {
     public void startBackend() throws Exception {
         app = new AppDriver();
         app.logIn();
-        // Home asks how anna's past visit to Centre Court Berlin was; she closes the question first.
-        clickBinding(FragmentRatingFacilityBinding.class, b -> b.btnClose);
-        app.waitFor("the rating question closed", () -> !shown(RatingFacilityDialog.TAG));
     }
 
     @After

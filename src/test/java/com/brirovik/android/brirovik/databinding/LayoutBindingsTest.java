@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.brirovik.android.brirovik.DataBinderMapperImpl;
 import com.brirovik.android.brirovik.R;
 
@@ -69,6 +71,10 @@ public class LayoutBindingsTest {
                         }
                     }
                 }
+                // Unbound or with a plain view model, an animation view is given no animation (0). Lottie
+                // reports that later on the main thread, in the middle of another layout's check, so
+                // the animation views here keep it to themselves.
+                quietLottie(binding.getRoot());
                 binding.executePendingBindings();
                 bindPlainViewModels(binding);
             } catch (Throwable t) {
@@ -106,6 +112,17 @@ public class LayoutBindingsTest {
                 if (!failedInside(variable.getType(), binding.getClass(), cause)) {
                     throw new AssertionError("binding " + property + " failed", cause);
                 }
+            }
+        }
+    }
+
+    private static void quietLottie(View view) {
+        if (view instanceof LottieAnimationView) {
+            ((LottieAnimationView) view).setFailureListener(failure -> { });
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                quietLottie(((ViewGroup) view).getChildAt(i));
             }
         }
     }

@@ -148,6 +148,8 @@ public class CourtCheckoutTest {
             Screen.tap(app, Screen.bindings(app, DialogPatronageQuestionBinding.class).get(0).btnSave);
             app.waitFor("the required information", () -> Screen.shown(app, MissingInformationDialog.class) != null);
             MissingInformationBinding form = Screen.bindings(app, MissingInformationBinding.class).get(0);
+            // The form loads the signed-in user as it opens; saving needs it.
+            app.waitFor("the user loaded", () -> !form.getViewModel().progressVisible);
             Screen.type(app, form.etPhonenumber, "1701234567");
             Screen.tap(app, form.btnSave);
 

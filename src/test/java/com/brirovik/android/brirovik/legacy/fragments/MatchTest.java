@@ -125,7 +125,8 @@ public class MatchTest {
             Screen.type(app, comments.editTextMessageComment, "Who brings the balls?");
             Screen.tap(app, comments.textInputLayoutComment.findViewById(com.google.android.material.R.id.text_input_end_icon));
 
-            app.waitForText("Who brings the balls?");
+            app.waitFor("the new comment in the list", () -> Screen.bindings(app, MatchCommentItemBinding.class).stream()
+                    .anyMatch(row -> row.comment.getText().toString().equals("Who brings the balls?")));
             assertEquals("Who brings the balls?", app.backend.store().where("matchComments", "match", "match-1").get(4).get("text"));
         }
     }

@@ -38,7 +38,7 @@ public class RatingTest {
 
     /** Signs in Anna, whose court booking at Centre Court Berlin is over and unrated. */
     private static FragmentRatingFacilityBinding ratingDialog(AppDriver app) {
-        app.logIn();
+        app.logIn(AppDriver.SEEDED_EMAIL);
         app.waitFor("the rating dialog", () -> Screen.shown(app, RatingFacilityDialog.class) != null && Screen.showing(app, "Courts") != null);
         return Screen.bindings(app, FragmentRatingFacilityBinding.class).get(0);
     }
