@@ -66,6 +66,9 @@ public class CourtBookingTest {
         for (DayItemBinding item : Screen.bindings(app, DayItemBinding.class)) {
             if (item.getDay().getDay().equals(String.valueOf(day.get(Calendar.DATE)))) {
                 Screen.tap(app, item.getRoot());
+                // The calendar reloads its slots for the day and ignores its filter button meanwhile.
+                app.waitFor("the day's slots", () -> app.composition() instanceof CreateGameSlotsFragment
+                        && !((CreateGameSlotsFragment) app.composition()).createGameSlotsViewModel.progressVisible);
                 Screen.pause(app);
                 return;
             }

@@ -160,8 +160,9 @@ public class MatchTest {
             Screen.tap(app, text(app, R.string.bottom_sheet_cancel_booking_cancel_booking));
 
             app.waitFor("the match to be cancelled", () -> "CANCELLED".equals(match(app, "match-1").get("state")));
-            assertEquals("cancelled", app.backend.store().get("booking-1").get("state"));
+            // The server cancels the court after the match; the screen shows it once the answer is in.
             app.waitForText(text(app, R.string.match_state_title_cancelled));
+            assertEquals("cancelled", app.backend.store().get("booking-1").get("state"));
         }
     }
 
