@@ -100,8 +100,9 @@ public class CartCheckoutTest {
         tapAfterAMoment(app, sheet().btnRegister);
 
         app.waitFor("the payment failure", () -> showing(app, context.getString(R.string.transaction_failed)) != null);
+        // The server aborts the order, then cancels its payment.
         app.waitFor("the order aborted", () -> "ORDER_STATE_ABORTED".equals(order().get("state")));
-        assertEquals("PAYMENT_STATE_CANCELLED", server.get(order().get("payment")).get("state"));
+        app.waitFor("its payment cancelled", () -> "PAYMENT_STATE_CANCELLED".equals(server.get(order().get("payment")).get("state")));
         assertTrue(server.where("assignedProducts", "user", "user-1").stream().allMatch(a -> "assigned-card-1".equals(a.get("id"))));
         assertNotNull("the sheet stays open", shown(app, BottomSheetCheckoutFragmentPhoenix.class));
     }
