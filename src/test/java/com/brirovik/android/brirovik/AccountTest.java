@@ -175,6 +175,8 @@ public class AccountTest {
     public void personalDataAndPictureAreSaved() throws Exception {
         app.logIn();
         openProfile();
+        // The form edits the user that the profile has loaded.
+        app.waitForText("Anna");
         Screen.tap(app, string(R.string.edit_profile));
         app.waitFor("the personal data", () -> app.composition() instanceof UserEditFragment && app.composition().getView() != null);
         FragmentUserEditBinding form = DataBindingUtil.getBinding(app.composition().getView());
@@ -274,6 +276,8 @@ public class AccountTest {
 
         app.logIn();
         openProfile();
+        // The account that is deleted is the user that the profile has loaded.
+        app.waitForText("Anna");
         Screen.tap(app, string(R.string.edit_profile));
         app.waitFor("the personal data", () -> app.composition() instanceof UserEditFragment);
         String token = prefs().getString("API_TOKEN", null);

@@ -63,6 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -283,6 +284,9 @@ public class BookingsAndWalletTest {
 
         exportFromTheToolbar();
         tap(text(R.string.not_now));
+        // The calendars are read in the background; the picker opens once they are in.
+        app.waitFor("the calendar picker", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         picker.getListView().performItemClick(picker.getListView().getChildAt(0), 0, 0);
         app.settle();
@@ -302,6 +306,8 @@ public class BookingsAndWalletTest {
         openBooking3();
         exportFromTheToolbar();
         app.waitFor("the calendar event", () -> DeviceCalendar.events.size() == 1);
+        // The app notes the event's id when the insert reports back, which the cancellation reads.
+        app.waitFor("the export confirmed", () -> text(R.string.calendar_export_success).equals(ShadowToast.getTextOfLatestToast()));
 
         // Another day: the booking is opened again and cancelled.
         app.restart();
@@ -488,7 +494,8 @@ public class BookingsAndWalletTest {
     }
 
     private <B extends ViewDataBinding> void clickBinding(Class<B> type, Function<B, View> view) {
-        view.apply(waitForBinding(type, b -> true)).performClick();
+        // The view takes taps once its screen's data is in (a cancel button before its booking has none).
+        view.apply(waitForBinding(type, b -> view.apply(b).hasOnClickListeners())).performClick();
         app.settle();
     }
 }
