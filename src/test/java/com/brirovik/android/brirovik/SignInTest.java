@@ -132,7 +132,8 @@ public class SignInTest {
 
         app.waitFor("the terms", () -> app.composition() instanceof GdprFragment && app.composition().getView() != null);
         FragmentGdprBinding terms = DataBindingUtil.getBinding(app.composition().getView());
-        app.waitFor("the policies", () -> terms.cbTerms.isShown() && terms.cbPolicies.isShown());
+        // The accept button, ignored while the policies load, shows once they are in.
+        app.waitFor("the policies", () -> terms.cbTerms.isShown() && terms.cbPolicies.isShown() && terms.btnAccept.isShown());
         terms.cbTerms.performClick();
         terms.cbPolicies.performClick();
         terms.btnAccept.performClick();
@@ -155,7 +156,7 @@ public class SignInTest {
         login.btnLoginContinue.performClick();
         app.waitFor("the terms", () -> app.composition() instanceof GdprFragment && app.composition().getView() != null);
         FragmentGdprBinding terms = DataBindingUtil.getBinding(app.composition().getView());
-        app.waitFor("the policies", () -> terms.cbTerms.isShown() && terms.cbPolicies.isShown());
+        app.waitFor("the policies", () -> terms.cbTerms.isShown() && terms.cbPolicies.isShown() && terms.btnAccept.isShown());
         terms.cbTerms.performClick();
         terms.cbPolicies.performClick();
         terms.btnAccept.performClick();
