@@ -9,7 +9,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
+import com.brirovik.android.brirovik.databinding.FavouriteFacilityItemBinding;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.activities.IntentForwardingActivity;
 import com.brirovik.android.brirovik.legacy.activities.OnboardingActivity;
@@ -81,7 +83,9 @@ public class AppShellTest {
         app.restart();
 
         app.waitFor("home", () -> app.composition() instanceof HomeFragment);
-        app.waitForText("Centre Court Berlin");
+        app.waitFor("Centre Court Berlin among the favourites", () -> Screen.bindings(app, FavouriteFacilityItemBinding.class).stream()
+                .anyMatch(row -> AppDriver.views(row.getRoot(), TextView.class).stream()
+                        .anyMatch(text -> "Centre Court Berlin".contentEquals(((TextView) text).getText()))));
     }
 
     @Test
