@@ -28,6 +28,7 @@ import com.brirovik.android.brirovik.legacy.fragments.MapFragment;
 import com.brirovik.android.brirovik.legacy.fragments.SearchFragment;
 import com.brirovik.android.brirovik.legacy.fragments.SportPageFragmentPhoenix;
 import com.brirovik.android.brirovik.legacy.model.LocationHistory;
+import com.brirovik.android.brirovik.legacy.room.AppDatabase;
 import com.brirovik.android.brirovik.legacy.utils.LocationHelper;
 
 import org.junit.After;
@@ -41,6 +42,7 @@ import org.robolectric.annotation.Config;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.concurrent.CompletableFuture;
 
 /**
  * Discover, the sport pages, filters, search and the map (part D), driven from the app's start as
@@ -142,7 +144,11 @@ public class DiscoverJobsTest {
         tap("Tennis Weekend Camp");
         app.waitFor("the event", () -> app.composition() instanceof EventOverviewFragment);
 
-        // The event is kept in the app's database; the next start shows it first.
+        // The event is kept in the app's database; the next start shows it first. The event's screen
+        // writes it from a thread of its own, so the restart waits for the write.
+        AppDatabase database = AppDatabase.getAppDatabase(app.current());
+        app.waitFor("the event kept as viewed", () -> CompletableFuture.supplyAsync(() -> database.recentlyViewedDAO()
+                .getRecentlyViewedEventsFromLast30Days(System.currentTimeMillis(), 10)).join().contains(2));
         app.restart();
         app.explore();
         app.waitForText("Recently viewed");

@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import java.util.concurrent.Executors;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Supplier;
 
 /**
  * A class session's and an event's detail: booking into the checkout, the waiting list, the
@@ -95,9 +96,11 @@ public class SessionDetailTest {
 
             app.waitFor("the checkout with the camp", () -> checkoutShows(app, "Tennis Weekend Camp") && checkoutShows(app, "Book now"));
             AppDatabase database = AppDatabase.getAppDatabase(app.current());
-            List<Integer> viewed = Executors.newSingleThreadExecutor().submit(() -> database.recentlyViewedDAO()
-                    .getRecentlyViewedEventsFromLast30Days(System.currentTimeMillis(), 10)).get();
-            assertEquals(List.of(2), viewed);
+            Supplier<List<Integer>> viewed = () -> CompletableFuture.supplyAsync(() -> database.recentlyViewedDAO()
+                    .getRecentlyViewedEventsFromLast30Days(System.currentTimeMillis(), 10)).join();
+            // The camp's screen writes the visit from a thread of its own.
+            app.waitFor("the camp kept as viewed", () -> viewed.get().contains(2));
+            assertEquals(List.of(2), viewed.get());
         }
     }
 
