@@ -122,6 +122,8 @@ public class SocialJobsTest {
     public void searchingFindsCarla() {
         open("MY_FRIENDS", "KEY_PRESELECTED_TAB", 1);
         FragmentMyFriendsBinding friends = waitForBinding(FragmentMyFriendsBinding.class, b -> true);
+        // The tab shows its search once its own loading is over.
+        app.waitForText(text(R.string.search_friends));
 
         tap(text(R.string.search_friends));
         friends.searchView.getEditText().setText("car");
