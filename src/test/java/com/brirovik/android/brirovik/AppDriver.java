@@ -32,6 +32,7 @@ import com.brirovik.android.brirovik.legacy.error.ErrorHandler;
 import com.brirovik.android.brirovik.legacy.fragments.LoginFragment;
 import com.brirovik.android.brirovik.legacy.fragments.OnboardingFragment;
 import com.brirovik.android.brirovik.legacy.fragments.RatingFacilityDialog;
+import com.brirovik.android.brirovik.legacy.room.AppDatabase;
 import com.veldatro.android.core.rxbus.NavigationBus;
 
 import com.squareup.picasso.PicassoProvider;
@@ -51,6 +52,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
@@ -82,6 +84,8 @@ public final class AppDriver implements AutoCloseable {
         ApolloClientProvider.setEndpoint(backend.graphqlEndpoint());
         ActivitiesActivity.setUser(null);
         Compositions.clear();
+        // The app keeps its database open for the whole JVM; a new install starts with it empty.
+        CompletableFuture.runAsync(() -> AppDatabase.getAppDatabase(app).recentlyViewedDAO().deleteAll()).join();
         // Robolectric creates no content provider at start-up; Picasso takes its context from its own.
         Robolectric.buildContentProvider(PicassoProvider.class).create();
     }
