@@ -82,8 +82,8 @@ public class CartCheckoutTest {
         app.waitFor("the book button", () -> sheet().btnRegister.isEnabled());
         tapAfterAMoment(app, sheet().btnRegister);
 
-        app.waitFor("the thank-you page", () -> app.composition() instanceof ThankyouPageFragmentPhoenix);
-        assertNotNull(showing(app, context.getString(R.string.thank_you_for_booking)));
+        app.waitFor("the thank-you page", () -> app.composition() instanceof ThankyouPageFragmentPhoenix
+                && showing(app, context.getString(R.string.thank_you_for_booking)) != null);
         assertEquals("ORDER_STATE_CONFIRMED", order().get("state"));
         assertTrue(server.where("participations", "session", "session-1").stream().anyMatch(p -> "user-1".equals(p.get("user"))));
         assertEquals(7.0, Store.number(server.get("assigned-card-1").get("usagesLeft")), 0);

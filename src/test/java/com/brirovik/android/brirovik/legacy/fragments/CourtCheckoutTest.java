@@ -52,8 +52,13 @@ public class CourtCheckoutTest {
     }
 
     private static void book(AppDriver app) {
-        app.waitFor("the checkout to be ready", () -> !Screen.shown(app, BottomSheetCheckoutFragment.class).bottomSheetCheckoutViewModel.progressVisible);
+        waitForCheckout(app);
         Screen.tap(app, text(app, R.string.book_now).toUpperCase());
+    }
+
+    /** The sheet loads the venue and its offer before it takes a tap. */
+    private static void waitForCheckout(AppDriver app) {
+        app.waitFor("the checkout to be ready", () -> !Screen.shown(app, BottomSheetCheckoutFragment.class).bottomSheetCheckoutViewModel.progressVisible);
     }
 
     @Test
@@ -97,6 +102,7 @@ public class CourtCheckoutTest {
         try (AppDriver app = new AppDriver()) {
             app.logIn();
             CourtBookingTest.bookTomorrowAtTen(app);
+            waitForCheckout(app);
 
             Screen.tap(app, text(app, R.string.further_indications));
             app.waitFor("the add-ons", () -> Screen.shown(app, AddOnsDialog.class) != null && !Screen.bindings(app, AddonFieldItemBinding.class).isEmpty());
