@@ -81,6 +81,12 @@ public class RatingTest {
             Map<String, Object> feedback = app.backend.store().all("privateFeedbacks").get(0);
             assertEquals(List.of("user-1", "venue-1", 3, "The showers were cold."),
                     List.of(feedback.get("user"), feedback.get("venue"), feedback.get("rating"), feedback.get("text")));
+
+            // Having rated, she still reads the reviews on the venue's profile: hers and the others'.
+            VenueProfileTest.openVenue(app, 1, text(app, R.string.fragment_facility_profile_tab_about));
+            Screen.tap(app, text(app, R.string.fragment_facility_profile_tab_about));
+            app.waitFor("the reviews on the venue's profile", () -> Screen.showing(app, "Bright courts, friendly staff.") != null
+                    && Screen.showing(app, "Great courts.") != null);
         }
     }
 
