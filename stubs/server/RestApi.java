@@ -494,7 +494,8 @@ public class RestApi {
         List<Map<String, Object>> result = new ArrayList<>();
         for (Map<String, Object> r : store.where("ratings", "venue", venue.get("id"))) {
             Map<String, Object> author = store.get(r.get("user"));
-            result.add(map("createdAt", r.get("createdAt"), "rating", r.get("rating"), "review", r.get("review"),
+            // The app reads this pattern's 'Z' as a letter, in the device's time zone: local time.
+            result.add(map("createdAt", time(r.get("createdAt")).format(GraphQlApi.ISO), "rating", r.get("rating"), "review", r.get("review"),
                     "userId", author.get("restId"), "userName", author.get("firstName"), "picture", imageSet(author.get("profilePicture"))));
         }
         return result;

@@ -53,6 +53,8 @@ public class VenueProfileTest {
             Screen.tap(app, app.current().getString(R.string.fragment_facility_profile_tab_about));
             app.waitFor("the contact details and reviews", () -> Screen.showing(app, "hello@flow.example") != null
                     && Screen.showing(app, "Lovely studio.") != null);
+            // Carla wrote it five days ago.
+            assertNotNull(Screen.showing(app, "days ago"));
 
             tapToolbar(app, R.id.favourite_toolbar_menu_item);
             app.waitFor("the venue among Emil's favourites", () -> favourites(app).contains("venue-2"));
