@@ -234,10 +234,10 @@ public class RestApi {
     Map<String, Object> facility(Map<String, Object> v, Call call) {
         Map<String, Object> city = store.get(v.get("city"));
         List<Object> bookable = new ArrayList<>();
-        for (Object sportId : list(v, "sports")) {
+        for (Object sportId : courtSports(v)) {
             Map<String, Object> s = store.get(sportId);
             bookable.add(map("id", s.get("restId"), "uuid", s.get("id"), "slug", s.get("slug"), "name", s.get("name"),
-                    "price", v.get("courtPrice"), "clubGroupOnly", false, "courtTermSingular", "Court"));
+                    "price", v.get("courtPrice"), "clubGroupOnly", false, "courtTermSingular", s.get("courtTermSingular")));
         }
         List<Object> pictures = new ArrayList<>();
         list(v, "images").forEach(i -> pictures.add(imageSet(i)));
@@ -249,10 +249,15 @@ public class RestApi {
                 "distance", distance(v, call), "rating", v.get("rating"), "numberOfRatings", v.get("numberOfRatings"), "likes", v.get("likes"),
                 "isBookable", !list(v, "courts").isEmpty(), "isFavourite", favourite, "phone", v.get("phone"), "email", v.get("email"),
                 "website", v.get("website"), "picture", pictures.isEmpty() ? null : pictures.get(0), "pictures", pictures,
-                "bookableSports", list(v, "courts").isEmpty() ? new ArrayList<>() : bookable, "nonBookableSports", new ArrayList<>(),
+                "bookableSports", bookable, "nonBookableSports", new ArrayList<>(),
                 "openingHours", openingHours(v),
                 "equipmentParking", v.get("equipmentParking"), "equipmentLockerRoom", v.get("equipmentLockerRoom"),
                 "equipmentSanitary", v.get("equipmentSanitary"), "equipmentShop", v.get("equipmentShop"));
+    }
+
+    /** The venue's sports that it has courts for. */
+    private List<Object> courtSports(Map<String, Object> v) {
+        return list(v, "sports").stream().filter(s -> list(v, "courts").stream().anyMatch(c -> Store.same(store.get(c).get("sport"), s))).toList();
     }
 
     /** The coming week's opening hours, each day as the venue profile shows it ("Mon 21.12"). */

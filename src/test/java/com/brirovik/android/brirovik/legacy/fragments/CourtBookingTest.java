@@ -16,6 +16,7 @@ import com.brirovik.android.brirovik.Screen;
 import com.brirovik.android.brirovik.databinding.CourtFilterItemBinding;
 import com.brirovik.android.brirovik.databinding.CourtListItemBinding;
 import com.brirovik.android.brirovik.databinding.DayItemBinding;
+import com.brirovik.android.brirovik.databinding.FacilityBookableActivityItemBinding;
 import com.brirovik.android.brirovik.databinding.SlotItemBinding;
 import com.brirovik.android.brirovik.legacy.utils.FormatUtils;
 import com.brirovik.android.brirovik.legacy.viewmodels.fragments.SlotViewModel;
@@ -130,7 +131,12 @@ public class CourtBookingTest {
     public void theCourtFilterLeavesTheChosenCourt() throws Exception {
         try (AppDriver app = new AppDriver()) {
             app.logIn();
-            openCourtCalendar(app, "venue-1", "sport-tennis", 1, "Tennis", "tennis");
+            // The venue offers a row for each sport it has courts for, named by its court.
+            VenueProfileTest.openVenue(app, 1, "Book Tennis court");
+            assertEquals(List.of("Book Tennis court", "Book Padel court", app.current().getString(R.string.public_match_entry_point_title)),
+                    Screen.bindings(app, FacilityBookableActivityItemBinding.class).stream().map(row -> row.getBookableActivityModel().firstLine).toList());
+            Screen.tap(app, "Book Tennis court");
+            app.waitFor("the court calendar", () -> !Screen.bindings(app, SlotItemBinding.class).isEmpty());
             pickDay(app, tomorrow());
 
             Screen.tap(app, app.current().getString(R.string.filter_courts));
