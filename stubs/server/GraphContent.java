@@ -47,7 +47,7 @@ class GraphContent {
         api.on("Image.xSmall", env -> src(env).getOrDefault("xSmall", src(env).get("small")));
         api.on("Sport.recordings", env -> connection(recordings(src(env).get("id"), env.getArgument("venueId")), env));
         api.on("Trainer.sports", env -> list(store.get(src(env).get("venue")), "sports"));
-        api.on("EventSession.hasOnlineStream", env -> false);
+        api.on("EventSession.hasOnlineStream", env -> Boolean.TRUE.equals(src(env).get("hasOnlineStream")));
         // Videos
         api.on("Query.recording", env -> api.record(env.getArgument("id")));
         api.on("Query.recordings", env -> connection(recordings(env.getArgument("sportId"), env.getArgument("venueId")), env));

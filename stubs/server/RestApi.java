@@ -390,7 +390,10 @@ public class RestApi {
                 "eventParticipantId", p == null ? 0 : p.get("restId"), "participant", p == null ? null : map("id", p.get("restId"), "state", p.get("state")),
                 "isCheckedIn", checkedIn, "selfCheckInStart", p == null ? null : checkInFrom.format(DB),
                 "isSelfCheckInAvailable", p != null && !checkedIn && now.isAfter(checkInFrom) && now.isBefore(time(s.get("end"))),
-                "participatingFriends", attendingFriends(s), "visibility", open ? "bookable" : "display", "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/class/" + s.get("shortId"));
+                "participatingFriends", attendingFriends(s), "visibility", open ? "bookable" : "display", "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/class/" + s.get("shortId"),
+                "hasOnlineStream", Boolean.TRUE.equals(s.get("hasOnlineStream")), "onlineStreamStart", s.get("onlineStreamStart"), "onlineStreamEnd", s.get("onlineStreamEnd"),
+                "isWithinStreamingTime", s.get("onlineStreamStart") != null && now.isAfter(time(s.get("onlineStreamStart"))) && now.isBefore(time(s.get("onlineStreamEnd"))),
+                "onlineStreamLink", s.get("onlineStreamLink"), "onlineStreamPassword", s.get("onlineStreamPassword"), "onlineStreamProvider", s.get("onlineStreamProvider"));
         if (deep) {
             view.put("event", event(e, call, false));
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.Manifest;
 import android.os.Bundle;
+import android.view.View;
 
 import com.brirovik.android.brirovik.AppDriver;
 import com.brirovik.android.brirovik.R;
@@ -134,6 +135,23 @@ public class SessionDetailTest {
 
             app.waitFor("the video", () -> app.current() instanceof WebViewActivity);
             assertEquals("https://127.0.0.1/video/recording-1.mp4", app.current().getIntent().getStringExtra("VIDEO_RECORDING_URL"));
+        }
+    }
+
+    @Test
+    public void aStreamedClassOpensItsStreamInTheBrowser() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.logIn();
+            openSession(app, 6);
+
+            // The browser is another app: the started intent is read before the driver would follow it.
+            app.waitFor("the livestream button", () -> Screen.showing(app, text(app, R.string.go_to_stream_now)) != null);
+            View button = Screen.showing(app, text(app, R.string.go_to_stream_now));
+            while (!button.hasOnClickListeners()) {
+                button = (View) button.getParent();
+            }
+            button.performClick();
+            assertEquals("https://127.0.0.1/live/s0", Shadows.shadowOf(app.current().getApplication()).getNextStartedActivity().getDataString());
         }
     }
 
