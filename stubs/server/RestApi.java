@@ -590,11 +590,49 @@ public class RestApi {
         int first = call.param("first") == null ? ids.size() : Integer.parseInt(call.param("first"));
         List<Object> facilities = new ArrayList<>();
         for (int i = after; i < Math.min(ids.size(), after + first); i++) {
-            Map<String, Object> f = facility(store.get(ids.get(i)), call);
+            Map<String, Object> f = favouriteCard(store.get(ids.get(i)), call);
             f.put("cursor", String.valueOf(i + 1));
             facilities.add(f);
         }
         return map("facilities", facilities, "pageInfo", map("hasNextPage", after + first < ids.size(), "endCursor", String.valueOf(after + facilities.size())));
+    }
+
+    /**
+     * A favourite venue with what its card on home shows: its upcoming classes, the user's valid passes
+     * there, its cheapest and most bought passes, and a sport to book a court for (the one the user last
+     * booked there, else its first).
+     */
+    private Map<String, Object> favouriteCard(Map<String, Object> v, Call call) {
+        Map<String, Object> f = withEventTypes(facility(v, call), v, null, call);
+        List<Object> classes = list(f, "singleSessionEventTypes");
+        f.put("singleSessionEvents", classes.isEmpty() ? null : classes.get(0));
+        List<Object> passes = new ArrayList<>();
+        for (Map<String, Object> a : store.where("assignedProducts", "user", user.get("id"))) {
+            Map<String, Object> product = store.get(a.get("product"));
+            boolean membership = "AssignedMembership".equals(a.get("__typename"));
+            if (Store.same(product.get("venue"), v.get("id")) && time(a.get("validUntil")).isAfter(LocalDateTime.now()) && (membership || number(a.get("usagesLeft")) > 0)) {
+                passes.add(map("id", a.get("restId"), "name", product.get("name"), "type", membership ? "membership" : "block", "total", product.get("usagesCount"),
+                        "used", number(product.get("usagesCount")) - number(a.get("usagesLeft")), "validUntil", a.get("validUntil")));
+            }
+        }
+        f.put("validOffers", passes);
+        List<Map<String, Object>> products = store.where("products", "venue", v.get("id"));
+        if (!products.isEmpty()) {
+            f.put("suggestedProducts", map("cheapest", suggested(products.stream().min(Comparator.comparingDouble(p -> cents(p.get("price")))).get()),
+                    "popular", suggested(products.stream().max(Comparator.comparingInt(p -> store.where("assignedProducts", "product", p.get("id")).size())).get())));
+        }
+        List<Object> sports = courtSports(v);
+        if (!sports.isEmpty()) {
+            Object booked = store.where("bookings", "user", user.get("id")).stream().filter(b -> Store.same(b.get("venue"), v.get("id")) && sports.contains(b.get("sport")))
+                    .max(Comparator.comparing(b -> b.get("start").toString())).map(b -> b.get("sport")).orElse(null);
+            Map<String, Object> s = store.get(booked != null ? booked : sports.get(0));
+            f.put("recommendedSport", map("id", s.get("restId"), "uuid", s.get("id"), "name", s.get("name"), "slug", s.get("slug"), "alreadyBookedBefore", booked != null));
+        }
+        return f;
+    }
+
+    private static Map<String, Object> suggested(Map<String, Object> product) {
+        return map("uuid", product.get("id"), "name", product.get("name"), "type", product.get("__typename"), "price", product.get("price"));
     }
 
     /** Venues of the user's past bookings that the user has not rated yet. */

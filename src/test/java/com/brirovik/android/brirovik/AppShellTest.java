@@ -86,6 +86,9 @@ public class AppShellTest {
         app.waitFor("Centre Court Berlin among the favourites", () -> Screen.bindings(app, FavouriteFacilityItemBinding.class).stream()
                 .anyMatch(row -> AppDriver.views(row.getRoot(), TextView.class).stream()
                         .anyMatch(text -> "Centre Court Berlin".contentEquals(((TextView) text).getText()))));
+        // The cards show a court sport to book again at Centre Court Berlin, and Anna's pass and the coming classes at Flow Studio.
+        app.waitFor("the favourites' sport, pass and classes", () -> Screen.showing(app, app.current().getString(R.string.book_x_again, "Tennis")) != null
+                && Screen.showing(app, "8 of 10 left") != null && Screen.showing(app, "Morning Flow") != null);
     }
 
     @Test
