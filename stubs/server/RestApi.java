@@ -234,10 +234,10 @@ public class RestApi {
     Map<String, Object> facility(Map<String, Object> v, Call call) {
         Map<String, Object> city = store.get(v.get("city"));
         List<Object> bookable = new ArrayList<>();
-        for (Object sportId : list(v, "sports")) {
+        for (Object sportId : courtSports(v)) {
             Map<String, Object> s = store.get(sportId);
             bookable.add(map("id", s.get("restId"), "uuid", s.get("id"), "slug", s.get("slug"), "name", s.get("name"),
-                    "price", v.get("courtPrice"), "clubGroupOnly", false, "courtTermSingular", "Court"));
+                    "price", v.get("courtPrice"), "clubGroupOnly", false, "courtTermSingular", s.get("courtTermSingular")));
         }
         List<Object> pictures = new ArrayList<>();
         list(v, "images").forEach(i -> pictures.add(imageSet(i)));
@@ -249,10 +249,15 @@ public class RestApi {
                 "distance", distance(v, call), "rating", v.get("rating"), "numberOfRatings", v.get("numberOfRatings"), "likes", v.get("likes"),
                 "isBookable", !list(v, "courts").isEmpty(), "isFavourite", favourite, "phone", v.get("phone"), "email", v.get("email"),
                 "website", v.get("website"), "picture", pictures.isEmpty() ? null : pictures.get(0), "pictures", pictures,
-                "bookableSports", list(v, "courts").isEmpty() ? new ArrayList<>() : bookable, "nonBookableSports", new ArrayList<>(),
+                "bookableSports", bookable, "nonBookableSports", new ArrayList<>(),
                 "openingHours", openingHours(v),
                 "equipmentParking", v.get("equipmentParking"), "equipmentLockerRoom", v.get("equipmentLockerRoom"),
                 "equipmentSanitary", v.get("equipmentSanitary"), "equipmentShop", v.get("equipmentShop"));
+    }
+
+    /** The venue's sports that it has courts for. */
+    private List<Object> courtSports(Map<String, Object> v) {
+        return list(v, "sports").stream().filter(s -> list(v, "courts").stream().anyMatch(c -> Store.same(store.get(c).get("sport"), s))).toList();
     }
 
     /** The coming week's opening hours, each day as the venue profile shows it ("Mon 21.12"). */
@@ -385,7 +390,10 @@ public class RestApi {
                 "eventParticipantId", p == null ? 0 : p.get("restId"), "participant", p == null ? null : map("id", p.get("restId"), "state", p.get("state")),
                 "isCheckedIn", checkedIn, "selfCheckInStart", p == null ? null : checkInFrom.format(DB),
                 "isSelfCheckInAvailable", p != null && !checkedIn && now.isAfter(checkInFrom) && now.isBefore(time(s.get("end"))),
-                "participatingFriends", attendingFriends(s), "visibility", open ? "bookable" : "display", "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/class/" + s.get("shortId"));
+                "participatingFriends", attendingFriends(s), "visibility", open ? "bookable" : "display", "distance", distance(v, call), "shareUrl", "https://127.0.0.1/e/class/" + s.get("shortId"),
+                "hasOnlineStream", Boolean.TRUE.equals(s.get("hasOnlineStream")), "onlineStreamStart", s.get("onlineStreamStart"), "onlineStreamEnd", s.get("onlineStreamEnd"),
+                "isWithinStreamingTime", s.get("onlineStreamStart") != null && now.isAfter(time(s.get("onlineStreamStart"))) && now.isBefore(time(s.get("onlineStreamEnd"))),
+                "onlineStreamLink", s.get("onlineStreamLink"), "onlineStreamPassword", s.get("onlineStreamPassword"), "onlineStreamProvider", s.get("onlineStreamProvider"));
         if (deep) {
             view.put("event", event(e, call, false));
         }
@@ -583,11 +591,49 @@ public class RestApi {
         int first = call.param("first") == null ? ids.size() : Integer.parseInt(call.param("first"));
         List<Object> facilities = new ArrayList<>();
         for (int i = after; i < Math.min(ids.size(), after + first); i++) {
-            Map<String, Object> f = facility(store.get(ids.get(i)), call);
+            Map<String, Object> f = favouriteCard(store.get(ids.get(i)), call);
             f.put("cursor", String.valueOf(i + 1));
             facilities.add(f);
         }
         return map("facilities", facilities, "pageInfo", map("hasNextPage", after + first < ids.size(), "endCursor", String.valueOf(after + facilities.size())));
+    }
+
+    /**
+     * A favourite venue with what its card on home shows: its upcoming classes, the user's valid passes
+     * there, its cheapest and most bought passes, and a sport to book a court for (the one the user last
+     * booked there, else its first).
+     */
+    private Map<String, Object> favouriteCard(Map<String, Object> v, Call call) {
+        Map<String, Object> f = withEventTypes(facility(v, call), v, null, call);
+        List<Object> classes = list(f, "singleSessionEventTypes");
+        f.put("singleSessionEvents", classes.isEmpty() ? null : classes.get(0));
+        List<Object> passes = new ArrayList<>();
+        for (Map<String, Object> a : store.where("assignedProducts", "user", user.get("id"))) {
+            Map<String, Object> product = store.get(a.get("product"));
+            boolean membership = "AssignedMembership".equals(a.get("__typename"));
+            if (Store.same(product.get("venue"), v.get("id")) && time(a.get("validUntil")).isAfter(LocalDateTime.now()) && (membership || number(a.get("usagesLeft")) > 0)) {
+                passes.add(map("id", a.get("restId"), "name", product.get("name"), "type", membership ? "membership" : "block", "total", product.get("usagesCount"),
+                        "used", number(product.get("usagesCount")) - number(a.get("usagesLeft")), "validUntil", a.get("validUntil")));
+            }
+        }
+        f.put("validOffers", passes);
+        List<Map<String, Object>> products = store.where("products", "venue", v.get("id"));
+        if (!products.isEmpty()) {
+            f.put("suggestedProducts", map("cheapest", suggested(products.stream().min(Comparator.comparingDouble(p -> cents(p.get("price")))).get()),
+                    "popular", suggested(products.stream().max(Comparator.comparingInt(p -> store.where("assignedProducts", "product", p.get("id")).size())).get())));
+        }
+        List<Object> sports = courtSports(v);
+        if (!sports.isEmpty()) {
+            Object booked = store.where("bookings", "user", user.get("id")).stream().filter(b -> Store.same(b.get("venue"), v.get("id")) && sports.contains(b.get("sport")))
+                    .max(Comparator.comparing(b -> b.get("start").toString())).map(b -> b.get("sport")).orElse(null);
+            Map<String, Object> s = store.get(booked != null ? booked : sports.get(0));
+            f.put("recommendedSport", map("id", s.get("restId"), "uuid", s.get("id"), "name", s.get("name"), "slug", s.get("slug"), "alreadyBookedBefore", booked != null));
+        }
+        return f;
+    }
+
+    private static Map<String, Object> suggested(Map<String, Object> product) {
+        return map("uuid", product.get("id"), "name", product.get("name"), "type", product.get("__typename"), "price", product.get("price"));
     }
 
     /** Venues of the user's past bookings that the user has not rated yet. */
