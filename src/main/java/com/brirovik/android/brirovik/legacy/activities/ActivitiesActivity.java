@@ -291,6 +291,7 @@ public class ActivitiesActivity extends BasePresentationModelActivity {
                     @Override
                     public void call(User loadedUser) {
                         setUser(loadedUser);
+                        RestClientProvider.getInstance().setUser(loadedUser);
                     }
                 }, new Action1<Throwable>() {
                     @Override

@@ -13,6 +13,7 @@ import com.brirovik.android.brirovik.databinding.BottomSheetNpsBinding;
 import com.brirovik.android.brirovik.databinding.FragmentRatingFacilityBinding;
 import com.brirovik.android.brirovik.databinding.FragmentRatingPageBinding;
 import com.brirovik.android.brirovik.databinding.RatingTypeItemBinding;
+import com.brirovik.android.brirovik.databinding.UserReviewItemBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +88,9 @@ public class RatingTest {
             Screen.tap(app, text(app, R.string.fragment_facility_profile_tab_about));
             app.waitFor("the reviews on the venue's profile", () -> Screen.showing(app, "Bright courts, friendly staff.") != null
                     && Screen.showing(app, "Great courts.") != null);
+            // Her own review, and only hers, can be edited.
+            assertEquals(List.of("Anna"), Screen.bindings(app, UserReviewItemBinding.class).stream()
+                    .filter(r -> r.getUserReviewViewModel().isEditable).map(r -> r.getUserReviewViewModel().getUserName()).collect(Collectors.toList()));
         }
     }
 
