@@ -286,7 +286,7 @@ class GraphPeople {
         }
         Map<String, Object> user = store.add("users", map("email", email, "password", profile.get("password"), "firstName", first, "lastName", last,
                 "handle", handle, "hasVerifiedEmail", false, "verificationToken", UUID.randomUUID().toString(), "isPrivate", false,
-                "recapToken", "recap-" + handle, "friends", new ArrayList<>(), "favouriteVenues", new ArrayList<>(), "acceptedPolicies", new ArrayList<>(),
+                "recapToken", "recap-" + handle, "referralCode", handle.toUpperCase() + "5FRIENDS", "friends", new ArrayList<>(), "favouriteVenues", new ArrayList<>(), "acceptedPolicies", new ArrayList<>(),
                 "storedPaymentMethods", new ArrayList<>(), "privacySettings", map("PROFILE", "PUBLIC", "FRIENDS", "FRIEND", "FRIENDS_COUNT", "PUBLIC",
                         "FAVORITE_VENUES", "FRIEND", "UPCOMING_BOOKINGS", "FRIEND")));
         return authResult(user, "REGISTRATION_SOURCE_NEW_USER_VIA_CREDENTIALS");
@@ -402,7 +402,7 @@ class GraphPeople {
         Map<String, Object> owner = store.get(family.get("owner"));
         String handle = owner.get("handle") + "-" + member.get("firstname").toString().toLowerCase().replaceAll("[^a-z0-9]", "");
         Map<String, Object> user = store.add("users", map("__typename", "User", "firstName", member.get("firstname"), "lastName", member.get("lastname"),
-                "handle", handle, "email", null, "password", UUID.randomUUID().toString(), "hasVerifiedEmail", true, "familyRole", "FAMILY_ROLE_MEMBER",
+                "handle", handle, "referralCode", handle.toUpperCase() + "5FRIENDS", "email", null, "password", UUID.randomUUID().toString(), "hasVerifiedEmail", true, "familyRole", "FAMILY_ROLE_MEMBER",
                 "isPrivate", true, "friends", new ArrayList<>(), "favouriteVenues", new ArrayList<>(), "acceptedPolicies", list(owner, "acceptedPolicies"),
                 "storedPaymentMethods", new ArrayList<>(), "privacySettings", map("PROFILE", "PRIVATE")));
         list(family, "members").add(user.get("id"));

@@ -146,6 +146,9 @@ public class SignInTest {
         Map<String, Object> nora = app.backend.store().find("users", "email", "nora@example.com");
         assertEquals(true, nora.get("hasVerifiedEmail"));
         assertEquals(2, ((List<?>) nora.get("acceptedPolicies")).size());
+        // her own referral code, which the app loads at its start for the share texts
+        app.waitFor("nora's referral code", () -> prefs().getString("KEY_REFERRAL_CODE", null) != null);
+        assertEquals(nora.get("referralCode"), prefs().getString("KEY_REFERRAL_CODE", null));
     }
 
     /** David has not verified his address nor accepted the terms yet; he logs in and accepts them. */
