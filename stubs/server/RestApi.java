@@ -1149,10 +1149,11 @@ public class RestApi {
     private Map<String, Object> membership(Map<String, Object> assigned, Call call) {
         Map<String, Object> product = store.get(assigned.get("product"));
         Map<String, Object> venue = store.get(product.get("venue"));
+        Map<String, Object> card = store.find("storedPaymentMethods", "pspId", assigned.get("paymentMethod"));
         return map("id", assigned.get("restId"), "name", product.get("name"), "recurringPrice", cents(product.get("price")),
                 "currency", venue.get("currency"), "billingPeriod", 1, "billingPeriodUnit", "month", "validFrom", assigned.get("validFrom"),
                 "validUntil", assigned.get("validUntil"), "terminationDate", assigned.get("terminationDate"), "isTerminated", assigned.get("terminationDate") != null,
-                "paymentMethod", assigned.get("paymentMethod") == null ? "cash" : "card", "online", true, "description", product.get("description"),
+                "paymentMethod", assigned.get("paymentMethod") == null ? "cash" : "creditcard", "paymentCard", card == null ? null : paymentMethod(card), "online", true, "description", product.get("description"),
                 "nextValidTerminationDate", assigned.get("validUntil"), "facilities", List.of(facility(venue, call)), "isExistingProduct", true,
                 "isAutoRenewed", true, "autoRenewal", 1, "autoRenewalUnit", "month", "runtime", product.get("runtimeMonths"), "runtimeUnit", "month");
     }

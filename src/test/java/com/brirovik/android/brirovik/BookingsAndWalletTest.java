@@ -161,7 +161,7 @@ public class BookingsAndWalletTest {
     // ---------------------------------------------------------------- passes and memberships
 
     @Test
-    public void cancellingAMembershipFromMyPasses() {
+    public void changingTheCardOfAMembershipAndCancellingItFromMyPasses() {
         app.backend.store().get("assigned-membership-1").put("user", "user-1");
         openTab(R.id.bottom_menu_profile);
         tap(text(R.string.my_passes_and_memberships));
@@ -171,6 +171,13 @@ public class BookingsAndWalletTest {
         UserProductItemBinding membership = waitForBinding(UserProductItemBinding.class, b -> b.getViewModel().isMembership());
         membership.details.performClick();
         app.waitFor("the membership", () -> shown(MembershipDialog.TAG));
+        // paid with ben's card, anna pays it with her own from now on
+        app.waitFor("its card", () -> Screen.showing(app, "4444") != null);
+        tap(text(R.string.edit));
+        Screen.pause(app);
+        Screen.tap(app, "4242");
+        app.waitFor("anna's card stored", () -> "pm_card_anna_4242".equals(app.backend.store().get("assigned-membership-1").get("paymentMethod")));
+        app.waitFor("anna's card shown", () -> Screen.showing(app, "4242") != null && Screen.showing(app, "4444") == null);
         tap(text(R.string.cancel_membership));
         app.waitFor("the cancel dialog", () -> shown("cancel_membership_dialog"));
         tap(text(R.string.cancel_membership));
