@@ -95,7 +95,7 @@ public class Store {
     /** Adds a record of a kind, giving it an id ("kind-N") and a restId unless it has them. */
     public Map<String, Object> add(String kind, Map<String, Object> record) {
         long number = nextNumber++;
-        record.putIfAbsent("id", kind.replaceAll("s$", "") + "-" + number);
+        record.putIfAbsent("id", kind.replaceAll("ies$", "y").replaceAll("(?<=ch)es$|s$", "") + "-" + number);
         record.putIfAbsent("restId", number);
         all(kind).add(record);
         byId.put((String) record.get("id"), record);

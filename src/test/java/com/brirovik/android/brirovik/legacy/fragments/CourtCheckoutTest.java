@@ -2,6 +2,7 @@ package com.brirovik.android.brirovik.legacy.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -11,6 +12,7 @@ import com.brirovik.android.brirovik.Screen;
 import com.brirovik.android.brirovik.databinding.AddonFieldItemBinding;
 import com.brirovik.android.brirovik.databinding.DialogAddOnsBinding;
 import com.brirovik.android.brirovik.databinding.DialogPatronageQuestionBinding;
+import com.brirovik.android.brirovik.databinding.FragmentMatchDetailBinding;
 import com.brirovik.android.brirovik.databinding.MissingInformationBinding;
 import com.brirovik.android.brirovik.legacy.utils.FormatUtils;
 
@@ -77,6 +79,8 @@ public class CourtCheckoutTest {
             assertEquals("accepted", booking.get("state"));
             assertEquals("cash", booking.get("paymentService"));
             assertEquals("ACCEPTED", app.backend.store().get(booking.get("match")).get("state"));
+            String link = Screen.bindings(app, FragmentMatchDetailBinding.class).get(0).getViewModel().getShareMatchViewModel().getShareText().toString();
+            assertTrue(link, link.contains("/match/match-1"));
         }
     }
 
