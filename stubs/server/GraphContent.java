@@ -65,7 +65,7 @@ class GraphContent {
         api.on("Query.match", env -> api.record(env.getArgument("id")));
         api.on("Query.matches", env -> connection(matches(env.getArgument("filters"), null), env));
         api.on("Query.discoverMatchContext", this::discoverMatchContext);
-        api.on("BallsportMatch.isPaid", env -> store.get(src(env).get("booking")) != null && "accepted".equals(store.get(src(env).get("booking")).get("state")));
+        api.on("BallsportMatch.isPaid", env -> paid(store.get(src(env).get("booking"))));
         api.on("BallsportMatch.cancellationCondition", env -> "Free cancellation up to 24 hours before the start.");
         api.on("BallsportMatch.relativeLink", env -> "/match/" + src(env).get("id"));
         api.on("BallsportMatch.organizerV2", env -> organizer(src(env)));
@@ -257,6 +257,11 @@ class GraphContent {
         Set<Object> venues = new LinkedHashSet<>();
         matches.forEach(m -> venues.add(m.get("venue")));
         return map("filters", map("venues", new ArrayList<>(venues)), "matches", matches);
+    }
+
+    /** An accepted court is paid, unless it is paid on site (cash) and costs something. */
+    private static boolean paid(Map<String, Object> booking) {
+        return booking != null && "accepted".equals(booking.get("state")) && (!"cash".equals(booking.get("paymentService")) || number(booking.get("price")) == 0);
     }
 
     private Map<String, Object> organizer(Map<String, Object> match) {

@@ -81,6 +81,8 @@ public class CourtCheckoutTest {
             assertEquals("ACCEPTED", app.backend.store().get(booking.get("match")).get("state"));
             String link = Screen.bindings(app, FragmentMatchDetailBinding.class).get(0).getViewModel().getShareMatchViewModel().getShareText().toString();
             assertTrue(link, link.contains("/match/match-1"));
+            // to be paid on site
+            app.waitFor("the unpaid label", () -> Screen.showing(app, text(app, R.string.unpaid)) != null);
         }
     }
 
