@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -123,6 +124,9 @@ public class BookingsAndWalletTest {
     public void signingOffAClassFromTheBookingsTab() {
         openTab(R.id.bottom_menu_bookings);
         UserBookingActivityBinding row = waitForBinding(UserBookingActivityBinding.class, b -> texts(b.getRoot()).contains("Morning Flow"));
+        // The next booking shows below the class: the list takes the screen's height.
+        UserBookingActivityBinding next = waitForBinding(UserBookingActivityBinding.class, b -> texts(b.getRoot()).contains("Centre Court Berlin, Court 1"));
+        assertTrue(app.screen(), next.getRoot().getGlobalVisibleRect(new Rect()));
         ((View) row.tvTitle.getParent()).performClick();
         app.waitFor("the class", () -> app.composition() instanceof SessionOverviewFragment);
 
