@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
@@ -173,6 +174,10 @@ public class BookingsAndWalletTest {
         app.waitForText("10 class card");
 
         UserProductItemBinding membership = waitForBinding(UserProductItemBinding.class, b -> b.getViewModel().isMembership());
+        // The page scrolls as one: at its end the membership shows whole, down to its price.
+        NestedScrollView page = (NestedScrollView) AppDriver.views(app.composition().getView(), NestedScrollView.class).get(0);
+        page.scrollTo(0, page.getChildAt(0).getHeight());
+        app.waitForText("79.00 € / month");
         membership.details.performClick();
         app.waitFor("the membership", () -> shown(MembershipDialog.TAG));
         tap(text(R.string.cancel_membership));
