@@ -124,6 +124,8 @@ public class SignInTest {
         ((FragmentOnboardingBinding) DataBindingUtil.getBinding(app.composition().getView())).btnRegister.performClick();
         app.waitFor("the registration", () -> app.composition() instanceof RegisterFragment && app.composition().getView() != null);
         FragmentRegisterBinding register = DataBindingUtil.getBinding(app.composition().getView());
+        // Only the app's own Facebook button shows, not the library's.
+        assertFalse(register.facebook.isShown());
         register.etFirstname.setText("Nora");
         register.etLastname.setText("Weiss");
         register.etEmail.setText("nora@example.com");
