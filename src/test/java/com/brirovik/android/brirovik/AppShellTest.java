@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import com.brirovik.android.brirovik.databinding.FavouriteFacilityItemBinding;
@@ -86,6 +87,9 @@ public class AppShellTest {
         app.waitFor("Centre Court Berlin among the favourites", () -> Screen.bindings(app, FavouriteFacilityItemBinding.class).stream()
                 .anyMatch(row -> AppDriver.views(row.getRoot(), TextView.class).stream()
                         .anyMatch(text -> "Centre Court Berlin".contentEquals(((TextView) text).getText()))));
+        // "Public matches" lies in the card that takes the public matches' taps.
+        FavouriteFacilityItemBinding favourite = Screen.bindings(app, FavouriteFacilityItemBinding.class).get(0);
+        assertTrue(((View) favourite.publicMatchBtn.getParent()).hasOnClickListeners());
     }
 
     @Test
