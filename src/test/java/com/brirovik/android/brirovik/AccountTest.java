@@ -243,6 +243,7 @@ public class AccountTest {
         app.waitFor("the benefits", () -> app.composition() instanceof CorporateBenefitsDetailsFragment);
         app.waitForText(string(R.string.corporate_benefits_title, "Acme Logistics"));
         app.waitForText(string(R.string.corporate_benefits_coporation_info, "Acme Logistics"));
+        app.waitForText("Monthly total budget 50.00 €");
     }
 
     @Test
