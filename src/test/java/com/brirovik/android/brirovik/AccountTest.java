@@ -255,6 +255,7 @@ public class AccountTest {
         Screen.tap(app, string(R.string.faq_category_1_title));
         Screen.tap(app, string(R.string.faq_category_1_question1));
         app.waitForText(string(R.string.faq_category_1_answer1));
+        assertTrue(app.screen(), app.visibleTexts().stream().noneMatch(text -> text.contains("FAQ category")));
         // This answer offers to write to the support; the mail app opens with its address.
         Screen.showing(app, string(R.string.bottom_sheet_info_tv_email)).performClick();
         Intent mail = shadowOf(application).getNextStartedActivity();
