@@ -30,8 +30,9 @@ import org.w3c.dom.*;
  *  3. R.java for the app package and each --extra-packages package (all symbols) and, for each
  *     library whose AAR has an R.txt, an R in the library's package holding just that R.txt's
  *     symbols, ids taken from the merged table
- *  The manifest's ${applicationId} placeholders are filled from --build-config's APPLICATION_ID
- *  (as Gradle does); the filled manifest is WORK/AndroidManifest.xml, which Robolectric reads too.
+ *  The manifest's ${applicationId}, ${versionCode} and ${versionName} placeholders are filled from
+ *  --build-config's APPLICATION_ID, VERSION_CODE and VERSION_NAME (as Gradle does); the filled
+ *  manifest is WORK/AndroidManifest.xml, which Robolectric reads too.
  *
  * Options: --aapt PATH --framework APK --aars DIR --manifest FILE --res DIR [--assets DIR]
  *          --work DIR --gen DIR --apk FILE [--package PKG] [--extra-packages P,..] [--build-config FILE]
@@ -55,11 +56,16 @@ public class AarResources {
     Path aarDir = Paths.get(opt.get("aars"));
     Path manifest = Paths.get(opt.get("manifest"));
     if (opt.containsKey("build-config")) {
-      Matcher id = Pattern.compile("APPLICATION_ID\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(Paths.get(opt.get("build-config"))));
-      if (!id.find()) throw new IOException("no APPLICATION_ID in " + opt.get("build-config"));
+      String buildConfig = Files.readString(Paths.get(opt.get("build-config")));
+      Matcher id = Pattern.compile("APPLICATION_ID\\s*=\\s*\"([^\"]+)\"").matcher(buildConfig);
+      Matcher code = Pattern.compile("VERSION_CODE\\s*=\\s*(\\d+)").matcher(buildConfig);
+      Matcher name = Pattern.compile("VERSION_NAME\\s*=\\s*\"([^\"]+)\"").matcher(buildConfig);
+      if (!id.find() || !code.find() || !name.find())
+        throw new IOException("no APPLICATION_ID, VERSION_CODE or VERSION_NAME in " + opt.get("build-config"));
       Files.createDirectories(work);
       Path filled = work.resolve("AndroidManifest.xml");
-      Files.writeString(filled, Files.readString(manifest).replace("${applicationId}", id.group(1)));
+      Files.writeString(filled, Files.readString(manifest).replace("${applicationId}", id.group(1))
+          .replace("${versionCode}", code.group(1)).replace("${versionName}", name.group(1)));
       manifest = filled;
     }
 

@@ -211,6 +211,7 @@ public class AccountTest {
         app.logIn();
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("push-token-anna");
         openProfile();
+        app.waitFor("the app's version", () -> Screen.showing(app, "v. " + BuildConfig.VERSION_NAME + "  Build Number: " + BuildConfig.VERSION_CODE) != null);
         Screen.tap(app, string(R.string.app_settings));
         app.waitFor("the settings", () -> app.composition() instanceof UserSettingsFragment && app.composition().getView() != null);
         FragmentUserSettingsBinding settings = DataBindingUtil.getBinding(app.composition().getView());
