@@ -211,6 +211,7 @@ public class AccountTest {
         app.logIn();
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("push-token-anna");
         openProfile();
+        app.waitFor("the app's version", () -> Screen.showing(app, "v. " + BuildConfig.VERSION_NAME + "  Build Number: " + BuildConfig.VERSION_CODE) != null);
         Screen.tap(app, string(R.string.app_settings));
         app.waitFor("the settings", () -> app.composition() instanceof UserSettingsFragment && app.composition().getView() != null);
         FragmentUserSettingsBinding settings = DataBindingUtil.getBinding(app.composition().getView());
@@ -243,6 +244,7 @@ public class AccountTest {
         app.waitFor("the benefits", () -> app.composition() instanceof CorporateBenefitsDetailsFragment);
         app.waitForText(string(R.string.corporate_benefits_title, "Acme Logistics"));
         app.waitForText(string(R.string.corporate_benefits_coporation_info, "Acme Logistics"));
+        app.waitForText("Monthly total budget 50.00 €");
     }
 
     @Test
@@ -254,6 +256,7 @@ public class AccountTest {
         Screen.tap(app, string(R.string.faq_category_1_title));
         Screen.tap(app, string(R.string.faq_category_1_question1));
         app.waitForText(string(R.string.faq_category_1_answer1));
+        assertTrue(app.screen(), app.visibleTexts().stream().noneMatch(text -> text.contains("FAQ category")));
         // This answer offers to write to the support; the mail app opens with its address.
         Screen.showing(app, string(R.string.bottom_sheet_info_tv_email)).performClick();
         Intent mail = shadowOf(application).getNextStartedActivity();

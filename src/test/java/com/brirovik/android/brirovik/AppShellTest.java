@@ -22,6 +22,7 @@ import com.brirovik.android.brirovik.legacy.fragments.FacilityProfileFragment;
 import com.brirovik.android.brirovik.legacy.fragments.HomeFragment;
 import com.brirovik.android.brirovik.legacy.fragments.MatchDetailFragment;
 import com.brirovik.android.brirovik.legacy.fragments.OnboardingFragment;
+import com.brirovik.android.brirovik.legacy.fragments.PublicMatchesOverviewFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.veldatro.android.core.core.NavigationManager;
@@ -84,11 +85,19 @@ public class AppShellTest {
 
         app.waitFor("home", () -> app.composition() instanceof HomeFragment);
         app.waitFor("Centre Court Berlin among the favourites", () -> Screen.bindings(app, FavouriteFacilityItemBinding.class).stream()
-                .anyMatch(row -> AppDriver.views(row.getRoot(), TextView.class).stream()
-                        .anyMatch(text -> "Centre Court Berlin".contentEquals(((TextView) text).getText()))));
+                .anyMatch(row -> isCentreCourt(row)));
         // The cards show a court sport to book again at Centre Court Berlin, and Anna's pass and the coming classes at Flow Studio.
         app.waitFor("the favourites' sport, pass and classes", () -> Screen.showing(app, app.current().getString(R.string.book_x_again, "Tennis")) != null
                 && Screen.showing(app, "8 of 10 left") != null && Screen.showing(app, "Morning Flow") != null);
+        // "Public matches" lies in the card that takes the public matches' taps.
+        FavouriteFacilityItemBinding centreCourt = Screen.bindings(app, FavouriteFacilityItemBinding.class).stream()
+                .filter(row -> isCentreCourt(row)).findFirst().get();
+        Screen.tap(app, centreCourt.publicMatchBtn);
+        app.waitFor("the public matches", () -> app.composition() instanceof PublicMatchesOverviewFragment);
+    }
+
+    private static boolean isCentreCourt(FavouriteFacilityItemBinding row) {
+        return AppDriver.views(row.getRoot(), TextView.class).stream().anyMatch(text -> "Centre Court Berlin".contentEquals(((TextView) text).getText()));
     }
 
     @Test

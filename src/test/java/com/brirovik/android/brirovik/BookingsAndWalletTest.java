@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
@@ -123,6 +125,9 @@ public class BookingsAndWalletTest {
     public void signingOffAClassFromTheBookingsTab() {
         openTab(R.id.bottom_menu_bookings);
         UserBookingActivityBinding row = waitForBinding(UserBookingActivityBinding.class, b -> texts(b.getRoot()).contains("Morning Flow"));
+        // The next booking shows below the class: the list takes the screen's height.
+        UserBookingActivityBinding next = waitForBinding(UserBookingActivityBinding.class, b -> texts(b.getRoot()).contains("Centre Court Berlin, Court 1"));
+        assertTrue(app.screen(), next.getRoot().getGlobalVisibleRect(new Rect()));
         ((View) row.tvTitle.getParent()).performClick();
         app.waitFor("the class", () -> app.composition() instanceof SessionOverviewFragment);
 
@@ -169,6 +174,10 @@ public class BookingsAndWalletTest {
         app.waitForText("10 class card");
 
         UserProductItemBinding membership = waitForBinding(UserProductItemBinding.class, b -> b.getViewModel().isMembership());
+        // The page scrolls as one: at its end the membership shows whole, down to its price.
+        NestedScrollView page = (NestedScrollView) AppDriver.views(app.composition().getView(), NestedScrollView.class).get(0);
+        page.scrollTo(0, page.getChildAt(0).getHeight());
+        app.waitForText("79.00 € / month");
         membership.details.performClick();
         app.waitFor("the membership", () -> shown(MembershipDialog.TAG));
         // paid with ben's card, anna pays it with her own from now on
