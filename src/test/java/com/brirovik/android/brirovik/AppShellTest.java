@@ -1,6 +1,7 @@
 package com.brirovik.android.brirovik;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,8 @@ public class AppShellTest {
         // The cards show a court sport to book again at Centre Court Berlin, and Anna's pass and the coming classes at Flow Studio.
         app.waitFor("the favourites' sport, pass and classes", () -> Screen.showing(app, app.current().getString(R.string.book_x_again, "Tennis")) != null
                 && Screen.showing(app, "8 of 10 left") != null && Screen.showing(app, "Morning Flow") != null);
+        // With a sport to book or a pass held, a card suggests no passes.
+        assertNull(Screen.showing(app, "/class"));
         // "Public matches" lies in the card that takes the public matches' taps.
         FavouriteFacilityItemBinding centreCourt = Screen.bindings(app, FavouriteFacilityItemBinding.class).stream()
                 .filter(row -> isCentreCourt(row)).findFirst().get();
