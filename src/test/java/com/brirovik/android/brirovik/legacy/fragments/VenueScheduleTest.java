@@ -1,6 +1,12 @@
 package com.brirovik.android.brirovik.legacy.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -63,6 +69,12 @@ public class VenueScheduleTest {
         return ids;
     }
 
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     @Test
     public void aUserFindsAVenuesClassesByTrainer() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -71,6 +83,11 @@ public class VenueScheduleTest {
 
             showAll(app, "Class");
             app.waitFor("the class calendar", () -> app.composition() instanceof FacilitySessionsFragment && listedSessions(app).size() == 3);
+            // The session's name, in its font colour, stands on the view tinted with its colour.
+            View row = Screen.bindings(app, CalendarSessionItemBinding.class).get(0).getRoot();
+            View tinted = AppDriver.views(row, ImageView.class).stream().filter(view -> ((ImageView) view).getImageTintList() != null).findFirst().get();
+            View name = AppDriver.views(row, TextView.class).stream().filter(view -> ((TextView) view).getText().toString().equals("Morning Flow")).findFirst().get();
+            assertTrue(onScreen(tinted).contains(onScreen(name)));
 
             Screen.tap(app, app.current().getString(R.string.default_trainer_label));
             app.waitFor("the trainer filter", () -> Screen.shown(app, FilterTrainerDialog.class) != null && Screen.showing(app, "Jonas") != null);
