@@ -260,7 +260,7 @@ class GraphContent {
     }
 
     /** An accepted court is paid, unless it is paid on site (cash) and costs something. */
-    private static boolean paid(Map<String, Object> booking) {
+    static boolean paid(Map<String, Object> booking) {
         return booking != null && "accepted".equals(booking.get("state")) && (!"cash".equals(booking.get("paymentService")) || number(booking.get("price")) == 0);
     }
 

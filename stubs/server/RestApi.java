@@ -940,7 +940,7 @@ public class RestApi {
             activities.add(map("id", b.get("restId"), "bookingType", "booking", "state", b.get("state"), "start", b.get("start"), "end", b.get("end"),
                     "title", store.get(b.get("sport")).get("name"), "sportName", store.get(b.get("sport")).get("name"), "sportId", store.get(b.get("sport")).get("restId"),
                     "courtName", store.get(b.get("court")).get("name"), "facilityName", v.get("name"), "address", v.get("address"),
-                    "picture", imageSet(list(v, "images").isEmpty() ? null : list(v, "images").get(0)), "isFullyPaid", !"pending".equals(b.get("state")),
+                    "picture", imageSet(list(v, "images").isEmpty() ? null : list(v, "images").get(0)), "isFullyPaid", GraphContent.paid(b),
                     "matchUuid", b.get("match"), "latitude", v.get("latitude"), "longitude", v.get("longitude")));
         }
         for (Map<String, Object> p : store.where("participations", "user", me.get("id"))) {
@@ -978,9 +978,9 @@ public class RestApi {
                 "sportName", s.get("name"), "sportSlug", s.get("slug"), "locationName", v.get("name"), "locationAddress", v.get("address"),
                 "facilityId", v.get("restId"), "facilityUuid", v.get("id"), "facilityCity", store.get(v.get("city")).get("name"), "facilityCountry", v.get("country"),
                 "picture", imageSet(list(v, "images").isEmpty() ? null : list(v, "images").get(0)), "price", b.get("price"), "state", b.get("state"),
-                "isFullyPaid", "accepted".equals(b.get("state")), "matchUuid", b.get("match"), "participants", participants,
+                "isFullyPaid", GraphContent.paid(b), "matchUuid", b.get("match"), "participants", participants,
                 "courtName", map("id", c.get("restId"), "name", c.get("name"), "shortName", c.get("shortName")), "area", c.get("area"), "surface", c.get("surface"),
-                "paidWith", map("type", b.get("paymentService"), "endPrice", b.get("price"), "isFullyPaid", "accepted".equals(b.get("state"))));
+                "paidWith", map("type", b.get("paymentService"), "endPrice", b.get("price"), "isFullyPaid", GraphContent.paid(b)));
     }
 
     /** A booking or participation can be cancelled while it is accepted and has not started; within the venue's limit it is a late cancellation. */
