@@ -571,7 +571,7 @@ public class RestApi {
     }
 
     private Map<String, Object> policy(Map<String, Object> p) {
-        return map("id", p.get("restId"), "uuid", p.get("id"), "type", p.get("type"), "name", p.get("name"), "url", p.get("url"),
+        return map("id", p.get("restId"), "uuid", p.get("id"), "type", "POLICY_TYPE_PRIVACY".equals(p.get("type")) ? "privacy" : "terms", "name", p.get("name"), "url", p.get("url"),
                 "mandatory", p.get("mandatory"), "validFrom", p.get("validFrom"));
     }
 
@@ -1115,8 +1115,13 @@ public class RestApi {
         return call.json();
     }
 
+    /** The stand-in keeps no date of consent; a policy's valid-from date stands in for it. */
     private List<Object> acceptedPolicies(Call call) {
-        return list(signedIn(call), "acceptedPolicies").stream().map(id -> (Object) policy(store.get(id))).toList();
+        return list(signedIn(call), "acceptedPolicies").stream().map(id -> {
+            Map<String, Object> p = policy(store.get(id));
+            p.put("consentDate", p.get("validFrom"));
+            return (Object) p;
+        }).toList();
     }
 
     private Object acceptPolicy(Call call) {

@@ -12,6 +12,7 @@ import com.brirovik.android.brirovik.Screen;
 import com.brirovik.android.brirovik.databinding.AddonFieldItemBinding;
 import com.brirovik.android.brirovik.databinding.DialogAddOnsBinding;
 import com.brirovik.android.brirovik.databinding.DialogPatronageQuestionBinding;
+import com.brirovik.android.brirovik.databinding.FragmentGdprBinding;
 import com.brirovik.android.brirovik.databinding.FragmentMatchDetailBinding;
 import com.brirovik.android.brirovik.databinding.MissingInformationBinding;
 import com.brirovik.android.brirovik.legacy.utils.FormatUtils;
@@ -61,6 +62,39 @@ public class CourtCheckoutTest {
     /** The sheet loads the venue and its offer before it takes a tap. */
     private static void waitForCheckout(AppDriver app) {
         app.waitFor("the checkout to be ready", () -> !Screen.shown(app, BottomSheetCheckoutFragment.class).bottomSheetCheckoutViewModel.progressVisible);
+    }
+
+    /** Padel 1 at Centre Court Berlin tomorrow from the hour for an hour, paid on site, up to the tap on Book now. */
+    private static void bookPadelOnSite(AppDriver app, String hour) {
+        CourtBookingTest.openCourtCalendar(app, "venue-1", "sport-padel", 2, "Padel", "padel");
+        Calendar day = CourtBookingTest.tomorrow();
+        CourtBookingTest.pickDay(app, day);
+        CourtBookingTest.pickSlot(app, "Padel 1", CourtBookingTest.at(day, hour + ":00"));
+        CourtBookingTest.pickSlot(app, "Padel 1", CourtBookingTest.at(day, hour + ":30"));
+        Screen.tap(app, text(app, R.string.continue_to_booking).toUpperCase());
+        app.waitFor("the checkout sheet", () -> Screen.shown(app, BottomSheetCheckoutFragment.class) != null);
+        choosePayment(app, text(app, R.string.payment_method_cash));
+        book(app);
+    }
+
+    @Test
+    public void theVenuesRulesAreAcceptedOnceAtTheFirstBooking() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Screen.logInAs(app, "fiona@example.com");
+            bookPadelOnSite(app, "10");
+
+            app.waitFor("the venue's rules to tick", () -> Screen.shown(app, GdprDialog.class) != null
+                    && Screen.bindings(app, FragmentGdprBinding.class).stream().anyMatch(b -> b.cbTerms.isShown()));
+            FragmentGdprBinding rules = Screen.bindings(app, FragmentGdprBinding.class).get(0);
+            Screen.tap(app, rules.cbTerms);
+            Screen.tap(app, rules.btnAccept);
+            app.waitFor("the booking's match", () -> app.composition() instanceof MatchDetailFragment);
+            assertTrue(((List<?>) app.backend.store().get("user-6").get("acceptedPolicies")).contains("policy-venue-1"));
+
+            // accepted once: the next booking there asks nothing
+            bookPadelOnSite(app, "12");
+            app.waitFor("the second booking", () -> CourtBookingTest.at(CourtBookingTest.tomorrow(), "12:00").equals(latestBooking(app, "user-6").get("start")));
+        }
     }
 
     @Test
