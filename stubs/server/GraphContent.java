@@ -39,6 +39,7 @@ class GraphContent {
         api.on("Query.sports", env -> connection(list(api.record(env.getArgument("venueId")), "sports"), env));
         api.on("Venue.location", env -> location(src(env)));
         api.on("Venue.profileImage", env -> list(src(env), "images").isEmpty() ? null : list(src(env), "images").get(0));
+        api.on("Venue.rating", env -> store.where("ratings", "venue", src(env).get("id")).isEmpty() ? null : RestApi.average(store.where("ratings", "venue", src(env).get("id"))));
         api.on("Venue.reviewCount", env -> store.where("ratings", "venue", src(env).get("id")).size());
         api.on("Venue.specialPriceTypes", env -> new ArrayList<>());
         api.on("Venue.offerings", env -> offerings(List.of(src(env)), null).stream().map(o -> o.replace("DISCOVER_OFFERING_", "VENUE_OFFERING_").replace("PUBLIC_MATCH", "PUBLIC_MATCHES")).toList());

@@ -242,11 +242,12 @@ public class RestApi {
         List<Object> pictures = new ArrayList<>();
         list(v, "images").forEach(i -> pictures.add(imageSet(i)));
         boolean favourite = user != null && list(user, "favouriteVenues").contains(v.get("id"));
+        Map<String, Object> total = rating(v);
         return map("id", v.get("restId"), "uuid", v.get("id"), "slug", v.get("slug"), "name", v.get("name"),
                 "description", v.get("description"), "address", v.get("address"), "street", v.get("street"), "zip", v.get("zip"),
                 "cityName", city.get("name"), "city", map("id", city.get("restId"), "name", city.get("name"), "slug", city.get("slug"), "country", city.get("country")),
                 "country", v.get("country"), "currency", v.get("currency"), "latitude", v.get("latitude"), "longitude", v.get("longitude"),
-                "distance", distance(v, call), "rating", v.get("rating"), "numberOfRatings", v.get("numberOfRatings"), "likes", v.get("likes"),
+                "distance", distance(v, call), "rating", total.get("rating"), "numberOfRatings", total.get("numberOfRatings"), "likes", v.get("likes"),
                 "isBookable", !list(v, "courts").isEmpty(), "isFavourite", favourite, "phone", v.get("phone"), "email", v.get("email"),
                 "website", v.get("website"), "picture", pictures.isEmpty() ? null : pictures.get(0), "pictures", pictures,
                 "bookableSports", bookable, "nonBookableSports", new ArrayList<>(),
@@ -511,10 +512,14 @@ public class RestApi {
 
     private Map<String, Object> rating(Map<String, Object> venue) {
         List<Map<String, Object>> ratings = store.where("ratings", "venue", venue.get("id"));
-        double sum = ratings.stream().mapToDouble(r -> number(r.get("rating"))).sum();
         boolean rated = user != null && ratings.stream().anyMatch(r -> Store.same(r.get("user"), user.get("id")));
         return map("numberOfRatings", ratings.size(), "numberOfReviews", ratings.stream().filter(r -> r.get("review") != null).count(),
-                "rating", ratings.isEmpty() ? 0 : sum / ratings.size(), "ratingTypes", ratingTypes(venue, ratings), "userAlreadyRated", rated, "userCanRate", user != null && !rated);
+                "rating", average(ratings), "ratingTypes", ratingTypes(venue, ratings), "userAlreadyRated", rated, "userCanRate", user != null && !rated);
+    }
+
+    /** The average of the given ratings, 0 when there are none. */
+    static double average(List<Map<String, Object>> ratings) {
+        return ratings.stream().mapToDouble(r -> number(r.get("rating"))).average().orElse(0);
     }
 
     /** The venue's rating categories, each with the average of the given ratings that rate it (null when none does). */
@@ -534,7 +539,7 @@ public class RestApi {
         return result;
     }
 
-    /** Reads the user's rating of a venue, or with a body stores it (and the venue's average). */
+    /** Reads the user's rating of a venue, or with a body stores it. */
     private Map<String, Object> userRating(Map<String, Object> venue, Map<String, Object> body) {
         Map<String, Object> me = signedIn(null);
         Map<String, Object> mine = null;
@@ -553,9 +558,6 @@ public class RestApi {
         mine.put("review", body.get("review"));
         mine.put("ratingTypes", types);
         mine.put("rating", types.stream().filter(t -> cast(t).get("rating") != null).mapToDouble(t -> number(cast(t).get("rating"))).average().orElse(0));
-        Map<String, Object> total = rating(venue);
-        venue.put("rating", total.get("rating"));
-        venue.put("numberOfRatings", total.get("numberOfRatings"));
         return null;
     }
 
@@ -753,7 +755,7 @@ public class RestApi {
                     && number(v.get("longitude")) <= Double.parseDouble(call.param("maxLongitude")));
             boolean favourite = !"true".equals(call.param("userFavouritesOnly")) || (user != null && list(user, "favouriteVenues").contains(v.get("id")));
             boolean bookable = !"true".equals(call.param("isBookable")) || !list(v, "courts").isEmpty();
-            if (inBox && favourite && bookable && hasSport(v, call) && number(v.get("rating")) >= number(call.param("minRating"))) {
+            if (inBox && favourite && bookable && hasSport(v, call) && number(rating(v).get("rating")) >= number(call.param("minRating"))) {
                 result.add(v);
             }
         }

@@ -91,6 +91,9 @@ public class RatingTest {
             // Her own review, and only hers, can be edited.
             assertEquals(List.of("Anna"), Screen.bindings(app, UserReviewItemBinding.class).stream()
                     .filter(r -> r.getUserReviewViewModel().isEditable).map(r -> r.getUserReviewViewModel().getUserName()).collect(Collectors.toList()));
+            // The venue's rating counts hers in: (5 + 4 + 4) / 3, from 3 ratings.
+            Screen.tap(app, text(app, R.string.show_all));
+            app.waitFor("the venue's rating with hers", () -> Screen.showing(app, "4.3/5") != null && Screen.showing(app, "3 ratings") != null);
         }
     }
 
