@@ -2,6 +2,7 @@ package com.brirovik.android.brirovik.legacy.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
@@ -54,6 +55,7 @@ public class MatchTest {
         try (AppDriver app = new AppDriver()) {
             Screen.logInAs(app, "carla@example.com");
             FragmentMatchDetailBinding detail = openMatch(app, "match-2", "Isar Padel Club");
+            assertNull(Screen.showing(app, text(app, R.string.fragment_match_detail_joined_label_text)));
 
             Screen.tap(app, detail.btnJoinMatch);
 
