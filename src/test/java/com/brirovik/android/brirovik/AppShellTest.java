@@ -18,6 +18,7 @@ import com.brirovik.android.brirovik.legacy.activities.IntentForwardingActivity;
 import com.brirovik.android.brirovik.legacy.activities.OnboardingActivity;
 import com.brirovik.android.brirovik.legacy.fcm.MyFirebaseMessagingService;
 import com.brirovik.android.brirovik.legacy.fragments.AppUpdateBottomSheet;
+import com.brirovik.android.brirovik.legacy.fragments.CreateGameSlotsFragment;
 import com.brirovik.android.brirovik.legacy.fragments.DiscoverPageFragment;
 import com.brirovik.android.brirovik.legacy.fragments.FacilityProfileFragment;
 import com.brirovik.android.brirovik.legacy.fragments.HomeFragment;
@@ -97,6 +98,10 @@ public class AppShellTest {
                 .filter(row -> isCentreCourt(row)).findFirst().get();
         Screen.tap(app, centreCourt.publicMatchBtn);
         app.waitFor("the public matches", () -> app.composition() instanceof PublicMatchesOverviewFragment);
+        // The quick button above it opens today's court slots of that sport.
+        app.current().onBackPressed();
+        Screen.tap(app, "Book for today");
+        app.waitFor("today's court slots", () -> app.composition() instanceof CreateGameSlotsFragment);
     }
 
     private static boolean isCentreCourt(FavouriteFacilityItemBinding row) {
