@@ -467,7 +467,7 @@ class GraphCommerce {
                 "venue", cart.get("venue"), "amount", table.get("total"), "state", "ORDER_STATE_OPEN",
                 "isConfirmable", Boolean.TRUE.equals(list(store.get(cart.get("venue")), "paymentTypes").contains("cash")) && !hasMembership(cart)));
         cart.put("order", order.get("id"));
-        list(api.me(), "acceptedPolicies").addAll(list(cart, "policiesInput"));
+        list(cart, "policiesInput").forEach(policy -> Store.accept(api.me(), policy));
         if (number(cast(table.get("total")).get("value")) <= 0) {
             confirm(order);
         } else {

@@ -2,6 +2,7 @@ package server;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -60,7 +61,7 @@ class GraphPeople {
                 ? authResult(store.find("users", "email", env.getArgument("email")), "REGISTRATION_SOURCE_EXISTING_USER") : expected("FORBIDDEN", "You may not sign in as another user."));
         api.on("Mutation.changePassword", this::changePassword);
         api.on("Mutation.acceptBrirovikPolicies", env -> {
-            missingPolicies(api.me()).forEach(p -> list(api.me(), "acceptedPolicies").add(p.get("id")));
+            missingPolicies(api.me()).forEach(p -> Store.accept(api.me(), p.get("id")));
             return authResult(api.me(), "REGISTRATION_SOURCE_EXISTING_USER");
         });
         api.on("Mutation.requestPasswordReset", this::requestPasswordReset);
@@ -403,7 +404,7 @@ class GraphPeople {
         String handle = owner.get("handle") + "-" + member.get("firstname").toString().toLowerCase().replaceAll("[^a-z0-9]", "");
         Map<String, Object> user = store.add("users", map("__typename", "User", "firstName", member.get("firstname"), "lastName", member.get("lastname"),
                 "handle", handle, "referralCode", handle.toUpperCase() + "5FRIENDS", "email", null, "password", UUID.randomUUID().toString(), "hasVerifiedEmail", true, "familyRole", "FAMILY_ROLE_MEMBER",
-                "isPrivate", true, "friends", new ArrayList<>(), "favouriteVenues", new ArrayList<>(), "acceptedPolicies", list(owner, "acceptedPolicies"),
+                "isPrivate", true, "friends", new ArrayList<>(), "favouriteVenues", new ArrayList<>(), "acceptedPolicies", list(owner, "acceptedPolicies"), "policyConsents", owner.computeIfAbsent("policyConsents", k -> new LinkedHashMap<>()),
                 "storedPaymentMethods", new ArrayList<>(), "privacySettings", map("PROFILE", "PRIVATE")));
         list(family, "members").add(user.get("id"));
         return user;

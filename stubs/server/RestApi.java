@@ -1117,24 +1117,21 @@ public class RestApi {
         return call.json();
     }
 
-    /** The stand-in keeps no date of consent; a policy's valid-from date stands in for it. */
     private List<Object> acceptedPolicies(Call call) {
-        return list(signedIn(call), "acceptedPolicies").stream().map(id -> {
+        Map<String, Object> user = signedIn(call);
+        return list(user, "acceptedPolicies").stream().filter(id -> store.get(id).get("venue") == null).map(id -> {
             Map<String, Object> p = policy(store.get(id));
-            p.put("consentDate", p.get("validFrom"));
+            p.put("consentDate", ((Map<?, ?>) user.get("policyConsents")).get(id));
             return (Object) p;
         }).toList();
     }
 
     private Object acceptPolicy(Call call) {
         Map<String, Object> body = call.json();
-        List<Object> accepted = list(signedIn(call), "acceptedPolicies");
+        Map<String, Object> user = signedIn(call);
         if (body.get("policyIds") instanceof List) {
             for (Object restId : (List<?>) body.get("policyIds")) {
-                Object id = one("policies", "restId", restId).get("id");
-                if (!accepted.contains(id)) {
-                    accepted.add(id);
-                }
+                Store.accept(user, one("policies", "restId", restId).get("id"));
             }
         }
         return null;

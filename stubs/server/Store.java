@@ -141,6 +141,15 @@ public class Store {
         return (List<Object>) value;
     }
 
+    /** Adds a policy to the user's accepted ones and notes the day of consent in "policyConsents". */
+    @SuppressWarnings("unchecked")
+    public static void accept(Map<String, Object> user, Object policy) {
+        if (!list(user, "acceptedPolicies").contains(policy)) {
+            list(user, "acceptedPolicies").add(policy);
+            ((Map<String, Object>) user.computeIfAbsent("policyConsents", k -> new LinkedHashMap<>())).put(policy.toString(), LocalDate.now().toString());
+        }
+    }
+
     public static double number(Object value) {
         return value instanceof Number ? ((Number) value).doubleValue() : value == null ? 0 : Double.parseDouble(value.toString());
     }

@@ -203,6 +203,10 @@ public class AccountTest {
         Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         shadowOf(app.current()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         app.waitFor("the uploaded picture", () -> String.valueOf(user(AppDriver.SEEDED_EMAIL).get("profilePicture")).contains("/img/image-"));
+
+        // The privacy view tells the day on which she accepted the terms and the privacy policy.
+        Screen.tap(app, string(R.string.terms_and_privacy));
+        app.waitFor("the day of her consent", () -> Screen.showing(app, "02/03/2024 and the") != null);
     }
 
     @Test
