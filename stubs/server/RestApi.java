@@ -755,7 +755,7 @@ public class RestApi {
                     && number(v.get("longitude")) <= Double.parseDouble(call.param("maxLongitude")));
             boolean favourite = !"true".equals(call.param("userFavouritesOnly")) || (user != null && list(user, "favouriteVenues").contains(v.get("id")));
             boolean bookable = !"true".equals(call.param("isBookable")) || !list(v, "courts").isEmpty();
-            if (inBox && favourite && bookable && hasSport(v, call) && number(rating(v).get("rating")) >= number(call.param("minRating"))) {
+            if (inBox && favourite && bookable && hasSport(v, call) && average(store.where("ratings", "venue", v.get("id"))) >= number(call.param("minRating"))) {
                 result.add(v);
             }
         }
