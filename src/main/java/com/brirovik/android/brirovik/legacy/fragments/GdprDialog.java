@@ -106,6 +106,13 @@ public class GdprDialog extends BaseDialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        //enable sidemenu
+        OffCanvasBus.send(OffCanvasBus.OffCanvasBusEvent.UNBLOCK);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new Dialog(requireContext(), getTheme()) {
             @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ImageButton;
 
 import com.brirovik.android.brirovik.AppDriver;
 import com.brirovik.android.brirovik.R;
@@ -16,6 +17,8 @@ import com.brirovik.android.brirovik.databinding.FragmentGdprBinding;
 import com.brirovik.android.brirovik.databinding.FragmentMatchDetailBinding;
 import com.brirovik.android.brirovik.databinding.MissingInformationBinding;
 import com.brirovik.android.brirovik.legacy.utils.FormatUtils;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +67,13 @@ public class CourtCheckoutTest {
         app.waitFor("the checkout to be ready", () -> !Screen.shown(app, BottomSheetCheckoutFragment.class).bottomSheetCheckoutViewModel.progressVisible);
     }
 
+    /** Taps the Bookings tab, which works only while the shell's tabs are enabled. */
+    private static void openBookingsTab(AppDriver app) {
+        BottomNavigationView tabs = (BottomNavigationView) AppDriver.views(app.current().getWindow().getDecorView(), BottomNavigationView.class).get(0);
+        Screen.tap(app, tabs.findViewById(R.id.bottom_menu_bookings));
+        app.waitFor("the bookings tab", () -> app.composition() instanceof BookingsFragment);
+    }
+
     /** Padel 1 at Centre Court Berlin tomorrow from the hour for an hour, paid on site, up to the tap on Book now. */
     private static void bookPadelOnSite(AppDriver app, String hour) {
         CourtBookingTest.openCourtCalendar(app, "venue-1", "sport-padel", 2, "Padel", "padel");
@@ -90,10 +100,29 @@ public class CourtCheckoutTest {
             Screen.tap(app, rules.btnAccept);
             app.waitFor("the booking's match", () -> app.composition() instanceof MatchDetailFragment);
             assertTrue(((List<?>) app.backend.store().get("user-6").get("acceptedPolicies")).contains("policy-venue-1"));
+            openBookingsTab(app);
 
             // accepted once: the next booking there asks nothing
             bookPadelOnSite(app, "12");
             app.waitFor("the second booking", () -> CourtBookingTest.at(CourtBookingTest.tomorrow(), "12:00").equals(latestBooking(app, "user-6").get("start")));
+        }
+    }
+
+    @Test
+    public void leavingTheVenuesRulesByTheBackArrowFreesTheTabs() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Screen.logInAs(app, "fiona@example.com");
+            bookPadelOnSite(app, "10");
+
+            app.waitFor("the venue's rules", () -> Screen.shown(app, GdprDialog.class) != null && !Screen.bindings(app, FragmentGdprBinding.class).isEmpty());
+            FragmentGdprBinding rules = Screen.bindings(app, FragmentGdprBinding.class).get(0);
+            for (int i = 0; i < rules.toolbar.getChildCount(); i++) {
+                if (rules.toolbar.getChildAt(i) instanceof ImageButton) {
+                    Screen.tap(app, rules.toolbar.getChildAt(i));
+                }
+            }
+            app.waitFor("the rules to close", () -> Screen.shown(app, GdprDialog.class) == null);
+            openBookingsTab(app);
         }
     }
 
