@@ -120,7 +120,7 @@ public class AarResources {
     run(cmd);
 
     // ---- 3. R classes
-    String appPkg = opt.getOrDefault("package", manifestPackage(manifest));
+    String appPkg = opt.containsKey("package") ? opt.get("package") : manifestPackage(manifest);
     List<String[]> symbols = readSymbols(work.resolve("R.txt"));
     deleteTree(gen);
     writeR(gen, appPkg, symbols, null);
@@ -180,12 +180,13 @@ public class AarResources {
   }
 
   static String inlineMacros(String x) {
+    Set<String> unknown = new HashSet<>();
     for (int depth = 0; depth < 10 && x.contains("@macro/"); depth++) {
       Matcher m = MACRO_REF.matcher(x);
       StringBuilder sb = new StringBuilder();
       while (m.find()) {
         String v = macros.get(m.group(1));
-        if (v == null) { warn("unknown macro " + m.group(1)); v = m.group(); }
+        if (v == null) { if (unknown.add(m.group(1))) warn("unknown macro " + m.group(1)); v = m.group(); }
         m.appendReplacement(sb, Matcher.quoteReplacement(v));
       }
       m.appendTail(sb);
