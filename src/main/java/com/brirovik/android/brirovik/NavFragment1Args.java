@@ -97,7 +97,8 @@ public class NavFragment1Args implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getTestint() {
-    return (int) arguments.get("testint");
+    Object testint = arguments.get("testint");
+    return testint != null ? (int) testint : -1;
   }
 
   @SuppressWarnings("unchecked")
@@ -249,7 +250,8 @@ public class NavFragment1Args implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getTestint() {
-      return (int) arguments.get("testint");
+      Object testint = arguments.get("testint");
+      return testint != null ? (int) testint : -1;
     }
   }
 }
