@@ -101,7 +101,7 @@ public class StartFragmentTestDirections {
 
     @SuppressWarnings("unchecked")
     public int getTestint() {
-      return (int) arguments.get("testint");
+      return arguments.containsKey("testint") ? (int) arguments.get("testint") : -1;
     }
 
     @Override
