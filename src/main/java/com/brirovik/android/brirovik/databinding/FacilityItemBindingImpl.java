@@ -174,7 +174,7 @@ public class FacilityItemBindingImpl extends FacilityItemBinding  {
             }
 
             // read facilityModel.facility.formattedDistance != ""
-            facilityModelFacilityFormattedDistanceJavaLangStringEmpty = (facilityModelFacilityFormattedDistance) != ("");
+            facilityModelFacilityFormattedDistanceJavaLangStringEmpty = !android.text.TextUtils.isEmpty(facilityModelFacilityFormattedDistance);
             if ((dirtyFlags & 0x7L) != 0) {
                 dirtyFlags |= (facilityModelFacilityFormattedDistanceJavaLangStringEmpty) ? 0x40L : 0x20L;
             }
