@@ -628,7 +628,9 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding  
                 this.editProfileRow.setVisibility(openAppHiddenVisibility);
                 this.editPaymentRow.setOnClickListener(editPaymentClickListener);
                 BindingUtils.visibility(this.editPaymentRow, showPaymentMethods);
-                this.editPaymentRow.setVisibility(openAppHiddenVisibility);
+                if (showPaymentMethods) {
+                    this.editPaymentRow.setVisibility(openAppHiddenVisibility);
+                }
                 this.myFamilyAccountRow.setOnClickListener(myFamilyAccountClickListener);
                 BindingUtils.visibility(this.myFamilyAccountRow, showMyFamilyAccount);
                 this.createFamilyRow.setOnClickListener(createFamilyClickListener);
