@@ -144,6 +144,9 @@ public class OnboardingActivity extends BasePresentationModelActivity {
        * set navigation manager
        ***********************************************************/
 
+      if (navigationManager != null) {
+        navigationManager.cleanUp();
+      }
       navigationManager =
           new NavigationManager(this, viewModel, getSupportFragmentManager(), R.id.container,
               R.id.overlay_container);
