@@ -62,8 +62,9 @@ public class SplashActivity extends AppCompatActivity {
              if (response.hasErrors()) {
               ErrorBus.send(new RuntimeException(response.errors().get(0).message()));
              }
-             // With no data, this path returns without calling moveToActivity.
+             // With no data, this path moves on without verifying.
              if (response.data() == null) {
+              moveToActivity(intentExtras);
               return;
              }
 
@@ -87,8 +88,8 @@ public class SplashActivity extends AppCompatActivity {
               // remove the verification token
               ContextManager.getInstance().getContext().getSharedPreferences("pref", 0).edit().remove("TOKEN_EMAIL_VERIFICATION").apply();
 
-              // Only the success branch navigates. The expected-errors branch reports the first
-              // error and stays here.
+              // The expected-errors branch below also removes the token and moves on, after
+              // reporting the first error.
               moveToActivity(intentExtras);
 
              } else if (response.data().verifyEmail() instanceof VerifyEmailMutation.AsExpectedErrors) {
@@ -96,6 +97,11 @@ public class SplashActivity extends AppCompatActivity {
 
               // report the first expected error
               ErrorBus.send(new GraphqlApiError(errors.get(0)));
+
+              // remove the verification token
+              ContextManager.getInstance().getContext().getSharedPreferences("pref", 0).edit().remove("TOKEN_EMAIL_VERIFICATION").apply();
+
+              moveToActivity(intentExtras);
              }
             }
 
