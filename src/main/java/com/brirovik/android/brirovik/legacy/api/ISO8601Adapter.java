@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.CustomTypeValue;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Maps ISO 8601 date-times with a zone ("2024-05-01T18:30:00+02:00", "2024-05-01T16:30:00.000Z")
@@ -28,6 +29,6 @@ public class ISO8601Adapter implements CustomTypeAdapter<Date> {
 
     @Override
     public CustomTypeValue encode(Date value) {
-        return new CustomTypeValue.GraphQLString(new SimpleDateFormat(WITH_MILLIS).format(value));
+        return new CustomTypeValue.GraphQLString(new SimpleDateFormat(WITH_MILLIS, Locale.US).format(value));
     }
 }

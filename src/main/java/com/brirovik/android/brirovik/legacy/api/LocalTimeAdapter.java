@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.CustomTypeValue;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Maps "HH:mm:ss" strings to Date. The parsed Date carries only the time of day on the epoch date
@@ -13,7 +14,7 @@ import java.util.Date;
  */
 public class LocalTimeAdapter implements CustomTypeAdapter<Date> {
 
-    private static final SimpleDateFormat localTimeFormat = new SimpleDateFormat("HH:mm:ss");
+    private static final SimpleDateFormat localTimeFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
 
     @Override
     public Date decode(CustomTypeValue value) {

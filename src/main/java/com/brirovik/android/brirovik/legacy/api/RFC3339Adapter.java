@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.CustomTypeValue;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Maps "yyyy-MM-dd" strings to Date at midnight in the default time zone. Encoding writes only the
@@ -13,7 +14,7 @@ import java.util.Date;
  */
 public class RFC3339Adapter implements CustomTypeAdapter<Date> {
 
-    private static final SimpleDateFormat dbDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    private static final SimpleDateFormat dbDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     @Override
     public Date decode(CustomTypeValue value) {
