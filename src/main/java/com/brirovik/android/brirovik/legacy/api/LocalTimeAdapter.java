@@ -19,7 +19,9 @@ public class LocalTimeAdapter implements CustomTypeAdapter<Date> {
     @Override
     public Date decode(CustomTypeValue value) {
         try {
-            return localTimeFormat.parse(value.value.toString());
+            synchronized (localTimeFormat) {
+                return localTimeFormat.parse(value.value.toString());
+            }
         } catch (ParseException e) {
             // Input that doesn't match "HH:mm:ss" becomes IllegalArgumentException, which keeps
             // the ParseException as its cause.
@@ -29,6 +31,8 @@ public class LocalTimeAdapter implements CustomTypeAdapter<Date> {
 
     @Override
     public CustomTypeValue encode(Date value) {
-        return new CustomTypeValue.GraphQLString(localTimeFormat.format(value));
+        synchronized (localTimeFormat) {
+            return new CustomTypeValue.GraphQLString(localTimeFormat.format(value));
+        }
     }
 }
