@@ -19,7 +19,9 @@ public class RFC3339Adapter implements CustomTypeAdapter<Date> {
     @Override
     public Date decode(CustomTypeValue value) {
         try {
-            return dbDateFormat.parse(value.value.toString());
+            synchronized (dbDateFormat) {
+                return dbDateFormat.parse(value.value.toString());
+            }
         } catch (ParseException e) {
             // Unparseable input becomes IllegalArgumentException with the ParseException as cause.
             throw new IllegalArgumentException(value + " is not a valid RFC 3339 date", e);
@@ -28,6 +30,8 @@ public class RFC3339Adapter implements CustomTypeAdapter<Date> {
 
     @Override
     public CustomTypeValue encode(Date value) {
-        return new CustomTypeValue.GraphQLString(dbDateFormat.format(value));
+        synchronized (dbDateFormat) {
+            return new CustomTypeValue.GraphQLString(dbDateFormat.format(value));
+        }
     }
 }
