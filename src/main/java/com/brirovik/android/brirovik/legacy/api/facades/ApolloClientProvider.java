@@ -339,6 +339,7 @@ public class ApolloClientProvider {
         edit.remove("token");
         edit.remove("id");
         edit.remove("TOKEN_EMAIL_VERIFICATION");
+        edit.remove("TOKEN_EMAIL_VERIFICATION_TEST");
         edit.remove("API_TOKEN");
         edit.remove("HAS_VERIFIED_EMAIL");
         edit.remove("HAS_BRIROVIK_CONSENT");
@@ -346,6 +347,7 @@ public class ApolloClientProvider {
         edit.remove("LASTNAME");
         edit.remove("USER_ID");
         edit.remove("USER_HANDLE");
+        edit.remove("USER_RECAP_TOKEN");
         edit.remove("NUMBER_OF_FRIENDS");
         edit.remove("KEY_REFERRAL_CODE");
         edit.remove("FLAG_CURRENCY_WARNING");
@@ -368,6 +370,11 @@ public class ApolloClientProvider {
         apiToken = null;
         hasBrirovikConsent = false;
         hasVerifiedEmail = null;
+        user = null;
+        userId = null;
+        userHandle = null;
+        familyRole = null;
+        alreadyRatedVenueList = new ArrayList<>();
 
         // Room refuses database access on the main thread by default, so the delete runs on its
         // own thread.
