@@ -68,6 +68,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import okhttp3.Interceptor;
@@ -99,9 +100,9 @@ public class RestClientProvider {
     /**
      * These formatters are shared static instances used by every call below.
      */
-    public static final SimpleDateFormat dbDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-    public static final SimpleDateFormat dbTimeFormat = new SimpleDateFormat("HH:mm");
-    public static final SimpleDateFormat dbDateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+    public static final SimpleDateFormat dbDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+    public static final SimpleDateFormat dbTimeFormat = new SimpleDateFormat("HH:mm", Locale.US);
+    public static final SimpleDateFormat dbDateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
     public static final SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
     public static final SimpleDateFormat iso8601DateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
     public static final SimpleDateFormat shortDateFormat = new SimpleDateFormat("MM-dd");
