@@ -331,8 +331,11 @@ public class ErrorHandler extends BaseErrorHandler {
                             fragmentManager = ((OnboardingActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager();
                         } else if (ContextManager.getInstance().getActivityContext() instanceof IntentForwardingActivity) {
                             fragmentManager = (((IntentForwardingActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager());
-                        } else {
+                        } else if (ContextManager.getInstance().getActivityContext() instanceof SplashActivity) {
                             fragmentManager = ((SplashActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager();
+                        }
+                        if (fragmentManager == null) {
+                            return;
                         }
                         FragmentTransaction ft = fragmentManager.beginTransaction();
                         // isAdded stops the same instance being added twice. Failures while
@@ -464,9 +467,9 @@ public class ErrorHandler extends BaseErrorHandler {
                 builder.append(buffer2.size()).append("-byte body omitted)");
             }
 
-            // Only an explicit length of zero skips the text. An unknown length (-1) still prints
-            // the body.
-            if (bodySize != 0) {
+            // An explicit length of zero or a binary body skips the text. An unknown length (-1)
+            // still prints the body.
+            if (bodySize != 0 && isPlaintext(buffer2)) {
                 builder.append("\n" + "\n");
                 builder.append(buffer2.clone().readString(charset2));
             }
