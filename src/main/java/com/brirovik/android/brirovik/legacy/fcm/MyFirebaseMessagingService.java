@@ -470,10 +470,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         Notification notification = notificationBuilder.build();
 
-        // Posting before counting makes the new notification part of the group size below.
+        // The new notification is counted up front, since notify may not yet be reflected in the
+        // active notifications read below.
         notificationManager.notify(groupId, notificationTag, notification);
 
-        int groupSize = 0;
+        int groupSize = 1;
 
         // Get active notifications by matching the group
         try {
@@ -482,7 +483,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // The count includes an existing summary of the same group. So after the first
                 // summary, every further child keeps the count at 2 or more, and the summary is
                 // re-posted.
-                if (groupType != null && Objects.equals(statusBarNotification.getNotification().getGroup(), groupType)) {
+                if (groupType != null && Objects.equals(statusBarNotification.getNotification().getGroup(), groupType)
+                        && !(Objects.equals(statusBarNotification.getTag(), groupId) && statusBarNotification.getId() == notificationTag)) {
                     groupSize += 1;
                 }
             }
@@ -544,7 +546,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             for (StatusBarNotification statusBarNotification : notifications) {
                 // isGroup() limits the count to notifications that belong to a group, including
                 // the summary itself.
-                if (groupType != null && statusBarNotification.isGroup() && Objects.equals(statusBarNotification.getNotification().getGroup(), groupType)) {
+                if (groupType != null && statusBarNotification.isGroup() && Objects.equals(statusBarNotification.getNotification().getGroup(), groupType)
+                        && !(Objects.equals(statusBarNotification.getTag(), groupId) && statusBarNotification.getId() == notificationTag)) {
                     groupSize += 1;
                 }
             }
