@@ -257,6 +257,14 @@ public class AllSportsDiscoverFilterBottomSheet extends BasePresentationModelBot
     }
 
     @Override
+    public void onDestroy() {
+        if (this.dialogBus != null) {
+            this.dialogBus.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void dismiss() {
         // Unsubscribing here stops later CLOSE events from reaching a sheet that is already
         // dismissed.
