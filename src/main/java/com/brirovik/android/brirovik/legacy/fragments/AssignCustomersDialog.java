@@ -131,14 +131,15 @@ public class AssignCustomersDialog extends BaseDialogFragment {
                         timer.cancel();
                         // Replaces the cancelled timer, because scheduling on a cancelled Timer
                         // throws IllegalStateException.
-                        timer = new Timer();
+                        final Timer taskTimer = new Timer();
+                        timer = taskTimer;
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
                                 // This runs on the Timer's background thread, not the main thread.
                                 L.debug(this, "By Timer");
                                 // Cancelling after the single run ends the timer's thread.
-                                timer.cancel();
+                                taskTimer.cancel();
                                 assignCustomersViewModel.loadUsers(query);
                             }
 
@@ -190,6 +191,12 @@ public class AssignCustomersDialog extends BaseDialogFragment {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
