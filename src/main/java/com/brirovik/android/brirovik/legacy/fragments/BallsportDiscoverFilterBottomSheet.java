@@ -153,9 +153,9 @@ public class BallsportDiscoverFilterBottomSheet extends BasePresentationModelBot
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Calls the inherited dismiss directly, so the override below that
-                    // unsubscribes from DialogBus does not run for navigation clicks.
-                    BallsportDiscoverFilterBottomSheet.super.dismiss();
+                    // Goes through the dismiss override, so the DialogBus subscription is
+                    // released for navigation clicks.
+                    dismiss();
                 }
             });
 
@@ -288,6 +288,9 @@ public class BallsportDiscoverFilterBottomSheet extends BasePresentationModelBot
 
     @Override
     public void onDismiss(DialogInterface dialog) {
+        if (dialogBus != null) {
+            dialogBus.unsubscribe();
+        }
         super.onDismiss(dialog);
 
     }
