@@ -100,6 +100,12 @@ public class BookingsTabFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        swipeRefreshLayout = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         // Released here rather than in onDestroyView, matching the subscription made in onCreate.
         if (swipeRefreshSubscription != null) {
