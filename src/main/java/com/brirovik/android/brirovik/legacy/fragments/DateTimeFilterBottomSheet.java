@@ -126,7 +126,7 @@ public class DateTimeFilterBottomSheet extends BasePresentationModelBottomSheet 
                 @Override
                 public void onClick(View v) {
                     // Calls the base dismiss directly, which skips this class's override, so the
-                    // DialogBus subscription stays active.
+                    // DialogBus subscription ends in onDestroy.
                     DateTimeFilterBottomSheet.super.dismiss();
                 }
             });
@@ -197,9 +197,10 @@ public class DateTimeFilterBottomSheet extends BasePresentationModelBottomSheet 
             npHour.setWrapSelectorWheel(false);
 
             if (preSelectedTime != null) {
-                npHour.setValue(preSelectedTime.get(Calendar.HOUR_OF_DAY) - hourOffset);
+                int preSelectedHour = Math.max(preSelectedTime.get(Calendar.HOUR_OF_DAY), hourOffset);
+                npHour.setValue(preSelectedHour - hourOffset);
                 // selectedHour holds the real hour, not the picker index.
-                dateTimeFilterViewModel.selectedHour = preSelectedTime.get(Calendar.HOUR_OF_DAY);
+                dateTimeFilterViewModel.selectedHour = preSelectedHour;
             } else {
                 dateTimeFilterViewModel.selectedHour = hourOffset;
             }
@@ -267,5 +268,13 @@ public class DateTimeFilterBottomSheet extends BasePresentationModelBottomSheet 
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if(dialogBus != null){
+            dialogBus.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
