@@ -21,26 +21,44 @@ import java.util.Calendar;
 public class DayFragment extends Fragment {
 
     public static final String KEY_DATE_MILLIS = "KEY_DATE_MILLIS";
+    private static final String KEY_DISABLED = "KEY_DISABLED";
+    private static final String KEY_WEEK_SLIDER_ID = "KEY_WEEK_SLIDER_ID";
 
     private Calendar date;
     private boolean disabled;
     private String weekSliderId;
 
     /**
-     * The fields are set directly, not as arguments. After re-creation only the date comes back,
-     * from saved state, while disabled and weekSliderId return to false and null.
+     * The fields are set directly and disabled and weekSliderId are also kept as arguments, so they
+     * come back after re-creation, while the date comes back from saved state.
      */
     public static DayFragment newInstance(Calendar date, boolean disabled, String weekSliderId) {
         DayFragment dayFragment = new DayFragment();
         dayFragment.date = date;
         dayFragment.disabled = disabled;
         dayFragment.weekSliderId = weekSliderId;
+        Bundle args = new Bundle();
+        args.putBoolean(KEY_DISABLED, disabled);
+        args.putString(KEY_WEEK_SLIDER_ID, weekSliderId);
+        dayFragment.setArguments(args);
         return dayFragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            disabled = args.getBoolean(KEY_DISABLED, false);
+            weekSliderId = args.getString(KEY_WEEK_SLIDER_ID);
+        }
+        if (date == null && savedInstanceState != null) {
+            long dateLong = savedInstanceState.getLong(KEY_DATE_MILLIS, 0);
+            if (dateLong > 0) {
+                date = Calendar.getInstance();
+                date.setTimeInMillis(dateLong);
+            }
+        }
     }
 
     @Override

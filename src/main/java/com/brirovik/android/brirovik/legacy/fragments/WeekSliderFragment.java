@@ -38,12 +38,6 @@ public class WeekSliderFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout view = (LinearLayout) inflater.inflate(R.layout.week_item, container, false);
-
         // Fields set in newInstance are lost when the system recreates the fragment, so mDate is
         // restored from the saved millis. A stored value of 0 or less leaves it unset.
         if (mDate == null && savedInstanceState != null) {
@@ -55,6 +49,11 @@ public class WeekSliderFragment extends Fragment {
                 mDate.setTimeInMillis(millis);
             }
         }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout view = (LinearLayout) inflater.inflate(R.layout.week_item, container, false);
 
         // The child transaction targets this id, so it must be set on the view before the days are
         // added.
