@@ -96,6 +96,13 @@ public class FacilityProfileFragment extends BaseFragment {
         final FragmentFacilityProfileBinding binding = DataBindingUtil.bind(view);
         facilityProfileViewModel.scrollView = binding.facilityScrollView;
         facilityProfileViewModel.appBarLayout = binding.appbarlayout;
+        if (mv != null) {
+            try {
+                mv.onDestroy();
+            } catch (Exception e) {
+
+            }
+        }
         mv = binding.mapview;
         // MapView lifecycle calls are forwarded by hand. Exceptions from onCreate, onResume and
         // onDestroy are swallowed.
@@ -129,7 +136,10 @@ public class FacilityProfileFragment extends BaseFragment {
      * content.
      */
     public void showFavoriteTooltip(String text) {
-        if (tooltipAnchor == null || text == null) return;
+        if (tooltipAnchor == null || text == null || getView() == null) return;
+        if (balloon != null) {
+            balloon.dismiss();
+        }
          balloon = new Balloon.Builder(getContext())
                 .setDismissWhenClicked(true)
                 .setDismissWhenTouchOutside(false)
@@ -173,6 +183,7 @@ public class FacilityProfileFragment extends BaseFragment {
         } catch (Exception e) {
 
         }
+        mv = null;
         if (tooltipBusSubscription != null) {
             tooltipBusSubscription.unsubscribe();
         }
