@@ -61,10 +61,10 @@ public class GdprFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        // This pairs with the BLOCK sent from onViewCreated. BLOCK is sent per view and UNBLOCK
-        // once per fragment, so the side menu stays blocked while only the view is torn down.
-        super.onDestroy();
+    public void onDestroyView() {
+        // This pairs with the BLOCK sent from onViewCreated. BLOCK and UNBLOCK are both sent
+        // once per view, so the side menu is enabled again when the view is torn down.
+        super.onDestroyView();
         //enable sidemenu
         OffCanvasBus.send(OffCanvasBus.OffCanvasBusEvent.UNBLOCK);
     }
