@@ -104,8 +104,8 @@ public class FacilityProfileFragment extends BaseFragment {
             }
         }
         mv = binding.mapview;
-        // MapView lifecycle calls are forwarded by hand. Exceptions from onCreate, onResume and
-        // onDestroy are swallowed.
+        // MapView lifecycle calls are forwarded by hand. Exceptions from onCreate, onStart,
+        // onResume, onStop, onSaveInstanceState and onDestroy are swallowed.
         try {
             mv.onCreate(savedInstanceState);
         } catch (Exception e) {
@@ -196,6 +196,36 @@ public class FacilityProfileFragment extends BaseFragment {
         super.onLowMemory();
         // Assumes mv is set, which means the view has already been created.
         mv.onLowMemory();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        try {
+            mv.onStart();
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onStop() {
+        try {
+            mv.onStop();
+        } catch (Exception e) {
+
+        }
+        super.onStop();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        try {
+            mv.onSaveInstanceState(outState);
+        } catch (Exception e) {
+
+        }
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.google.android.gms.maps.MapView;
 import com.veldatro.android.core.core.BasePresentationModel;
 
 /**
- * Hosts a MapView, which needs the fragment's lifecycle calls forwarded to it: onCreate, onResume,
- * onPause, onDestroy and onLowMemory.
+ * Hosts a MapView, which needs the fragment's lifecycle calls forwarded to it: onCreate, onStart,
+ * onResume, onPause, onStop, onSaveInstanceState, onDestroy and onLowMemory.
  */
 public class MapFragment extends BaseFragment {
     MapViewModel mapViewModel;
@@ -42,6 +42,9 @@ public class MapFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentMapBinding binding = DataBindingUtil.bind(view);
 
+        if (mv != null) {
+            mv.onDestroy();
+        }
         mv = binding.mapview;
         mapViewModel.viewPager = binding.pager;
         mapViewModel.viewPager.setPageMargin(12);
@@ -76,6 +79,15 @@ public class MapFragment extends BaseFragment {
 
 
     @Override
+    public void onStart() {
+        super.onStart();
+        try {
+            mv.onStart();
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
     public void onResume() {
         try {
             mv.onResume();
@@ -94,11 +106,30 @@ public class MapFragment extends BaseFragment {
     }
 
     @Override
+    public void onStop() {
+        try {
+            mv.onStop();
+        } catch (Exception e) {
+        }
+        super.onStop();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        try {
+            mv.onSaveInstanceState(outState);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
     public void onDestroy() {
         try {
             mv.onDestroy();
         } catch (Exception e) {
         }
+        mv = null;
         super.onDestroy();
     }
 

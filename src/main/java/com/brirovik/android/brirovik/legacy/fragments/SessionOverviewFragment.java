@@ -104,6 +104,36 @@ public class SessionOverviewFragment extends BaseFragment {
         mv.onLowMemory();
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        try {
+            mv.onStart();
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onStop() {
+        try {
+            mv.onStop();
+        } catch (Exception e) {
+
+        }
+        super.onStop();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        try {
+            mv.onSaveInstanceState(outState);
+        } catch (Exception e) {
+
+        }
+    }
+
 
 
 

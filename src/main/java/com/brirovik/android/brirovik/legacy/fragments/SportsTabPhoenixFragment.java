@@ -169,6 +169,42 @@ public class SportsTabPhoenixFragment extends BaseFragment {
   }
 
   @Override
+  public void onStart() {
+    super.onStart();
+    try {
+      if (mv != null) {
+        mv.onStart();
+      }
+    } catch (Exception e) {
+
+    }
+  }
+
+  @Override
+  public void onStop() {
+    try {
+      if (mv != null) {
+        mv.onStop();
+      }
+    } catch (Exception e) {
+
+    }
+    super.onStop();
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    try {
+      if (mv != null) {
+        mv.onSaveInstanceState(outState);
+      }
+    } catch (Exception e) {
+
+    }
+  }
+
+  @Override
   public void onDestroy() {
     try {
       if (mv != null) {
