@@ -140,7 +140,7 @@ public class MatchDiscoverFilterBottomSheet extends  BasePresentationModelBottom
                 @Override
                 public void onClick(View v) {
                    // This calls the superclass dismiss directly, so the override below is skipped
-                   // and the bus subscription stays active.
+                   // and the bus subscription ends in onDestroy.
                    MatchDiscoverFilterBottomSheet.super.dismiss();
                 }
             });
@@ -289,6 +289,14 @@ public class MatchDiscoverFilterBottomSheet extends  BasePresentationModelBottom
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.dialogBus != null) {
+            dialogBus.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
