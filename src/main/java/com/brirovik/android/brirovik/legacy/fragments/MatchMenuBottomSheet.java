@@ -155,6 +155,14 @@ public class MatchMenuBottomSheet extends BasePresentationModelBottomSheet {
     }
 
     @Override
+    public void onDestroy() {
+        if (this.dialogBus != null) {
+            dialogBus.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void dismiss() {
 
         if (this.dialogBus != null) {
