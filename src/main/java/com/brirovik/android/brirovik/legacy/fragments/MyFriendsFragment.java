@@ -289,7 +289,7 @@ public class MyFriendsFragment extends BaseFragment {
 			public void call(ViewpagerBus.ViewpagerEvent event) {
 				if (event != null) {
 					if (event.actionType == ViewpagerBus.ViewpagerEvent.ACTION_TYPE_SET_CURRENT_ITEM && viewPager != null) {
-						preventTracking = true;
+						preventTracking = viewPager.getCurrentItem() != event.currentItem;
 						viewPager.setCurrentItem(event.currentItem);
 					}
 				}
@@ -302,7 +302,9 @@ public class MyFriendsFragment extends BaseFragment {
 	public void onDestroy() {
 		// The adapter's fragments are kept so that a later view setup on this instance passes them
 		// back to a new adapter.
-		tabFragments = myFriendsSectionAdapter.getFragments();
+		if (myFriendsSectionAdapter != null) {
+			tabFragments = myFriendsSectionAdapter.getFragments();
+		}
 
 		if (badgeBusSubscription != null) {
 			badgeBusSubscription.unsubscribe();
