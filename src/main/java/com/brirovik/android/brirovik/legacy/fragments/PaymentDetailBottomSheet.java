@@ -142,6 +142,14 @@ public class PaymentDetailBottomSheet extends BasePresentationModelBottomSheet {
     }
 
     @Override
+    public void onDestroy() {
+        if (dialogBus != null) {
+            dialogBus.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void dismiss() {
         // Unsubscribes before super.dismiss, so the bus subscription is gone even if super.dismiss
         // throws and the state-loss fallback runs.
