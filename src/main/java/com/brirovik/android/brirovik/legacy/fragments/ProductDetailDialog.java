@@ -148,6 +148,14 @@ public class ProductDetailDialog extends BasePresentationModelBottomSheet {
     }
 
     @Override
+    public void onDestroy() {
+        if (dialogBus != null) {
+            dialogBus.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int initWithViewId() {
         return R.layout.dialog_product_detail;
     }
