@@ -120,6 +120,15 @@ public class  RatingFacilityDialog extends  BaseDialogFragment{
     @Override
     public void onResume() {
         super.onResume();
+
+        // Puts adjust-pan back after a pause that did not stop the dialog.
+        if(originalSoftInputMode!=null) {
+            try {
+                getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+            }catch (Exception e){
+
+            }
+        }
     }
 
     @Override
