@@ -105,7 +105,7 @@ public class FacilityProfileFragment extends BaseFragment {
         }
         mv = binding.mapview;
         // MapView lifecycle calls are forwarded by hand. Exceptions from onCreate, onStart,
-        // onResume, onStop, onSaveInstanceState and onDestroy are swallowed.
+        // onResume, onPause, onStop, onSaveInstanceState and onDestroy are swallowed.
         try {
             mv.onCreate(savedInstanceState);
         } catch (Exception e) {
@@ -174,6 +174,16 @@ public class FacilityProfileFragment extends BaseFragment {
         }
         // The map is resumed before super.onResume.
         super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        try {
+            mv.onPause();
+        } catch (Exception e) {
+
+        }
+        super.onPause();
     }
 
     @Override

@@ -48,6 +48,13 @@ public class SessionOverviewFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         final FragmentSessionOverviewBinding binding= DataBindingUtil.bind(view);
 
+        if (mv != null) {
+            try {
+                mv.onDestroy();
+            } catch (Exception e) {
+
+            }
+        }
         mv = binding.mapview;
         try {
             // MapView needs its own onCreate before use, and exceptions from it are swallowed.
@@ -87,6 +94,16 @@ public class SessionOverviewFragment extends BaseFragment {
     }
 
     @Override
+    public void onPause() {
+        try {
+            mv.onPause();
+        } catch (Exception e) {
+
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onDestroy() {
         try {
             // The map is destroyed before super.onDestroy, and exceptions are swallowed.
@@ -94,6 +111,7 @@ public class SessionOverviewFragment extends BaseFragment {
         } catch (Exception e) {
 
         }
+        mv = null;
 
         super.onDestroy();
     }
