@@ -118,7 +118,7 @@ public class SportFilterBottomSheet extends BasePresentationModelBottomSheet {
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SportFilterBottomSheet.super.dismiss();
+                    dismiss();
                 }
             });
         }
@@ -173,6 +173,7 @@ public class SportFilterBottomSheet extends BasePresentationModelBottomSheet {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
+        if (dialogBus != null) dialogBus.unsubscribe();
         super.onDismiss(dialog);
 
     }
