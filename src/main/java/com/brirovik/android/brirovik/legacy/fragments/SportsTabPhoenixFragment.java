@@ -140,6 +140,14 @@ public class SportsTabPhoenixFragment extends BaseFragment {
 
   @Override
   public void onDestroyView() {
+    try {
+      if (mv != null) {
+        mv.onDestroy();
+      }
+    } catch (Exception e) {
+
+    }
+    mv = null;
     super.onDestroyView();
   }
 
