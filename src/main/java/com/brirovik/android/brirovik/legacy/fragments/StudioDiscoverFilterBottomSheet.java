@@ -249,6 +249,14 @@ public class StudioDiscoverFilterBottomSheet extends BasePresentationModelBottom
   }
 
   @Override
+  public void onDestroy() {
+    if (dialogBus != null) {
+      dialogBus.unsubscribe();
+    }
+    super.onDestroy();
+  }
+
+  @Override
   public void dismiss() {
     // Ends the DialogBus subscription before closing so no CLOSE event reaches a dismissed sheet.
     if (dialogBus != null) {
