@@ -35,6 +35,7 @@ public class AddonOptionRequestObject implements Parcelable {
         dest.writeString(this.name);
         dest.writeInt(this.amount);
         dest.writeString(this.text);
+        dest.writeInt(this.addonId);
     }
 
     protected AddonOptionRequestObject(Parcel in) {
@@ -42,6 +43,7 @@ public class AddonOptionRequestObject implements Parcelable {
         this.name = in.readString();
         this.amount = in.readInt();
         this.text = in.readString();
+        this.addonId = in.readInt();
     }
 
     public static final Parcelable.Creator<AddonOptionRequestObject> CREATOR = new Parcelable.Creator<AddonOptionRequestObject>() {
