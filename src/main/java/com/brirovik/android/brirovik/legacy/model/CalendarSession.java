@@ -51,7 +51,7 @@ public class CalendarSession {
      * trainer ids appears in allTrainers.
      */
     public boolean matchesTrainers(List<Trainer> allTrainers) {
-        if (trainer.isEmpty()) return true;
+        if (trainer == null || trainer.isEmpty()) return true;
         if (getFirstTrainerId() == 0) return true;
 
         for (Trainer t : allTrainers) {
