@@ -18,8 +18,8 @@ import java.util.List;
 @SuppressWarnings("unused")
 public class Event {
 
-    public final static String VISBILITY_DISPLAY = "hide";
-    public final static String VISBILITY_HIDE = "display";
+    public final static String VISBILITY_DISPLAY = "display";
+    public final static String VISBILITY_HIDE = "hide";
     public final static String VISBILITY_BOOKABLE = "bookable";
 
     /**
