@@ -276,7 +276,7 @@ public class Facility {
     }
 
     public void setPrice(float price) {
-        this.price = price;
+        this.price = (double) price;
     }
 
     public String getFormattedMinPrice() {
