@@ -91,16 +91,16 @@ public class FacilityPolicy implements Parcelable {
 	}
 
 	/**
-	 * A small inner Facility holding only id, name and logo. Being non-static, it needs an
-	 * enclosing FacilityPolicy to be created.
+	 * A small nested Facility holding only id, name and logo. Being static, it can be created
+	 * without an enclosing FacilityPolicy.
 	 */
-	public class Facility implements Parcelable {
+	public static class Facility implements Parcelable {
 
 		public int id;
 		public String name;
 		public ImageSet facilityLogo;
 
-		public final Parcelable.Creator<Facility> CREATOR = new Parcelable.Creator<Facility>() {
+		public static final Parcelable.Creator<Facility> CREATOR = new Parcelable.Creator<Facility>() {
 			@Override
 			public Facility createFromParcel(Parcel source) {
 				return new Facility(source);
