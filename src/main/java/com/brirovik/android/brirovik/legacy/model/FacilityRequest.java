@@ -90,6 +90,8 @@ public class FacilityRequest implements Parcelable {
             parcelable = constructor.newInstance(p);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            p.recycle();
         }
 
         return (T) parcelable;
