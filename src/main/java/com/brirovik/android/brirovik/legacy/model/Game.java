@@ -460,6 +460,7 @@ public class Game {
 
     public void setOrganizer(User organizer) {
         this.organizer = organizer;
+        this.organizerObject = organizer;
     }
 
     public void setParticipantRole(String participantRole) {
