@@ -93,6 +93,7 @@ public class PaymentType {
         nameMap.put(SEPA_STORED_MANDATE, R.string.payment_method_sepa);
         nameMap.put(SEPA_STORED_BANK_ACCOUNT, R.string.payment_method_sepa);
         nameMap.put(TWINT, R.string.payment_method_twint);
+        nameMap.put(GOOGLE_PAY, R.string.google_pay);
     }
 
     public PaymentType(int type) {
@@ -377,7 +378,7 @@ public class PaymentType {
             if (storedCreditCard != null) {
                 // Produces the expiration abbreviation followed by month/year, e.g. "3/2027".
                 return ContextManager.getInstance().getString(R.string.creditcard_expiration_abbr) + " " + getCardExpiration(storedCreditCard);
-            } else if (this.paymentMethod != null) {
+            } else if (this.paymentMethod != null && this.paymentMethod.getCard() != null) {
                 try {
                     return ContextManager.getInstance().getString(R.string.creditcard_expiration_abbr) + " " + getCardExpiration(getPaymentMethod().getCard());
                 } catch (Exception e) {
@@ -528,7 +529,7 @@ public class PaymentType {
             case FIRSTCREDITCARD:
                 // Without details requested, or without a payment method, the add-card icon is
                 // shown.
-                if (showDetails && this.paymentMethod != null) {
+                if (showDetails && this.paymentMethod != null && this.paymentMethod.getCard() != null) {
                     if (this.paymentMethod.getCard().getBrand().equals(CardBrand.Visa.getCode())) {
                         icon = R.drawable.ic_cc_visa;
                     } else if (this.paymentMethod.getCard().getBrand().equals(CardBrand.MasterCard.getCode())) {
