@@ -526,7 +526,7 @@ public class Session {
     /**
      * Raw visibility values; isBookable compares visibility against VISBILITY_BOOKABLE.
      */
-    public final static String VISBILITY_DISPLAY = "hide";
+    public final static String VISBILITY_DISPLAY = "display";
     public final static String VISBILITY_BOOKABLE = "bookable";
-    public final static String VISBILITY_HIDE = "display";
+    public final static String VISBILITY_HIDE = "hide";
 }
