@@ -30,6 +30,7 @@ import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -74,6 +75,8 @@ import com.otaliastudios.nestedscrollcoordinatorlayout.NestedScrollCoordinatorLa
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import me.relex.circleindicator.CircleIndicator;
 import me.relex.circleindicator.CircleIndicator2;
@@ -86,6 +89,8 @@ import org.honorato.multistatetogglebutton.ToggleButton;
  * view class, so several methods can share a name or attribute.
  */
 public class BindingUtils {
+    private static final Map<EditText, TextWatcher> boundTextWatchers = new WeakHashMap<>();
+
     @BindingAdapter("bind:visibility")
     public static void visibility(View view, boolean shouldBeVisibile) {
         // GONE rather than INVISIBLE, so a hidden view takes no space in the layout.
@@ -95,8 +100,12 @@ public class BindingUtils {
     @BindingAdapter("bind:textChangeListener")
     public static void stationsTextChangeListener(EditText editText, TextWatcher textWatcher) {
         if (textWatcher != null) {
-            // addTextChangedListener adds to a list. Each bind with a non-null watcher registers
-            // it again, and earlier watchers are not removed.
+            // addTextChangedListener adds to a list, so the watcher bound earlier to this field
+            // is removed before the new one is registered.
+            TextWatcher previous = boundTextWatchers.put(editText, textWatcher);
+            if (previous != null) {
+                editText.removeTextChangedListener(previous);
+            }
             editText.addTextChangedListener(textWatcher);
         }
     }
@@ -105,7 +114,7 @@ public class BindingUtils {
     public static void appendText(EditText editText, String newLine) {
         // An empty value clears the field. Any other value is appended to the current text, so
         // binding "ab" and then "c" leaves "abc" rather than "c".
-        if (newLine.length() == 0) {
+        if (newLine == null || newLine.length() == 0) {
             editText.setText(newLine);
         } else {
             editText.append(newLine);
@@ -162,9 +171,13 @@ public class BindingUtils {
         mAdapter.setItems(data);
 
         // The snap helper makes each fling settle on exactly one page. The indicator reads the
-        // snapped position from it, so it has to be attached before the indicator.
-        final PagerSnapHelper snapHelper = new PagerSnapHelper();
-        snapHelper.attachToRecyclerView(recyclerView);
+        // snapped position from it, so it has to be attached before the indicator. A rebind keeps
+        // the snap helper already set and attaches the indicator again for the new items.
+        SnapHelper snapHelper = (SnapHelper) recyclerView.getOnFlingListener();
+        if (snapHelper == null) {
+            snapHelper = new PagerSnapHelper();
+            snapHelper.attachToRecyclerView(recyclerView);
+        }
         pagerIndicator.attachToRecyclerView(recyclerView, snapHelper);
     }
 
@@ -287,9 +300,11 @@ public class BindingUtils {
         if (!bottom) {
             return;
         }
-        // Scrolls to a y offset equal to the view's own height. NestedScrollView clamps this to
+        // Scrolls to a y offset equal to the content's bottom. NestedScrollView clamps this to
         // its scroll range.
-        scrollView.scrollTo(0, scrollView.getHeight());
+        if (scrollView.getChildCount() > 0) {
+            scrollView.scrollTo(0, scrollView.getChildAt(0).getBottom());
+        }
     }
 
     @BindingAdapter(value = {"scroll_to_top"})
@@ -644,7 +659,7 @@ public class BindingUtils {
     public static void setTextViewDisabledColor(TextView textView, Boolean showDisabed) {
         // Only true applies the gray. False does not restore an earlier colour. The colour is
         // resolved through the ContextManager context, not the TextView's own.
-        if (showDisabed && textView != null && ContextManager.getInstance() != null) {
+        if (Boolean.TRUE.equals(showDisabed) && textView != null && ContextManager.getInstance() != null) {
             textView.setTextColor(ContextManager.getInstance().getContext().getResources().getColor(R.color.es_ds_gray));
         }
     }
