@@ -533,7 +533,7 @@ public class FormatUtils {
      * Returns null when either input fails to parse.
      */
     public static String formatTimeRange(String startHHMM, String endHHMM) {
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
         Date start = null;
         try {
@@ -558,7 +558,8 @@ public class FormatUtils {
         if (start == null || end == null)
             return null;
 
-        return dateFormat.format(start) + " - " + ContextManager.getInstance().getString(R.string.until);
+        return dateFormat.format(start) + " " + ContextManager.getInstance().getString(R.string.until) + " "
+                + dateFormat.format(end);
     }
 
     /**
