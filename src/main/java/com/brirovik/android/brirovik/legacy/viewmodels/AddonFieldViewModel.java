@@ -193,8 +193,13 @@ public class AddonFieldViewModel extends BaseObservable {
     public void setNumberAddonInput(String numberAddonInput) {
         this.numberAddonInput = numberAddonInput;
         if (!U.isNullOrEmpty(numberAddonInput)) {
-            // Input must be an integer string; parseInt throws on anything else.
-            int numberAddon = Integer.parseInt(numberAddonInput);
+            // Input that is no integer string counts as 0, like empty input.
+            int numberAddon;
+            try {
+                numberAddon = Integer.parseInt(numberAddonInput);
+            } catch (NumberFormatException e) {
+                numberAddon = 0;
+            }
             // Example: maxAtOnce 5 and input "8" shows a toast, stores amount 5 and rewrites the
             // input to "5".
             if (this.maxAtOnce > 0 && numberAddon > this.maxAtOnce) {

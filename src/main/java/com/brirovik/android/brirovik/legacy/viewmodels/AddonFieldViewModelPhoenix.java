@@ -172,9 +172,13 @@ public class AddonFieldViewModelPhoenix extends BaseObservable {
         this.numberAddonInput = numberAddonInput;
         AddOnFieldInputInput addOnFieldInput = null;
         if (!U.isNullOrEmpty(numberAddonInput)) {
-            // Example: "2.5" is sent as 2.5; non-numeric text throws NumberFormatException.
-            Double numberAddon = Double.parseDouble(numberAddonInput);
-            addOnFieldInput = AddOnFieldInputInput.builder().id(numberAddOnField.id()).numberValue(numberAddon).build();
+            // Example: "2.5" is sent as 2.5; non-numeric text such as "." or "-" is sent as null.
+            try {
+                Double numberAddon = Double.parseDouble(numberAddonInput);
+                addOnFieldInput = AddOnFieldInputInput.builder().id(numberAddOnField.id()).numberValue(numberAddon).build();
+            } catch (NumberFormatException e) {
+                addOnFieldInput = null;
+            }
         }
         if (onAddonFieldChangedListener != null) {
             onAddonFieldChangedListener.OnAddonFieldChanged(addOnFieldInput);

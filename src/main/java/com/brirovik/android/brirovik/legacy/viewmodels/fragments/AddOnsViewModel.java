@@ -130,9 +130,12 @@ public class AddOnsViewModel extends BasePresentationModel implements AssignCust
     }
 
     public void setGuests(String guestsInput) {
-        // Null or empty input means zero guests. Non-numeric input makes Integer.parseInt throw
-        // NumberFormatException.
-        guests = FormatUtils.isNotNullOrEmpty(guestsInput) ? Integer.parseInt(guestsInput) : 0;
+        // Null, empty or non-numeric input means zero guests.
+        try {
+            guests = FormatUtils.isNotNullOrEmpty(guestsInput) ? Integer.parseInt(guestsInput) : 0;
+        } catch (NumberFormatException e) {
+            guests = 0;
+        }
         // Written straight into bookingProperties so that apply sends the latest value.
         bookingProperties.guests = guests;
 
