@@ -83,10 +83,13 @@ public class ContactItemViewModel extends BaseObservable {
         if (phoneContact != null && phoneContact.getName() != null) {
             String myName = phoneContact.getName();
             String initiales = "";
-            if (myName != null) {
+            if (myName != null && !myName.isEmpty()) {
                 initiales += myName.substring(0, 1).toUpperCase();
                 if (myName.contains(" ")) {
-                    initiales += myName.split(" ")[1].substring(0, 1).toUpperCase();
+                    String[] nameParts = myName.split(" +");
+                    if (nameParts.length > 1 && !nameParts[1].isEmpty()) {
+                        initiales += nameParts[1].substring(0, 1).toUpperCase();
+                    }
                 }
             }
             return initiales;
