@@ -193,9 +193,9 @@ public class FilterButtonsBallsportViewModel extends BasePresentationModel {
             bundle.putLong("KEY_DATE_FILTER", selectedDate.getTimeInMillis());
 
             // A minimum hour is passed only when the selected date is today, taken from
-            // selectedDate's own hour. Other days get no lower bound.
+            // the current hour. Other days get no lower bound.
             if (DateUtils.isToday(selectedDate.getTimeInMillis())) {
-                bundle.putInt("KEY_MIN_HOUR", selectedDate.get(Calendar.HOUR_OF_DAY));
+                bundle.putInt("KEY_MIN_HOUR", Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
             }
         }
         if (selectedTime != null) {
