@@ -122,7 +122,7 @@ public class LivestreamButtonViewModel extends BasePresentationModel {
 
     public void onStreamButtonClicked(View view) {
         // Outside the streaming window, or with no link, the click does nothing.
-        if(isWithinStreamingTime && onlineStreamLink != null) {
+        if(isWithinStreamingTime && !U.isNullOrEmpty(onlineStreamLink)) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(onlineStreamLink));
             try {
                 ContextManager.getInstance().getActivityContext().startActivity(intent);
