@@ -256,6 +256,10 @@ public class MatchCommentsViewModel extends BasePresentationModel {
                 // With no data, the flags are reset right on the callback thread and the list is
                 // left unchanged.
                 if (response.data() == null) {
+                    if (response.hasErrors()) {
+                        ErrorBus.send(new RuntimeException(response.getErrors().get(0).getMessage()));
+                    }
+
                     loadMoreVisible = false;
                     setProgressVisible(false);
                     return;
@@ -472,20 +476,20 @@ public class MatchCommentsViewModel extends BasePresentationModel {
 
     /**
      * Waits for the next layout pass so the recycler has laid out its items. The listener removes
-     * itself only after a layout with a non-empty list. Every call adds another listener.
+     * itself after that layout and scrolls only when the list is non-empty. Every call adds another listener.
      */
     private void scrollToPosition(final int position) {
         if (matchCommentsRecycler != null) {
             matchCommentsRecycler.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    matchCommentsRecycler.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+
                     if (matchCommentListItems.isEmpty()) {
                         return;
                     }
 
                     matchCommentsRecycler.scrollToPosition(position);
-
-                    matchCommentsRecycler.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             });
         }
