@@ -537,9 +537,13 @@ public class MatchParticipationRulesViewModel extends BasePresentationModel {
                                 RuntimeException runtimeException = new RuntimeException(response.getErrors().get(0).getMessage());
                                 ErrorBus.send(runtimeException);
                             }
-                            // This branch runs on the callback thread and is not posted to the
-                            // main looper.
-                            setProgressVisible(false);
+                            // The progress change in this branch is posted to the main looper.
+                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    setProgressVisible(false);
+                                }
+                            });
                         } else {
                             // The success handling is posted to the main looper before status and
                             // the buses are touched, because Apollo may deliver this callback on a
@@ -569,7 +573,12 @@ public class MatchParticipationRulesViewModel extends BasePresentationModel {
                     @Override
                     public void onFailure(ApolloException e) {
                         ErrorBus.send(e);
-                        setProgressVisible(false);
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                setProgressVisible(false);
+                            }
+                        });
                     }
                 });
     }
