@@ -167,6 +167,7 @@ public class MembershipItemViewModelPhoenix extends BaseObservable {
             bundle.putString("FACILITY_NAME", this.facilityName);
             bundle.putString("FACILITY_CITY",this.facilityCity);
             ProductDetailDialog productdialog= ProductDetailDialog.newInstance(bundle);
+            if (ContextManager.getInstance().getActivityContext() == null) return;
             // Assumes the current activity context is an ActivitiesActivity; any other activity
             // makes this cast throw.
             FragmentTransaction ft = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
