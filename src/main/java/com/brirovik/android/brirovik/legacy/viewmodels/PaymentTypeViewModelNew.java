@@ -43,7 +43,7 @@ public class PaymentTypeViewModelNew extends BaseObservable {
      */
     public void onPaymentTypeClicked(View view) {
         if (viewState==VIEW_STATE_DEFAULT) {
-            if (listener != null) {
+            if (listener != null && paymentType != null) {
                 if (paymentType.state == 1) {
                     if (paymentType != null && paymentType.type == 11 && paymentType.getStoredSepaMandate() != null) {
                         if (!paymentType.getStoredSepaMandate().isVerified()) {
