@@ -132,7 +132,7 @@ public class ProductPriceViewModel extends BaseObservable {
 		} else if (viewState == VIEW_STATE_OFFER) {
 			if (offer != null && offer.originalPrice != null) {
                 SpannableStringBuilder builder = new SpannableStringBuilder();
-                builder.append(FormatUtils.setStrikeThroughSpanStyleSpan(FormatUtils.formatPrice(offer.originalPrice.floatValue(), offer.currency), ContextManager.getInstance().getContext().getResources().getColor(R.color.es_ds_gray)));
+                builder.append(FormatUtils.setStrikeThroughSpanStyleSpan(FormatUtils.formatPrice(offer.originalPrice.floatValue(), offer.currency != null ? offer.currency : currency), ContextManager.getInstance().getContext().getResources().getColor(R.color.es_ds_gray)));
 				return builder;
 			}
 		}
