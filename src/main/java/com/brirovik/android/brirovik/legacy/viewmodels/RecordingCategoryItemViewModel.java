@@ -68,8 +68,8 @@ public class RecordingCategoryItemViewModel extends BaseObservable {
 
         // Newest recordings first
         if (recordingsList.size() > 1) {
-            // A missing start date or a failed conversion compares as equal, so those recordings
-            // keep their input order relative to the ones they meet.
+            // Recordings without a start date go after the dated ones. A failed conversion compares
+            // as equal, so those recordings keep their input order relative to the ones they meet.
             Collections.sort(recordingsList, new Comparator<RecordingCategoryLight.Edge>() {
                 @Override
                 public int compare(RecordingCategoryLight.Edge rc1, RecordingCategoryLight.Edge rc2) {
@@ -77,7 +77,8 @@ public class RecordingCategoryItemViewModel extends BaseObservable {
                     RecordingLight r2 = rc2.node().fragments().recordingLight();
 
                     if ((r1.recordingStartDate() == null) || (r2.recordingStartDate() == null)) {
-                        return 0;
+                        if (r1.recordingStartDate() == r2.recordingStartDate()) return 0;
+                        return (r1.recordingStartDate() == null) ? 1 : -1;
                     }
 
                     long time1;
