@@ -247,6 +247,7 @@ public class SportMapPhoenixViewModel extends BasePresentationModel implements O
             return;
         }
 
+        map.clear();
         markers.clear();
         markerOptions.clear();
 
