@@ -67,9 +67,9 @@ public class TicketListViewModel extends BaseObservable {
 
         // A suffix is added only when the event has two or more sessions. For example, with 4
         // event sessions, a ticket covering 4 gets "all sessions included", and one covering 2
-        // gets the plural string for 2. This path needs non-null session ids.
+        // gets the plural string for 2. A ticket without session ids gets no suffix.
         int sessionCount = eventSessions != null ? eventSessions.size() : 0;
-        if (sessionCount > 1)
+        if (sessionCount > 1 && ticket.getEventSessionIds() != null)
             if (ticket.getEventSessionIds().size() == sessionCount)
                 name += " (" + ContextManager.getInstance().getString(R.string.all_sessions_included) + ")";
             else
@@ -109,6 +109,8 @@ public class TicketListViewModel extends BaseObservable {
      */
     public void onInfoButtonClicked(View view) {
         Context context = ContextManager.getInstance().getActivityContext();
+        if (context == null)
+            return;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("");
         for (Session session: ticketSessions) {
             spannableStringBuilder.append("- ").append(session.getFormattedTime(false)).append("\n");
