@@ -177,7 +177,7 @@ public class VideoItemViewModel extends BaseObservable {
 
             String date = FormatUtils.formatDateTime(FormatUtils.getCalendarFromDate((Date) assignedRecording.validUntil()));
             return ContextManager.getInstance().getString(R.string.available_until) + " " + date;
-        } else if (recording.hasUserBoughtProduct() && recording.assignedRecordings() != null && recording.assignedRecordings().size() >= 1) {
+        } else if (recording != null && recording.hasUserBoughtProduct() && recording.assignedRecordings() != null && recording.assignedRecordings().size() >= 1) {
             Date validUntil = (Date) recording.assignedRecordings().get(0).validUntil();
             if (validUntil == null) {
                 return ContextManager.getInstance().getString(R.string.unlimited_validity);
@@ -185,7 +185,7 @@ public class VideoItemViewModel extends BaseObservable {
 
             String date = FormatUtils.formatDateTime(FormatUtils.getCalendarFromDate(validUntil));
             return ContextManager.getInstance().getString(R.string.available_until) + " " + date;
-        } else if (recording.validityV2() != null) {
+        } else if (recording != null && recording.validityV2() != null) {
             RecordingLight.ValidityV2 validityV2 = recording.validityV2();
             if (validityV2.fragments().recordingValidity() instanceof RecordingValidity.AsTimePeriod) {
                 TimePeriod validity = ((RecordingValidity.AsTimePeriod) validityV2.fragments()
@@ -226,6 +226,9 @@ public class VideoItemViewModel extends BaseObservable {
      * assignment, then the assigned view state.
      */
     public void onItemClicked(View view) {
+        if (recording == null) {
+            return;
+        }
         Bundle navigationParams = new Bundle();
         navigationParams.putBoolean("FLAG_IS_VIDEO_RECORDING", true);
 
