@@ -156,17 +156,19 @@ public class AllSportsDiscoverFilterViewModel extends BasePresentationModel {
 
     public void onPrimaryButtonClicked(View view) {
         // set to null if empty filters
+        List<VenueAttributes> sentVenueAttributesFilters = venueAttributesFilters;
         if (venueAttributesFilters.isEmpty()) {
-            venueAttributesFilters = null;
+            sentVenueAttributesFilters = null;
         }
+        List<VenueAmenityType> sentVenueAmenitiesFilters = venueAmenitiesFilters;
         if (venueAmenitiesFilters.isEmpty()) {
-            venueAmenitiesFilters = null;
+            sentVenueAmenitiesFilters = null;
         }
 
         AllSportsDiscoverFilterBus.send(new AllSportsDiscoverFilterBus.AllSportsDiscoverFilterEvent(
                 0,
-                venueAttributesFilters,
-                venueAmenitiesFilters));
+                sentVenueAttributesFilters,
+                sentVenueAmenitiesFilters));
 
         status.setValue(DISMISS);
     }
