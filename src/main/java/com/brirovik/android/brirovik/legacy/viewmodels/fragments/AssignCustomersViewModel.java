@@ -54,6 +54,7 @@ public class AssignCustomersViewModel extends BaseListViewModel<UserViewModel> i
         // A missing FACILITY_ID falls back to 0.
         this.facilityId = ((Bundle) getBundle()).getInt("FACILITY_ID", 0);
 
+        selectedUsers.clear();
         for (User user : onCustomersAssignedListener.getAssignedCustomers()) {
             selectedUsers.add(new UserViewModel(user, this, true));
         }
@@ -78,7 +79,7 @@ public class AssignCustomersViewModel extends BaseListViewModel<UserViewModel> i
 
     /**
      * Selected users always stay at the top whatever the query. A null or empty query appends
-     * every loaded user; otherwise names match case-insensitively by substring, so "an" matches
+     * every loaded user not already selected; otherwise names match case-insensitively by substring, so "an" matches
      * "Anna".
      */
     public void filterList(String s) {
@@ -86,10 +87,13 @@ public class AssignCustomersViewModel extends BaseListViewModel<UserViewModel> i
         items.addAll(selectedUsers);
 
         if (U.isNullOrEmpty(s)) {
-            items.addAll(originalList);
+            ArrayList<UserViewModel> unselectedUsers = new ArrayList<>(originalList);
+            unselectedUsers.removeAll(selectedUsers);
+            items.addAll(unselectedUsers);
         } else {
             for (UserViewModel userViewModel : originalList) {
-                if (userViewModel.user.getName().toLowerCase().contains(s.toLowerCase())) {
+                if (userViewModel.user.getName().toLowerCase().contains(s.toLowerCase())
+                        && !selectedUsers.contains(userViewModel)) {
                     addItem(userViewModel);
                 }
             }
