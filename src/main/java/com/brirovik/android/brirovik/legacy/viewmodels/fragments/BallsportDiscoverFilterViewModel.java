@@ -203,6 +203,10 @@ public class BallsportDiscoverFilterViewModel extends BasePresentationModel {
 
     public void onPrimaryButtonClicked(View view) {
         // Empty groups are sent as null, so the event never carries an empty list.
+        List<CourtAreaType> courtAreaFilters = this.courtAreaFilters;
+        List<CourtSurfaceType> courtSurfaceFilters = this.courtSurfaceFilters;
+        List<VenueAmenityType> venueAmenityFilters = this.venueAmenityFilters;
+        List<VenueAttributes> venueAttributeFilters = this.venueAttributeFilters;
         if (courtAreaFilters.isEmpty()) {
             courtAreaFilters = null;
         }
