@@ -137,6 +137,7 @@ public class BookingOverviewViewModel extends BasePresentationModel implements U
     public void onActivate() {
         super.onActivate();
         registerToolbarBus();
+        registerToolbarButtonBus();
         setProgressVisible(true);
         // A missing BOOKING_ID reads as 0, which counts as no booking and leaves the screen.
         if (this.bookingId != 0) {
@@ -191,7 +192,7 @@ public class BookingOverviewViewModel extends BasePresentationModel implements U
     @Override
     public void onDeactivate() {
         if (toolbarButtonSubscription != null) {
-            // After this, toolbar button events no longer reach this model. Only onInitialCreate
+            // After this, toolbar button events no longer reach this model until onActivate
             // subscribes again.
             toolbarButtonSubscription.unsubscribe();
         }
