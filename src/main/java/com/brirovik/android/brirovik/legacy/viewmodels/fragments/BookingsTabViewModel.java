@@ -84,9 +84,7 @@ public class BookingsTabViewModel extends BasePresentationModel {
 
                 // After a later page the list still holds the earlier items, so this is only true
                 // when nothing has been loaded at all.
-                if (BookingsTabViewModel.this.bookings.isEmpty()) {
-                    noResults = true;
-                }
+                noResults = BookingsTabViewModel.this.bookings.isEmpty();
 
                 SwipeRefreshBus.getInstance().sendEvent(new SwipeRefreshBus.SwipeRefreshEvent.Builder().setRefreshing(false).build());
                 setProgressVisible(false);
@@ -99,6 +97,8 @@ public class BookingsTabViewModel extends BasePresentationModel {
                 ErrorBus.send(throwable);
                 SwipeRefreshBus.getInstance().sendEvent(new SwipeRefreshBus.SwipeRefreshEvent.Builder().setRefreshing(false).build());
                 setProgressVisible(false);
+                loadMoreVisible = false;
+                notifyPropertyChanged(96);
             }
         });
     }
