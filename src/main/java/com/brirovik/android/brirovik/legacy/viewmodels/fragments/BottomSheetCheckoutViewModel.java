@@ -817,11 +817,13 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                 bookingProperties.discountCode = null;
                 bookingProperties.voucherCode = null;
                 // Retries at most once per run of failures. The retry runs after the voucher
-                // fields above are cleared, so it asks for the plain price. The flag is set after
+                // fields above are cleared, so it asks for the plain price. The flag is set before
                 // the call and is only reset by a successful response, so a second consecutive
                 // failure does not loop.
                 if (!calculateBookingPriceRequestFailed) {
+                    calculateBookingPriceRequestFailed = true;
                     calculateBookingPrice();
+                    return;
                 }
                 calculatePriceRequestFinished = true;
                 setProgressVisible(false);
@@ -1293,11 +1295,6 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                 } else {
                     if (selectedPaymentType != null) {
                         args.putInt("BOOKING_ID", createBookingResponse.getBookingId());
-                        SharedPreferences.Editor editor = getContext().getSharedPreferences("pref", 0).edit();
-                        // The pending intent id is persisted before payment starts. The abort path
-                        // removes it later.
-                        editor.putString("PENDING_PAYMENT_INTENT_ID", paymentIntentId);
-                        editor.apply();
                         preparePayment(createBookingResponse.getPayment().getUuid(), selectedPaymentType.getPaymentService(), args);
                     } else {
                         ErrorBus.send(new Exception(getString(R.string.default_error_message)));
@@ -1341,6 +1338,11 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                     NavigationBus.navigate(Compositions.getComposition("POLLPAYMENTSTATE"), NavigationManager.ViewCompositionFlag.DO_NOT_ADD_TO_BACK_STACK, bundle);
                 } else {
                     paymentIntentId = payment.getPaymentIntent().getId();
+                    SharedPreferences.Editor editor = getContext().getSharedPreferences("pref", 0).edit();
+                    // The pending intent id is persisted before payment starts. The abort path
+                    // removes it later.
+                    editor.putString("PENDING_PAYMENT_INTENT_ID", paymentIntentId);
+                    editor.apply();
                     handlePaymentIntent(bundle, payment.getPaymentIntent());
                 }
             }
