@@ -781,7 +781,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
         // Quick checkout starts without any tap only for booking type 5. It also needs the server
         // to allow it, no mandatory policy to accept, a valid cart and no required information.
-        // Setting quickCheckOutInProgress first pins the spinner until the order flow ends.
+        // Setting quickCheckOutInProgress first pins the spinner until order creation answers.
         if (bookingType == 5 && quickCheckoutAvailable && !showGDPR && cart.valid() && !additionalInformationRequired) {
             quickCheckOutInProgress = true;
             createOrderFromCart(cart.id());
@@ -1173,6 +1173,13 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
         ApolloClientProvider.getInstance().getCheckoutClient().mutate(SetPatronQuestionOnCartMutation.builder().cartId(cart.id()).isPatron(facilityCustomer).build()).enqueue(new ApolloCall.Callback<SetPatronQuestionOnCartMutation.Data>() {
             @Override
             public void onResponse(Response<SetPatronQuestionOnCartMutation.Data> response) {
+                if (response.data() == null) {
+                    if (response.hasErrors()) {
+                        ErrorBus.send(new RuntimeException(response.errors().get(0).message()));
+                    }
+                    setProgressVisible(false);
+                    return;
+                }
                 if (response.data().setPatronQuestionOnCart().fragments().cartResponse() instanceof CartResponse.AsCart) {
                     // if there are no errors proceed
                     CartResponse.AsCart cartObject = (CartResponse.AsCart) response.data().setPatronQuestionOnCart().fragments().cartResponse();
@@ -1298,6 +1305,13 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
         ApolloClientProvider.getInstance().getCheckoutClient().mutate(SetPoliciesOnCartMutation.builder().cartId(cart.id()).policies(policies).build()).enqueue(new ApolloCall.Callback<SetPoliciesOnCartMutation.Data>() {
             @Override
             public void onResponse(Response<SetPoliciesOnCartMutation.Data> response) {
+                if (response.data() == null) {
+                    if (response.hasErrors()) {
+                        ErrorBus.send(new RuntimeException(response.errors().get(0).message()));
+                    }
+                    setProgressVisible(false);
+                    return;
+                }
 
                 if (response.data().setPoliciesOnCart().fragments().cartResponse() instanceof CartResponse.AsCart) {
                     // if there are no errors proceed
@@ -1628,17 +1642,17 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                 corporateBenefitDisabled = false;
                 AppliedBudget appliedBudget = null;
 
-                // Only the first cart item is read for the applied budget, once per item of a
-                // matching kind.
+                // Each bookable or product item is read for the applied budget; the last one
+                // carrying a budget wins.
                 for (Cart.Item item : cart.items()) {
                     if (item instanceof Cart.AsBookableItemCartItem) {
-                        Cart.AsBookableItemCartItem bookableItemCartItem = (Cart.AsBookableItemCartItem) cart.items().get(0);
+                        Cart.AsBookableItemCartItem bookableItemCartItem = (Cart.AsBookableItemCartItem) item;
                         BookableItemCartItemLite bookableItemCartItemLite = bookableItemCartItem.fragments().bookableItemCartItemLite();
                         if (bookableItemCartItemLite.appliedBudget() != null) {
                             appliedBudget = bookableItemCartItemLite.appliedBudget().fragments().appliedBudget();
                         }
                     } else if (item instanceof Cart.AsProductCartItem) {
-                        Cart.AsProductCartItem productCartItem = (Cart.AsProductCartItem) cart.items().get(0);
+                        Cart.AsProductCartItem productCartItem = (Cart.AsProductCartItem) item;
                         ProductCartItemLite productCartItemLite = productCartItem.fragments().productCartItemLite();
                         if (productCartItemLite.appliedBudget() != null) {
                             appliedBudget = productCartItemLite.appliedBudget().fragments().appliedBudget();
@@ -1672,7 +1686,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                     if (appliedBudget != null) {
                         corporateBenefitReasonText = getString(R.string.corporate_budget_applied) + " (-" + FormatUtils.formatMonetaryValue(appliedBudget.reduction().fragments().monetaryValue()) + ")";
                     } else if (totalPrice != null) {
-                        String benefitReason = null;
+                        String benefitReason = getString(R.string.special_price_discount_applied);
                         if (availableBudget.employeeBudgetDepleted()) {
                             benefitReason = getString(R.string.personal_budget_depleted_but_special_price);
                         } else if (availableBudget.totalBudgetDepleted()) {
@@ -2060,6 +2074,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
         ApolloClientProvider.getInstance().getCheckoutClient().mutate(CreateOrderFromCartMutation.builder().cartId(cartId).build()).enqueue(new ApolloCall.Callback<CreateOrderFromCartMutation.Data>() {
             @Override
             public void onResponse(Response<CreateOrderFromCartMutation.Data> response) {
+                quickCheckOutInProgress = false;
                 // A response can carry both errors and data. The first error is shown, and the
                 // data, if present, is still processed below.
                 if (response.hasErrors()) {
@@ -2229,6 +2244,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
             @Override
             public void onFailure(ApolloException e) {
+                quickCheckOutInProgress = false;
                 ErrorBus.send(e);
                 setProgressVisible(false);
             }
@@ -2384,6 +2400,13 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
             flowController.configureWithPaymentIntent(paymentIntent.clientSecret(), FormatUtils.getPaymentSheetConfiguration(), new PaymentSheet.FlowController.ConfigCallback() {
                 @Override
                 public void onConfigured(boolean success, Throwable error) {
+                    if (!success) {
+                        PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(2);
+                        paymentEvent.abortionLoggingString = "flowController configuration failed";
+                        paymentEvent.errorMessage = error != null ? error.getMessage() : null;
+                        PaymentBus.send(paymentEvent);
+                        return;
+                    }
                     // confirm directly if a payment option is already selected, otherwise let the user pick one
                     if (flowController.getPaymentOption() != null) {
                         flowController.confirm();
@@ -3190,7 +3213,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                                 // renews automatically or the two intervals' value() differ. Only
                                 // the numbers are compared: paying every 1 month with a 3-month
                                 // promotion compares 1 with 3.
-                                String appendix = (autoRenewalOperator || membershipFragment.paymentInterval().fragments().interval().value() != membershipFragment.promotion().period().fragments().interval().value()) ? " " + getString(R.string.info_discounted_membership_price_appendix, recurringPrice, interval) : "";
+                                String appendix = (autoRenewalOperator || (membershipFragment.paymentInterval() != null && membershipFragment.paymentInterval().fragments().interval().value() != membershipFragment.promotion().period().fragments().interval().value())) ? " " + getString(R.string.info_discounted_membership_price_appendix, recurringPrice, interval) : "";
 
                                 return baseText + appendix;
                             } else if (membershipFragment.partialPriceTimeRange() != null) {
@@ -3246,8 +3269,8 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
     public void setProgressVisible(boolean progress) {
         // While quickCheckOutInProgress is set, a request to hide progress is ignored, so the
-        // spinner stays for the whole quick checkout. Only the confirmed-recording branch of
-        // createOrderFromCart clears that flag. notifyPropertyChanged(0) uses the data-binding id
+        // spinner stays for the whole quick checkout. createOrderFromCart clears that flag once
+        // its response or failure arrives. notifyPropertyChanged(0) uses the data-binding id
         // 0 (all properties), so every bound getter recomputes, including showStickyBottom and the
         // selection button models.
         this.progressVisible = progress || quickCheckOutInProgress;
