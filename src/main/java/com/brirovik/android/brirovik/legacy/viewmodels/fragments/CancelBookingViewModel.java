@@ -217,7 +217,7 @@ public class CancelBookingViewModel extends BasePresentationModel {
         } else { // SIGNOUT TYPE
             // For an offer with bookingType 3, the offer's refund flag picks the text. Every other
             // sign-out uses the generic text with paidWith's name.
-            if (bookingType == 3 && paidWith.getType().equals("offer") && paidWith.getOffer() != null) {
+            if (bookingType == 3 && paidWith != null && "offer".equals(paidWith.getType()) && paidWith.getOffer() != null) {
                 String product = paidWith.getOffer().getName();
                 if (paidWith.getOffer().isRefundBookings()) {
                     return getContext().getString(R.string.cancel_booking_product, product);
