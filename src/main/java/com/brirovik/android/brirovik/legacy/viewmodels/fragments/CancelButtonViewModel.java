@@ -281,12 +281,12 @@ public class CancelButtonViewModel extends BasePresentationModel implements Life
             if (bookingType == 2)
             {
                 currency = session.currency;
-                location = session.facility.getName();
+                location = session.facility != null ? session.facility.getName() : session.facilityName;
             }
             else if (bookingType == 1)
             {
                 currency = event.currency;
-                location = event.facility.getName();
+                location = event.facility != null ? event.facility.getName() : event.facilityName;
             }
             else if (bookingType == 3)
             {
@@ -340,8 +340,8 @@ public class CancelButtonViewModel extends BasePresentationModel implements Life
                 }
 
                 // The facility comes from the session for type 2 and from the event for any other
-                // non-3 type, so it must not be null here.
-                CancelBookingDialogFragment cancelBookingDialogFragment = CancelBookingDialogFragment.newInstance(bookingType, cancelInfo, paidWith, title, currency, (bookingType == 2 ? session.facility : event.facility).getName(), idToCancel);
+                // non-3 type; without a facility the plain facility name is used.
+                CancelBookingDialogFragment cancelBookingDialogFragment = CancelBookingDialogFragment.newInstance(bookingType, cancelInfo, paidWith, title, currency, (bookingType == 2 ? (session.facility != null ? session.facility.getName() : session.facilityName) : (event.facility != null ? event.facility.getName() : event.facilityName)), idToCancel);
                 cancelBookingDialogFragment.show(fm, "cancel_booking_dialog");
             }
         }
@@ -697,14 +697,15 @@ public class CancelButtonViewModel extends BasePresentationModel implements Life
                     // Session ids of other tickets the user still holds, so a session shared with
                     // a kept ticket keeps its calendar entry.
                     List<Integer> sessionsToStay = new ArrayList<>();
+                    for (Ticket kept : event.getTickets())
+                    {
+                        if (kept.getUserTicketCount() > 0 && kept.getId() != userTickets.get(cancelTicketRequestCount).getTicketId())
+                        {
+                            sessionsToStay.addAll(kept.getEventSessionIds());
+                        }
+                    }
                     for (Ticket t : event.getTickets())
                     {
-                        //Fill list with all session ids which need to stay in calendar
-                        if (t.getUserTicketCount() > 0 && t.getId() != userTickets.get(cancelTicketRequestCount).getTicketId())
-                        {
-                            sessionsToStay.addAll(t.getEventSessionIds());
-                        }
-
                         // Only the cancelled ticket's own sessions are candidates for deletion,
                         // and only if no kept ticket covers them. The loop stops at that ticket.
                         if (t.getId() == userTickets.get(cancelTicketRequestCount).getTicketId())
@@ -784,9 +785,9 @@ public class CancelButtonViewModel extends BasePresentationModel implements Life
                         }
                         else
                         {
-                            // hide keeps the dialog instance so the same one can be shown again
-                            // for the next request.
-                            progressDialog.hide();
+                            // dismiss detaches the window but keeps the dialog instance, so the
+                            // same one can be shown again for the next request.
+                            progressDialog.dismiss();
                         }
                     }
                 }
