@@ -118,9 +118,11 @@ public class CancelMembershipViewModel extends BasePresentationModel {
 
     public CharSequence getCancelledInfoText() {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        SpannableString spannableString = new SpannableString(validUntil);
-        spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), 0);
-        spannableStringBuilder.append(getString(R.string.cancel_membership_confirmation, name, spannableString));
+        spannableStringBuilder.append(getString(R.string.cancel_membership_confirmation, name, validUntil));
+        int start = spannableStringBuilder.toString().lastIndexOf(validUntil);
+        if (start >= 0) {
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, start + validUntil.length(), 0);
+        }
         return spannableStringBuilder;
     }
 
