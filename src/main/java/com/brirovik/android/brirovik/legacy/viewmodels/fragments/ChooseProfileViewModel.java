@@ -482,7 +482,12 @@ public class ChooseProfileViewModel extends BasePresentationModel {
                         if (response.getData().familyLogin() instanceof FamilyLoginMutation.AsAuthResult) {
                             AuthResult authResult = ((FamilyLoginMutation.AsAuthResult) response.getData().familyLogin()).fragments().authResult();
                             ApolloClientProvider.getInstance().saveAuthResultToSharedPreferences(authResult);
-                            navigateToMainScreen();
+                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    navigateToMainScreen();
+                                }
+                            });
                         } else if (response.getData().familyLogin() instanceof FamilyLoginMutation.AsExpectedErrors) {
                             List<ExpectedErrors.Error> expectedErrorsList = ((FamilyLoginMutation.AsExpectedErrors) response.getData().familyLogin()).fragments().expectedErrors().errors();
                             ErrorBus.send(new GraphqlApiError(expectedErrorsList.get(0)));
