@@ -99,8 +99,9 @@ public class CorporateBenefitsDetailsViewModel extends BasePresentationModel {
                     public void onResponse(Response<CorporateBenefitsQuery.Data> response) {
                         if (response.hasErrors()) {
                             // Only the first error is reported. The rest of the response is
-                            // ignored and progress stays as it was.
+                            // ignored and progress is hidden.
                             ErrorBus.send(new RuntimeException(response.getErrors().get(0).getMessage()));
+                            setProgressVisible(false);
                             return;
                         }
                         if (response.getData() != null && response.getData().me() != null) {
@@ -113,15 +114,16 @@ public class CorporateBenefitsDetailsViewModel extends BasePresentationModel {
                                 // screen closes itself.
                                 NavigationBus.navigateBack();
                             }
-                            // Notifying all properties here makes every getter below re-read the
-                            // loaded benefits. Until then they return null.
-                            setProgressVisible(false);
                         }
+                        // Notifying all properties here makes every getter below re-read the
+                        // loaded benefits. Until then they return null.
+                        setProgressVisible(false);
                     }
 
                     @Override
                     public void onFailure(ApolloException e) {
                         ErrorBus.send(e);
+                        setProgressVisible(false);
                     }
                 });
     }
