@@ -62,7 +62,11 @@ public class CourtListViewModel extends BaseObservable implements OnSlotClickLis
         @Override
         public int compare(Slot lhs, Slot rhs) {
             try {
-                return RestClientProvider.dbDateTimeFormat.parse(lhs.getStart()).compareTo(RestClientProvider.dbDateTimeFormat.parse(rhs.getEnd()));
+                int byStart = RestClientProvider.dbDateTimeFormat.parse(lhs.getStart()).compareTo(RestClientProvider.dbDateTimeFormat.parse(rhs.getStart()));
+                if (byStart != 0) {
+                    return byStart;
+                }
+                return RestClientProvider.dbDateTimeFormat.parse(lhs.getEnd()).compareTo(RestClientProvider.dbDateTimeFormat.parse(rhs.getEnd()));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -761,7 +765,7 @@ public class CourtListViewModel extends BaseObservable implements OnSlotClickLis
     }
 
     public Drawable getCourtNameBackground() {
-        GradientDrawable borderDrawable = (GradientDrawable) ContextCompat.getDrawable(ContextManager.getInstance().getActivityContext(), R.drawable.rounded_corners10_secondary_background_white);
+        GradientDrawable borderDrawable = (GradientDrawable) ContextCompat.getDrawable(ContextManager.getInstance().getActivityContext(), R.drawable.rounded_corners10_secondary_background_white).mutate();
         // A 2-pixel border in the court's surface tint.
         borderDrawable.setStroke(2, getCourtTint());
         return borderDrawable;
