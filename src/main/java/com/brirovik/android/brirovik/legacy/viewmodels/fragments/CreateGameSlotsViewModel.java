@@ -359,6 +359,11 @@ public class CreateGameSlotsViewModel extends BasePresentationModel implements O
         // has 14-15. A is group 1, B falls inside A and joins group 1, C opens group 2, and
         // maxGroup becomes 2.
         int groupIndex = 0;
+        currentGroup = 1;
+        maxGroup = 1;
+        for(Court court : filteredCourts) {
+            court.setCourtGroup(0);
+        }
         List<Court> filteredCourtsTmp = new ArrayList<>();
         filteredCourtsTmp.addAll(filteredCourts);
 
@@ -759,7 +764,11 @@ public class CreateGameSlotsViewModel extends BasePresentationModel implements O
         @Override
         public int compare(Slot lhs, Slot rhs) {
             try {
-                return  RestClientProvider.dbDateTimeFormat.parse(lhs.getStart()).compareTo(RestClientProvider.dbDateTimeFormat.parse(rhs.getEnd()));
+                int result = RestClientProvider.dbDateTimeFormat.parse(lhs.getStart()).compareTo(RestClientProvider.dbDateTimeFormat.parse(rhs.getStart()));
+                if (result == 0) {
+                    result = RestClientProvider.dbDateTimeFormat.parse(lhs.getEnd()).compareTo(RestClientProvider.dbDateTimeFormat.parse(rhs.getEnd()));
+                }
+                return result;
             } catch (ParseException e) {
                 e.printStackTrace();
             }
