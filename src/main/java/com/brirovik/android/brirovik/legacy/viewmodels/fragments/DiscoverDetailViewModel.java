@@ -113,6 +113,7 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
     private Subscription filterSubscription;
     private Subscription calendarDaySelectedSubscription;
     private Subscription filterDiscoverSubscription;
+    private Subscription sessionsSubscription;
     private String title;
     /**
      * Static, so it is shared by every instance of this model. onInitialCreate resets it to now.
@@ -617,7 +618,9 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
         // For sessions, offset counts pages, not items, so the request skips limit * offset items.
         // For example, with limit 20 the second load-more (offset 2) asks from item 40. Venues and
         // events use offset as an item count instead.
-        RestClientProvider.getInstance().discoverEventsession(null, selectedSportId, limit, limit * offset, latitude, longitude, selectedDate, selectedEndTime, sectionHandle, null, null, null)
+        if (sessionsSubscription != null)
+            sessionsSubscription.unsubscribe();
+        sessionsSubscription = RestClientProvider.getInstance().discoverEventsession(null, selectedSportId, limit, limit * offset, latitude, longitude, selectedDate, selectedEndTime, sectionHandle, null, null, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<List<Session>>() {
