@@ -184,6 +184,9 @@ public class EmailVerificationViewModel extends BasePresentationModel {
                             public void run() {
                                 setProgressVisible(false);
                                 if (response.getData() == null || response.getData().me() == null) {
+                                    if (response.hasErrors()) {
+                                        ErrorBus.send(new RuntimeException(response.errors().get(0).message()));
+                                    }
                                     return;
                                 }
                                 MeQuery.Me me = response.getData().me();
