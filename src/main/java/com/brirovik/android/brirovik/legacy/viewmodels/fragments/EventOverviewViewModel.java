@@ -230,6 +230,7 @@ public class EventOverviewViewModel extends BasePresentationModel {
     @Override
     public void onActivate() {
         registerToolbarBus();
+        registerToolbarButtonBus();
         super.onActivate();
     }
 
@@ -584,8 +585,12 @@ public class EventOverviewViewModel extends BasePresentationModel {
                     }
                 }
             } else {
-                // Events without tickets export every session.
-                exportedSessions = event.eventSessions;
+                // Events without tickets export every session that has no calendar row id yet.
+                for (Session session : event.eventSessions) {
+                    if (!calendarEventIDs.containsKey(session.id)) {
+                        exportedSessions.add(session);
+                    }
+                }
             }
 
             int sessionCount = 1;
@@ -757,7 +762,7 @@ public class EventOverviewViewModel extends BasePresentationModel {
 
     @Override
     public void onDeactivate() {
-        // Unsubscribing here stops toolbar menu handling, and onActivate does not subscribe again.
+        // Unsubscribing here stops toolbar menu handling until onActivate subscribes again.
         if (toolbarButtonSubscription != null)
             toolbarButtonSubscription.unsubscribe();
         if (cancelButtonViewModel != null) {
@@ -1611,7 +1616,9 @@ public class EventOverviewViewModel extends BasePresentationModel {
                 }
                 // hostingChannel is always "onsite" when an event is present. With no event, every
                 // property except from and the friend counts is null.
-                sessionCount = event.eventSessions.size();
+                if (event.eventSessions != null) {
+                    sessionCount = event.eventSessions.size();
+                }
                 daysUntilActivity = FormatUtils.getDateDifferenceInDays(java.util.Calendar.getInstance(), event.getStartCalendar());
                 hostingChannel = "onsite";
             }
