@@ -408,6 +408,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
 
         loadTopFacilityReviews();
         userReviewList.clear();
+        offset = 0;
         loadFacilityReviews();
 
         loadFacilityRating();
@@ -573,6 +574,12 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
         ApolloClientProvider.getInstance().getCheckoutClient().query(ProductsQuery.builder().venueId(facility.getUuid()).build()).toBuilder().responseFetcher(ApolloResponseFetchers.NETWORK_ONLY).httpCachePolicy(HttpCachePolicy.NETWORK_ONLY).build().enqueue(new ApolloCall.Callback<ProductsQuery.Data>() {
             @Override
             public void onResponse(Response<ProductsQuery.Data> response) {
+                if (response.data() == null) {
+                    loadShopProductsDone = true;
+                    setProgressVisible(false);
+                    return;
+                }
+
                 final List<ProductsQuery.Product> products = response.data().products();
                 loadShopProductsDone = true;
                 setProgressVisible(false);
@@ -1234,7 +1241,11 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
     public void onPhoneClicked(View v) {
         String uri = "tel:" + Uri.encode(facility.getPhone());
         Intent phoneIntent = new Intent(android.content.Intent.ACTION_DIAL, Uri.parse(uri));
-        ContextManager.getInstance().getActivityContext().startActivity(phoneIntent);
+        try {
+            ContextManager.getInstance().getActivityContext().startActivity(phoneIntent);
+        } catch (ActivityNotFoundException e) {
+
+        }
     }
 
     public void onEmailClicked(View v) {
@@ -1811,6 +1822,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
                     if (y > 0) {
                         scrollView.smoothScrollBy(0, y);
                     }
+                    scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }});
         }
     }
