@@ -256,7 +256,9 @@ public class FilterViewModel extends BasePresentationModel implements EquipmentV
         // Sorting is not part of this count; see getFilterCount.
         newFacilityRequest.filterCount = getFilterCount();
         ActivitiesActivity activity = (ActivitiesActivity) ContextManager.getInstance().getActivityContext();
-        activity.facilityRequest = FacilityRequest.copy(newFacilityRequest);
+        if (activity != null) {
+            activity.facilityRequest = FacilityRequest.copy(newFacilityRequest);
+        }
 
         // track applied filters
         List<String> amenitiesSelected = new ArrayList<>();
@@ -306,7 +308,7 @@ public class FilterViewModel extends BasePresentationModel implements EquipmentV
         Amplitude.getInstance().logEvent("Applied Filter", attributes);
         // Sorting is logged as its own event only when a sort is set, with the first entry as its
         // type.
-        if (newFacilityRequest.getSort() != null) {
+        if (newFacilityRequest.getSort() != null && !newFacilityRequest.getSort().isEmpty()) {
             JSONObject attributesSort = new JSONObject();
             try {
                 attributesSort.put("sport", currentSportSlug);
