@@ -72,6 +72,7 @@ public class FriendsListViewModel extends BasePresentationModel {
     private long lastClickTime = 0;
     private Object paginationCursor;
     private boolean hasNextPage;
+    private volatile int requestGeneration;
     @Bindable
     public boolean loadMoreVisible = false;
     public boolean showVisibilityPlaceholder;
@@ -140,13 +141,15 @@ public class FriendsListViewModel extends BasePresentationModel {
         // Every activation reloads from the first page. The list is cleared and the cursor reset
         // so the query starts at the beginning rather than after the entries loaded before. A null
         // handle loads nothing.
+        requestGeneration++;
         if (viewState == VIEW_STATE_FRIENDS_FRIENDS && userHandle != null) {
             friendItemList.clear();
             paginationCursor = null;
             this.setProgressVisible(true);
 
             friendsfriendsQuery(userHandle);
-        } else if (viewState == VIEW_STATE_ATTENDING_FRIENDS) {
+        } else if (viewState == VIEW_STATE_ATTENDING_FRIENDS
+                && !U.isNullOrEmpty(activityShortId) && eventType != null) {
 
             friendItemList.clear();
             paginationCursor = null;
@@ -166,6 +169,7 @@ public class FriendsListViewModel extends BasePresentationModel {
      * otherwise the visibility placeholder flag is set.
      */
     public void friendsfriendsQuery(final String handle) {
+        final int generation = requestGeneration;
         ApolloClientProvider.getInstance()
                 .getCheckoutClient()
                 .query(FriendsfriendsQuery.builder()
@@ -182,6 +186,9 @@ public class FriendsListViewModel extends BasePresentationModel {
                 .enqueue(new ApolloCall.Callback<FriendsfriendsQuery.Data>() {
                     @Override
                     public void onResponse(Response<FriendsfriendsQuery.Data> response) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         // Paging state is updated directly in the callback, while changes to the
                         // bound list are posted to the main looper.
                         if (response.getData() != null) {
@@ -198,6 +205,9 @@ public class FriendsListViewModel extends BasePresentationModel {
                             new Handler(Looper.getMainLooper()).post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (generation != requestGeneration) {
+                                        return;
+                                    }
                                     if (response.getData().publicUser().isYourFriend()) {
                                         for (final FriendsfriendsQuery.Edge edge : response.getData().publicUser().friends().edges()) {
                                             MiniPublicUserV2  miniPublicUser = edge.node().publicUser().fragments().miniPublicUserV2();
@@ -242,6 +252,7 @@ public class FriendsListViewModel extends BasePresentationModel {
      * with the same cache bypass as the other queries.
      */
     public void attendingFriendsQuery() {
+        final int generation = requestGeneration;
         ApolloClientProvider.getInstance()
                 .getCheckoutClient()
                 .query(GetEventsAttendingFriendsQuery.builder()
@@ -259,6 +270,9 @@ public class FriendsListViewModel extends BasePresentationModel {
                 .enqueue(new ApolloCall.Callback<GetEventsAttendingFriendsQuery.Data>() {
                     @Override
                     public void onResponse(Response<GetEventsAttendingFriendsQuery.Data> response) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         if (response.getData() != null) {
                             List<GetEventsAttendingFriendsQuery.Edge> friendEdges = response.getData().getEventBookableItem().participatingFriends().edges();
                             GetEventsAttendingFriendsQuery.PageInfo pageInfo = response.getData().getEventBookableItem().participatingFriends().pageInfo();
@@ -275,6 +289,9 @@ public class FriendsListViewModel extends BasePresentationModel {
                             new Handler(Looper.getMainLooper()).post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (generation != requestGeneration) {
+                                        return;
+                                    }
                                     for (final GetEventsAttendingFriendsQuery.Edge edge : friendEdges) {
                                         MiniPublicUserV2 miniPublicUser = edge.node().publicUser().fragments().miniPublicUserV2();
                                         final FriendItemViewModel friendItemViewModel = new FriendItemViewModel(miniPublicUser, 5, "activity friends");
@@ -309,6 +326,7 @@ public class FriendsListViewModel extends BasePresentationModel {
      * Loads friend suggestions for the current user, 20 per page.
      */
     public void suggestedFriendsQuery() {
+        final int generation = requestGeneration;
         ApolloClientProvider.getInstance()
                 .getCheckoutClient()
                 .query(SuggestedFriendsQuery.builder()
@@ -324,6 +342,9 @@ public class FriendsListViewModel extends BasePresentationModel {
                 .enqueue(new ApolloCall.Callback<SuggestedFriendsQuery.Data>() {
                     @Override
                     public void onResponse(Response<SuggestedFriendsQuery.Data> response) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         if (response.getData() != null) {
                             List<SuggestedFriendsQuery.Edge> friendEdges = response.getData().me().suggestedFriends().edges();
                             SuggestedFriendsQuery.PageInfo pageInfo = response.getData().me().suggestedFriends().pageInfo();
@@ -334,6 +355,9 @@ public class FriendsListViewModel extends BasePresentationModel {
                             new Handler(Looper.getMainLooper()).post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (generation != requestGeneration) {
+                                        return;
+                                    }
                                     for (final SuggestedFriendsQuery.Edge edge : friendEdges) {
                                         MiniPublicUserV2 miniPublicUser = edge.node().fragments().miniPublicUserV2();
                                         String seggestionReason = null;
