@@ -154,6 +154,13 @@ public class GdprViewModel extends BasePresentationModel {
                             @Override
                             public void onResponse(Response<MissingBrirovikPoliciesQuery.Data> response) {
                                 List<com.brirovik.android.brirovik.checkout.fragment.Policy> brirovikPolicies = new ArrayList<>();
+                                if (response.getData() == null) {
+                                    if (response.hasErrors()) {
+                                        ErrorBus.send(new RuntimeException(response.errors().get(0).message()));
+                                    }
+                                    setProgressVisible(false);
+                                    return;
+                                }
                                 // With no user or no missing policies there is nothing to accept,
                                 // so acceptance is signalled at once and no form is filled.
                                 if (response.getData().me() == null ||
@@ -414,6 +421,7 @@ public class GdprViewModel extends BasePresentationModel {
                                 }
 
                                 if (response.data() == null) {
+                                    setProgressVisible(false);
                                     return;
                                 }
 
@@ -432,7 +440,7 @@ public class GdprViewModel extends BasePresentationModel {
                                     GdprAcceptedBus.send(false);
                                 }
                                 setProgressVisible(false);
-                                dismissDialog.setValue(true);
+                                dismissDialog.postValue(true);
                             }
 
                             @Override
@@ -440,7 +448,7 @@ public class GdprViewModel extends BasePresentationModel {
                                 ErrorBus.send(e);
                                 setProgressVisible(false);
                                 GdprAcceptedBus.send(false);
-                                dismissDialog.setValue(true);
+                                dismissDialog.postValue(true);
                             }
                         });
             } else if (viewState == VIEW_STATE_CHECKOUT_POLICY) {
