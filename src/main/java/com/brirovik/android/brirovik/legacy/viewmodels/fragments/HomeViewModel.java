@@ -309,11 +309,9 @@ public class HomeViewModel extends BasePresentationModel {
                     for (Facility facility : list) {
                         favouriteFacilityItems.add(new FacilityViewModel(facility, "favorites"));
                     }
-                    // The flag is only ever set to true here, and the stored value is derived from
-                    // it.
-                    if (favouriteFacilityItems.isEmpty()) {
-                        noFavourites = true;
-                    }
+                    // The flag follows whether the list is empty, and the stored value is derived
+                    // from it.
+                    noFavourites = favouriteFacilityItems.isEmpty();
                     loadFacilitiesDone = true;
                     loadMoreVisible = false;
                     setProgressVisible(false);
@@ -393,10 +391,10 @@ public class HomeViewModel extends BasePresentationModel {
                 bundle.putString("FACILITY_NAME", facility.getName());
                 bundle.putInt("KEY_VIEW_TYPE", 0);
                 RatingFacilityDialog ratingFacilityDialog = RatingFacilityDialog.newInstance(bundle);
-                FragmentTransaction fm = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
                 // The dialog is shown only while an activity context exists and is not finishing.
                 if (ContextManager.getInstance().getActivityContext() != null &&
                     !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+                    FragmentTransaction fm = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
                     if (!ratingFacilityDialog.isAdded()) {
                         ratingFacilityDialog.show(fm, RatingFacilityDialog.TAG);
                     }
