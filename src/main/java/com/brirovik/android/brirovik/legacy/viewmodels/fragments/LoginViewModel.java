@@ -187,6 +187,7 @@ public class LoginViewModel extends BasePresentationModel {
                                 // form. Any other error id goes to the global ErrorBus.
                                 if (errors.get(0).id().equals("invalid-credentials")) {
                                     setErrorMessage(errors.get(0).message());
+                                    setProgressVisible(false);
                                 } else {
                                     ErrorBus.send(new GraphqlApiError(errors.get(0)));
                                 }
