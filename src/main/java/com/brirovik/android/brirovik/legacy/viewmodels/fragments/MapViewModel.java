@@ -91,6 +91,7 @@ public class MapViewModel extends BasePresentationModel implements OnMapReadyCal
     private BitmapDescriptor prevIcon;
     private int currentItem;
     private boolean mapReady;
+    private boolean hideRequested;
     private boolean amplitudeViewedMapAlreadyTracked;
     private boolean moveInsteadAnimate;
 
@@ -355,6 +356,7 @@ public class MapViewModel extends BasePresentationModel implements OnMapReadyCal
 
                                 if (map != null) {
                                     map.setPadding(0, toolbarHeight, 0, viewPagerHeight);
+                                    map.clear();
                                     setMarkers();
                                     viewPager.setCurrentItem(currentItem);
                                     moveTo(currentItem);
@@ -379,6 +381,9 @@ public class MapViewModel extends BasePresentationModel implements OnMapReadyCal
         map = googleMap;
         initializeMap();
         mapReady = true;
+        if (hideRequested) {
+            setProgressVisible(false);
+        }
     }
 
     // map related functions
@@ -534,9 +539,10 @@ public class MapViewModel extends BasePresentationModel implements OnMapReadyCal
     }
 
     public void setProgressVisible(boolean visible) {
-        // A request to hide is ignored until onMapReady has run, so the progress indicator stays
+        // A request to hide is deferred until onMapReady has run, so the progress indicator stays
         // up while the map is not yet usable. BR._all refreshes every binding, including the
         // filter text.
+        hideRequested = !visible;
         if (!visible && mapReady) {
             progressVisible = false;
         } else if (visible) {
