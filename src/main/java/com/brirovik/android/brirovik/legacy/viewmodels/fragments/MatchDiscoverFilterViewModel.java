@@ -204,26 +204,19 @@ public class MatchDiscoverFilterViewModel extends BasePresentationModel {
 
     public void onPrimaryButtonClicked(View view) {
         // empty filter lists are sent as null
-        if (venueFilters.isEmpty()) {
-            venueFilters = null;
-        }
-        if (levelFilters.isEmpty()) {
-            levelFilters = null;
-        }
-        if (competitionTypeFilters.isEmpty()) {
-            competitionTypeFilters = null;
-        }
-        if (genderFilters.isEmpty()) {
-            genderFilters = null;
-        }
+        final List<MinimalVenue> sentVenues = venueFilters.isEmpty() ? null : venueFilters;
+        final List<MatchLevel> sentLevels = levelFilters.isEmpty() ? null : levelFilters;
+        final List<MatchCompetitionType> sentTypes =
+                competitionTypeFilters.isEmpty() ? null : competitionTypeFilters;
+        final List<MatchGender> sentGenders = genderFilters.isEmpty() ? null : genderFilters;
         // The event goes out before the dismiss, with null in any position whose selection is
         // empty.
         MatchDiscoverFilterBus.send(new MatchDiscoverFilterBus.MatchDiscoverFilterEvent(
                 0,
-                venueFilters,
-                competitionTypeFilters,
-                levelFilters,
-                genderFilters));
+                sentVenues,
+                sentTypes,
+                sentLevels,
+                sentGenders));
         status.setValue(DISMISS);
     }
 
