@@ -204,6 +204,7 @@ public class MembershipViewModel extends BasePresentationModel {
         } else if (membershipUUID != null) {
             observable = restClientProvider.getMembershipByUUID(membershipUUID);
         } else {
+            setProgressVisible(false);
             return;
         }
 
