@@ -140,7 +140,7 @@ public class MissingInformationViewModel extends BasePresentationModel implement
         }
 
         Calendar minDate = Calendar.getInstance();
-        minDate.set(1900, 1, 1); // very old default min date
+        minDate.set(1900, Calendar.JANUARY, 1); // very old default min date
         dateDialogFragment.setMinDate(minDate);
         dateDialogFragment.setMaxDate(Calendar.getInstance()); // today
 

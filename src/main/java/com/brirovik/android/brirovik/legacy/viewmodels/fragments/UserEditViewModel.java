@@ -335,8 +335,8 @@ public class UserEditViewModel extends BasePresentationModel implements DatePick
         }
 
         Calendar calendar = Calendar.getInstance();
-        // Calendar months are zero-based, so this minimum is 1 February 1900.
-        calendar.set(1900, 1, 1);
+        // The minimum is 1 January 1900.
+        calendar.set(1900, Calendar.JANUARY, 1);
         dateDialogFragment.setMinDate(calendar);
         // The maximum is now, so no future birth date can be picked.
         dateDialogFragment.setMaxDate(Calendar.getInstance());
