@@ -192,9 +192,13 @@ public class MissingInformationViewModelPhoenix extends BasePresentationModel im
                                                 @Override
                                                 public void OnAddonChangedListener(AddOnInputInput addOnInput) {
                                                     // Removing before adding keeps at most one entry
-                                                    // equal to the changed input, now placed at the end
+                                                    // for the changed add-on, now placed at the end
                                                     // of the list.
-                                                    addOnInputInputs.remove(addOnInput);
+                                                    for (int i = addOnInputInputs.size() - 1; i >= 0; i--) {
+                                                        if (addOnInputInputs.get(i).id().equals(addOnInput.id())) {
+                                                            addOnInputInputs.remove(i);
+                                                        }
+                                                    }
                                                     addOnInputInputs.add(addOnInput);
                                                     setProgressVisible(false);
                                                 }
@@ -262,7 +266,7 @@ public class MissingInformationViewModelPhoenix extends BasePresentationModel im
         dateDialogFragment = new DateDialogFragment();
 
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1900, 1, 1);
+        calendar.set(1900, Calendar.JANUARY, 1);
         dateDialogFragment.setMinDate(calendar);
         dateDialogFragment.setMaxDate(Calendar.getInstance());
         dateDialogFragment.setOnDateSetListener(this);
@@ -479,9 +483,11 @@ public class MissingInformationViewModelPhoenix extends BasePresentationModel im
                     return;
                 }
                 if (response.getData().setRequiredInformationOnCart().fragments().cartResponse() instanceof CartResponse.AsCart) {
-                    setRequiredInformationOnCartFinished = true;
+                    synchronized (MissingInformationViewModelPhoenix.this) {
+                        setRequiredInformationOnCartFinished = true;
 
-                    closeDialogAndCallCheckoutBus();
+                        closeDialogAndCallCheckoutBus();
+                    }
 
                 } else if (response.getData().setRequiredInformationOnCart().fragments().cartResponse() instanceof CartResponse.AsExpectedErrors) {
                     CartResponse.AsExpectedErrors expectedErrors = (CartResponse.AsExpectedErrors) response.getData().setRequiredInformationOnCart().fragments().cartResponse();
@@ -525,9 +531,11 @@ public class MissingInformationViewModelPhoenix extends BasePresentationModel im
                     return;
                 }
                 if (response.getData().setAddOnsForBookableItemCartItem().fragments().cartResponse() instanceof CartResponse.AsCart) {
-                    setAddOnsOnCartFinished = true;
+                    synchronized (MissingInformationViewModelPhoenix.this) {
+                        setAddOnsOnCartFinished = true;
 
-                    closeDialogAndCallCheckoutBus();
+                        closeDialogAndCallCheckoutBus();
+                    }
 
                 } else if (response.getData().setAddOnsForBookableItemCartItem().fragments().cartResponse() instanceof CartResponse.AsExpectedErrors) {
                     CartResponse.AsExpectedErrors expectedErrors = (CartResponse.AsExpectedErrors) response.getData().setAddOnsForBookableItemCartItem().fragments().cartResponse();
