@@ -347,10 +347,10 @@ public class MyFriendsTabViewModel extends BasePresentationModel {
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
-                                // With no user in the data, progress stays visible, and
-                                // onSwipeRefresh then keeps returning early.
+                                // With no user in the data, progress is hidden so that a later
+                                // pull-to-refresh can reload.
                                 if (response.getData().me() == null) {
-                                    setProgressVisible(true);
+                                    setProgressVisible(false);
                                     return;
                                 }
 
