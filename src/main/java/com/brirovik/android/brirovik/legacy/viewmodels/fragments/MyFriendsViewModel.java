@@ -141,14 +141,15 @@ public class MyFriendsViewModel extends BasePresentationModel {
     }
 
     /**
-     * A null query and an empty query both clear the list and hide the spinner. Only the empty
-     * query also cancels a search that is still waiting to run.
+     * A null query and an empty query both clear the list and hide the spinner. Both also cancel
+     * a search that is still waiting to run.
      */
     public void onQueryTextChange(String query) {
         noSearchResults = false;
 
         searchQueryText = query;
         if (searchQueryText == null) {
+            uiHandler.removeCallbacksAndMessages(null);
             friendItemList.clear();
             setProgressVisible(false);
             return;
@@ -195,6 +196,8 @@ public class MyFriendsViewModel extends BasePresentationModel {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (!searchQueryText.equals(MyFriendsViewModel.this.searchQueryText))
+                                    return;
                                 List<UserSearchQuery.UserSearch> userList = response.getData().userSearch();
                                 // showNoResultsPlaceholder and showResultsList read this flag once
                                 // the spinner is hidden.
