@@ -53,11 +53,8 @@ public class MyVouchersViewModel extends BasePresentationModel {
         RestClientProvider.getInstance().getUserDiscounts().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<List<UserVoucher>>() {
             @Override
             public void call(List<UserVoucher> userVouchers) {
-                // noVouchers is only ever set to true here. After one empty response it stays true
-                // for the life of this model.
-                if (userVouchers.isEmpty()) {
-                    noVouchers = true;
-                }
+                // noVouchers follows the latest response, so it clears once vouchers arrive.
+                noVouchers = userVouchers.isEmpty();
                 // The list is cleared only on success, so the previous vouchers stay visible
                 // during loading and after an error.
                 voucherItemList.clear();
