@@ -230,6 +230,7 @@ public class NPSViewModel extends BasePresentationModel {
 
             @Override
             public void onFailure(ApolloException e) {
+                ErrorBus.send(e);
                 setProgressVisible(false);
             }
 
