@@ -91,7 +91,7 @@ public class NotificationCenterViewModel extends BasePresentationModel {
     public void onSwipeRefresh() {
         // A refresh is ignored while a load is running. The spinner is stopped explicitly because
         // nothing else would end it.
-        if (progressVisible) {
+        if (progressVisible || loadMoreVisible) {
             SwipeRefreshBus.getInstance().sendEvent(new SwipeRefreshBus.SwipeRefreshEvent.Builder().setRefreshing(false).build());
             return;
         }
@@ -101,6 +101,7 @@ public class NotificationCenterViewModel extends BasePresentationModel {
         notificationItemList.clear();
         paginationCursor = null;
         hasNextPage = false;
+        setProgressVisible(true);
         notificationQuery();
     }
 
