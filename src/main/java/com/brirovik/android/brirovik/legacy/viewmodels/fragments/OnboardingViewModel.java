@@ -1,5 +1,6 @@
 package com.brirovik.android.brirovik.legacy.viewmodels.fragments;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +29,9 @@ public class OnboardingViewModel extends BasePresentationModel {
         // the check.
         InputMethodManager inputMethodManager = (InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
-            inputMethodManager.hideSoftInputFromWindow(new View(getContext()).getWindowToken(), 0);
+            Context activityContext = ContextManager.getInstance().getActivityContext();
+            View view = activityContext instanceof Activity ? ((Activity) activityContext).getWindow().getDecorView() : new View(getContext());
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 
