@@ -205,6 +205,7 @@ public class PaymentEditViewModel extends BasePresentationModel {
 
                     @Override
                     public void onFailure(ApolloException e) {
+                        ErrorBus.send(e);
                         setProgressVisible(false);
                     }
                 });
@@ -403,8 +404,7 @@ public class PaymentEditViewModel extends BasePresentationModel {
                         if (response.hasErrors()) {
                             ErrorBus.send(new RuntimeException(response.errors().get(0).message()));
                             setProgressVisible(false);
-                        }
-                        if (response.data() == null) {
+                        } else if (response.data() == null) {
                             setProgressVisible(false);
                         } else {
                             // The mutation returns either the updated card or an ExpectedErrors
