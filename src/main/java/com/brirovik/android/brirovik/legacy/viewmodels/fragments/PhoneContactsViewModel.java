@@ -57,6 +57,7 @@ public class PhoneContactsViewModel extends BasePresentationModel {
     private boolean extraLoggingForSyncContacts = false;
     private boolean allBatchesSent = false;
     int sublist = 0;
+    private volatile int syncGeneration = 0;
     private List<String> allHashedTelephoneNumbers = new ArrayList<>();
     private List<SyncContactsQuery.SyncContact> syncContacts = new ArrayList<>();
 
@@ -122,6 +123,7 @@ public class PhoneContactsViewModel extends BasePresentationModel {
             contactItemList.clear();
             syncContacts.clear();
             sublist = 0;
+            syncGeneration++;
             allBatchesSent = false;
             syncContactsQuery(allHashedTelephoneNumbers);
         }
@@ -163,6 +165,7 @@ public class PhoneContactsViewModel extends BasePresentationModel {
      * because the end is clamped to the list size.
      */
     private void syncContactsQuery(List<String> allHashedTelephoneNumbers) {
+        final int generation = syncGeneration;
         List<String> subHashedTelephoneNumbers;
         if (allHashedTelephoneNumbers.size() < SYNC_BATCH_SIZE) {
             subHashedTelephoneNumbers = allHashedTelephoneNumbers;
@@ -192,6 +195,9 @@ public class PhoneContactsViewModel extends BasePresentationModel {
                 .enqueue(new ApolloCall.Callback<SyncContactsQuery.Data>() {
                     @Override
                     public void onResponse(Response<SyncContactsQuery.Data> response) {
+                        if (generation != syncGeneration) {
+                            return;
+                        }
                         // A response without data ends the whole sync. The results already
                         // gathered from earlier batches are never shown, and only the first error
                         // message is forwarded.
@@ -294,6 +300,9 @@ public class PhoneContactsViewModel extends BasePresentationModel {
                         // posting.
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             public void run() {
+                                if (generation != syncGeneration) {
+                                    return;
+                                }
                                 int contactsOnBrirovikCount = brirovikUsers.size();
                                 String eversportUserTitle = getString(R.string.contacts_page_brirovik_contacts_title) + " (" + contactsOnBrirovikCount + ")";
                                 contactItemList.add(new ContactItemViewModel(eversportUserTitle));
@@ -325,6 +334,9 @@ public class PhoneContactsViewModel extends BasePresentationModel {
 
                     @Override
                     public void onFailure(ApolloException e) {
+                        if (generation != syncGeneration) {
+                            return;
+                        }
                         setProgressVisible(false);
                         ErrorBus.send(e);
                     }
