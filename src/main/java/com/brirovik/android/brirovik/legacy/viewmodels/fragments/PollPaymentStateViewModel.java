@@ -417,7 +417,7 @@ public class PollPaymentStateViewModel extends BasePresentationModel {
                                 returnWithError(R.string.transaction_failed, null);
                             }
                         } else if (response.data().abortOrder() instanceof AbortOderMutation.AsExpectedErrors) {
-                            ExpectedErrors expectedErrors = ((OrderResponse.AsExpectedErrors) response.data().abortOrder()).fragments().expectedErrors();
+                            ExpectedErrors expectedErrors = ((AbortOderMutation.AsExpectedErrors) response.data().abortOrder()).fragments().expectedErrors();
                             Map<String, Object> data = new HashMap<>();
                             int counter = 0;
                             // Error keys are numbered from 1: error1, error2 and so on.
