@@ -101,13 +101,23 @@ public class PrivacyViewModel extends BasePresentationModel {
                             // Errors are reported through ErrorBus (first message only), and the
                             // popup still closes.
                             ErrorBus.send(new RuntimeException(response.getErrors().get(0).getMessage()));
-                            setProgressVisible(false);
-                            status.setValue(DISMISS);
+                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    setProgressVisible(false);
+                                    status.setValue(DISMISS);
+                                }
+                            });
                         } else {
-                            setProgressVisible(false);
-                            // With no data and no errors, the popup closes without reporting
-                            // anything.
-                            status.setValue(DISMISS);
+                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    setProgressVisible(false);
+                                    // With no data and no errors, the popup closes without reporting
+                                    // anything.
+                                    status.setValue(DISMISS);
+                                }
+                            });
                         }
 
                     }
@@ -116,8 +126,13 @@ public class PrivacyViewModel extends BasePresentationModel {
                     public void onFailure(ApolloException e) {
                         // A network or parse failure also closes the popup after reporting.
                         ErrorBus.send(e);
-                        setProgressVisible(false);
-                        status.setValue(DISMISS);
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                setProgressVisible(false);
+                                status.setValue(DISMISS);
+                            }
+                        });
                     }
                 });
     }
