@@ -58,6 +58,7 @@ import com.veldatro.android.core.utils.U;
 
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
@@ -65,6 +66,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -196,7 +198,7 @@ public class ProductDetailViewModel extends BasePresentationModel {
                         // The callback may run off the main thread. Only the product is read here,
                         // and the handling is posted to the main looper because it changes bound
                         // fields and the observable infoItems list.
-                        final ProductQuery.Product product = response.data().product();
+                        final ProductQuery.Product product = response.data() != null ? response.data().product() : null;
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
@@ -1335,6 +1337,10 @@ public class ProductDetailViewModel extends BasePresentationModel {
     }
 
 
+    private static final List<Weekday> WEEK_ORDER = Arrays.asList(Weekday.WEEKDAY_MONDAY, Weekday.WEEKDAY_TUESDAY,
+            Weekday.WEEKDAY_WEDNESDAY, Weekday.WEEKDAY_THURSDAY, Weekday.WEEKDAY_FRIDAY, Weekday.WEEKDAY_SATURDAY,
+            Weekday.WEEKDAY_SUNDAY);
+
     /**
      * Only court cards. For each availability there is a date-range line, then one line per
      * weekday with that day's time ranges joined by ", ", and a blank line closes the block. For
@@ -1347,32 +1353,39 @@ public class ProductDetailViewModel extends BasePresentationModel {
                     return null;
                 } else {
                     StringBuilder stringBuilder = new StringBuilder();
-                    Map<String, String> periodMap;
+                    Map<Weekday, String> periodMap;
                     for (CardFull.Availability availability : card.availabilities()) {
                         stringBuilder.append(FormatUtils.formatDateRange(availability.fragments().availability().start(), availability.fragments().availability().end()));
                         stringBuilder.append("\n");
 
-                        periodMap = new HashMap<>();
+                        // Weekday's constants are declared alphabetically, so the map orders
+                        // the days by their place in the week, Monday first.
+                        periodMap = new TreeMap<>(new Comparator<Weekday>() {
+                            @Override
+                            public int compare(Weekday w1, Weekday w2) {
+                                return WEEK_ORDER.indexOf(w1) - WEEK_ORDER.indexOf(w2);
+                            }
+                        });
                         for (com.brirovik.android.brirovik.checkout.fragment.Availability.Period period : availability.fragments().availability().periods()) {
                             for (Weekday weekday : period.fragments().availabilityPeriod().weekdays()) {
                                 String weekdayName = FormatUtils.formatWeekdayShort(weekday);
 
-                                if (periodMap.containsKey(weekdayName)) {
-                                    periodMap.put(weekdayName, periodMap.get(weekdayName) + ", " + FormatUtils.formatTimeRange(period.fragments().availabilityPeriod().start(), period.fragments().availabilityPeriod().end()));
+                                if (periodMap.containsKey(weekday)) {
+                                    periodMap.put(weekday, periodMap.get(weekday) + ", " + FormatUtils.formatTimeRange(period.fragments().availabilityPeriod().start(), period.fragments().availabilityPeriod().end()));
                                 } else {
                                     String timeRange = FormatUtils.formatTimeRange(period.fragments().availabilityPeriod().start(), period.fragments().availabilityPeriod().end());
                                     // The first range for a weekday is stored only when it could
                                     // be formatted. Later ranges are appended to an existing entry
                                     // without that check.
                                     if (timeRange != null) {
-                                        periodMap.put(weekdayName, timeRange);
+                                        periodMap.put(weekday, timeRange);
                                     }
                                 }
                             }
                         }
 
-                        for (Map.Entry<String, String> entry : periodMap.entrySet()) {
-                            stringBuilder.append(entry.getKey()).append(": ").append(entry.getValue()).append("\n");
+                        for (Map.Entry<Weekday, String> entry : periodMap.entrySet()) {
+                            stringBuilder.append(FormatUtils.formatWeekdayShort(entry.getKey())).append(": ").append(entry.getValue()).append("\n");
                         }
 
                         stringBuilder.append("\n");
