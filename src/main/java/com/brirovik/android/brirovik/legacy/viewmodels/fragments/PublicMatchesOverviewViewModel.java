@@ -94,6 +94,10 @@ public class PublicMatchesOverviewViewModel extends BasePresentationModel {
      * nothing.
      */
     private boolean hasNextPage;
+    /**
+     * Raised whenever a filter change resets the list, so responses to older requests are dropped.
+     */
+    private int requestGeneration;
 
     private java.util.List<BookableSport> availableSports;
     /**
@@ -180,6 +184,7 @@ public class PublicMatchesOverviewViewModel extends BasePresentationModel {
                             // The list and paging are reset before the new range is queried. An
                             // old cursor would otherwise skip the first page of the new results.
                             matchItemList.clear();
+                            requestGeneration++;
                             paginationCursor = null;
                             hasNextPage = false;
                             setProgressVisible(true);
@@ -226,6 +231,7 @@ public class PublicMatchesOverviewViewModel extends BasePresentationModel {
                             onSportFilterChanged(event);
 
                             matchItemList.clear();
+                            requestGeneration++;
                             paginationCursor = null;
                             hasNextPage = false;
                             setProgressVisible(true);
@@ -289,6 +295,7 @@ public class PublicMatchesOverviewViewModel extends BasePresentationModel {
                 .httpCachePolicy(HttpCachePolicy.NETWORK_ONLY)
                 .build();
 
+        final int generation = requestGeneration;
         call.enqueue(new ApolloCall.Callback<MatchesQuery.Data>() {
             @Override
             public void onResponse(final Response<MatchesQuery.Data> response) {
@@ -307,20 +314,24 @@ public class PublicMatchesOverviewViewModel extends BasePresentationModel {
                 }
 
                 final MatchesQuery.PageInfo pageInfo = response.getData().matches().pageInfo();
-                // hasNextPage and the cursor are updated on the callback thread, before the list
-                // itself changes.
-                hasNextPage = pageInfo.fragments().pageInfo().hasNextPage();
 
                 final List<MatchesQuery.Edge> matchesEdges = response.getData().matches().edges();
-
-                // An empty page keeps the previous cursor.
-                if (matchesEdges.size() > 0) {
-                    paginationCursor = matchesEdges.get(matchesEdges.size() - 1).cursor();
-                }
 
                 (new Handler(Looper.getMainLooper())).post(new Runnable() {
                     @Override
                     public void run() {
+                        // A response to a request made before the last filter change is dropped.
+                        if (generation != requestGeneration) {
+                            return;
+                        }
+                        // hasNextPage and the cursor are updated on the main looper, before the
+                        // list itself changes.
+                        hasNextPage = pageInfo.fragments().pageInfo().hasNextPage();
+
+                        // An empty page keeps the previous cursor.
+                        if (matchesEdges.size() > 0) {
+                            paginationCursor = matchesEdges.get(matchesEdges.size() - 1).cursor();
+                        }
                         // List changes run on the main looper because matchItemList is bound to
                         // the UI. Tracking uses the size of the first successful response only.
                         if (!amplitudeViewedVenueProfileMatchesEventAlreadyTracked) {
