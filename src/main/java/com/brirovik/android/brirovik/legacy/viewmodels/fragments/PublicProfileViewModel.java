@@ -426,6 +426,7 @@ public class PublicProfileViewModel extends BasePresentationModel {
         }
 
         showUpcomingBookingsShowAllButton = false;
+        upcomingItemList.clear();
         // A null connection shows the visibility placeholder. An empty one keeps that placeholder
         // hidden, and showUpcomingBookingsPlaceholder then shows the empty-section text instead.
         if (publicUser.upcomingParticipationsV2() != null) {
@@ -436,9 +437,8 @@ public class PublicProfileViewModel extends BasePresentationModel {
             }
 
             for (PublicUserV2.Edge e : publicUser.upcomingParticipationsV2().edges()) {
-                // The cap of two counts items already in upcomingItemList, because this method
-                // only appends to the list. Once two items are present, later responses add
-                // nothing.
+                // upcomingItemList is cleared above, so the cap of two keeps at most two items
+                // from this response.
                 if (upcomingItemList.size() >= 2) {
                     break;
                 }
@@ -452,6 +452,7 @@ public class PublicProfileViewModel extends BasePresentationModel {
 
 
         showFavoritesShowAllButton = false;
+        favoritesItemList.clear();
         // Same rules as the upcoming section: a null connection shows the visibility placeholder,
         // more than two edges enable show-all, and at most two items are kept.
         if (publicUser.favouriteVenues() != null) {
