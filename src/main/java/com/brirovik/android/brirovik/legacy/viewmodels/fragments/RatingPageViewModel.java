@@ -231,6 +231,7 @@ public class RatingPageViewModel extends BasePresentationModel {
         bundle.putInt("BOOKING_ID", bookingId);
         bundle.putInt("SESSION_ID", sessionId);
         bundle.putInt("KEY_EVENT_ID", eventId);
+        bundle.putInt("KEY_PARTICIPANT_ID", participantId);
         bundle.putBoolean("FLAG_ALREADY_RATED", true);
         NavigationBus.navigate(Compositions.getComposition("THANKYOUPAGE"), NavigationManager.ViewCompositionFlag.CLEAR_BACK_STACK, bundle);
     }
