@@ -79,6 +79,8 @@ public class SearchViewModel extends BasePresentationModel implements LocationHi
 
     private Subscription locationSubscription;
 
+    private Subscription searchSubscription;
+
     @Override
     public void onActivate() {
 
@@ -162,6 +164,12 @@ public class SearchViewModel extends BasePresentationModel implements LocationHi
         this.searchQuery = query;
         this.offset = 0;
         uiHandler.removeCallbacksAndMessages(null);
+        if (searchSubscription != null) {
+            searchSubscription.unsubscribe();
+            searchSubscription = null;
+            loadMoreVisible = false;
+            setProgressVisible(false);
+        }
 
         // An emptied search field shows the search history again instead of searching.
         if (searchQuery.length() == 0) {
@@ -222,7 +230,7 @@ public class SearchViewModel extends BasePresentationModel implements LocationHi
 
         // The request runs on the IO scheduler and the result is handled on the main thread,
         // because the observable lists are bound to the UI.
-        RestClientProvider.getInstance().search(query, type, offset, null,null)
+        searchSubscription = RestClientProvider.getInstance().search(query, type, offset, null,null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<GlobalSearchResult>() {
@@ -276,7 +284,7 @@ public class SearchViewModel extends BasePresentationModel implements LocationHi
             venueTitle = getContext().getResources().getString(R.string.last_search_venue);
             setErrorMessage(null);
             setProgressVisible(true);
-            RestClientProvider.getInstance().userSearch()
+            searchSubscription = RestClientProvider.getInstance().userSearch()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Action1<GlobalSearchResult>() {
@@ -318,8 +326,8 @@ public class SearchViewModel extends BasePresentationModel implements LocationHi
         setProgressVisible(true);
 
         // Getting the location is retried through the location bus. Calls one to five ask for the
-        // location again. The sixth uses the API client's location. Any later call gives up with
-        // an error toast.
+        // location again. The sixth uses the API client's location. The next call gives up with
+        // an error toast and starts the count again.
         if (userLocation == null) {
             locationRequestCounter++;
             if (locationRequestCounter <= 5) {
@@ -332,6 +340,7 @@ public class SearchViewModel extends BasePresentationModel implements LocationHi
                 onMyLocationSelected(null);
             } else {
                 setProgressVisible(false);
+                locationRequestCounter = 0;
                 Toast.makeText(ContextManager.getInstance().getContext(), getString(R.string.location_error), Toast.LENGTH_LONG).show();
             }
 
@@ -440,8 +449,16 @@ public class SearchViewModel extends BasePresentationModel implements LocationHi
                     new DialogInterface.OnClickListener() {
                         public void onClick(final DialogInterface dialog, final int id) {
                             dialog.dismiss();
+                            setProgressVisible(false);
                         }
                     });
+
+            alertDialogBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    setProgressVisible(false);
+                }
+            });
 
             // The dialog is shown only while the activity exists and is not finishing, since
             // showing a dialog on a finishing activity fails.
