@@ -132,6 +132,10 @@ public class SelectPaymentViewModel extends BasePresentationModel {
             }
         }
 
+        if (this.allowedPaymentTypes == null) {
+            this.allowedPaymentTypes = new ArrayList<>();
+        }
+
         setupPayment();
     }
 
@@ -506,6 +510,7 @@ public class SelectPaymentViewModel extends BasePresentationModel {
     }
 
     private class CreatePaymentMethod extends AsyncTask<PaymentMethodCreateParams, Void, com.stripe.android.model.PaymentMethod> {
+        private final PaymentType paymentType = selectedPaymentType;
 
         @Override
         protected com.stripe.android.model.PaymentMethod doInBackground(PaymentMethodCreateParams... params) {
@@ -531,9 +536,9 @@ public class SelectPaymentViewModel extends BasePresentationModel {
 
                 // The Stripe result is wrapped in the app's own PaymentMethod before it goes onto
                 // the bus.
-                selectedPaymentType.setPaymentMethod(new PaymentMethod(paymentMethod));
+                paymentType.setPaymentMethod(new PaymentMethod(paymentMethod));
                 savePaymentType("creditcard", paymentMethod.id, null, null);
-                CheckoutBus.send(new CheckoutBus.CheckoutEvent(6, selectedPaymentType));
+                CheckoutBus.send(new CheckoutBus.CheckoutEvent(6, paymentType));
                 status.setValue(DISMISS);
             }
         }
