@@ -291,6 +291,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
 
           @Override
           public void onFailure(ApolloException e) {
+            setProgressVisible(false);
             ErrorBus.send(e);
           }
         });
@@ -320,7 +321,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
     paymentTypes.clear();
     // Each allowed method adds its own types to paymentTypes. Methods of an unhandled type add
     // nothing.
-    for (GetPaymentMethodsFromCartQuery.PaymentMethod pm : allowedPaymentTypes) {
+    for (GetPaymentMethodsFromCartQuery.PaymentMethod pm : allowedPaymentTypes != null ? allowedPaymentTypes : new ArrayList<GetPaymentMethodsFromCartQuery.PaymentMethod>()) {
       PaymentType paymentType = null;
       if (pm.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_IDEAL) {
         paymentType = new PaymentType(7);
@@ -333,7 +334,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
           if (pm.fragments().paymentMethod().verifyWith() != null) {
             sepaVerifyWith = pm.fragments().paymentMethod().verifyWith();
             paymentType.setSepaVerifyWith(sepaVerifyWith);
-          } else if (!storedPaymentMethods.isEmpty()) {
+          } else if (storedPaymentMethods != null && !storedPaymentMethods.isEmpty()) {
             for (GetPaymentMethodsFromCartQuery.StoredPaymentMethod spm : storedPaymentMethods) {
               if ((spm.fragments().storedPaymentMethod() instanceof StoredPaymentMethod.AsStoredBankAccount) && sepaVerifyWith == null) {
                 StoredBankAccount storedBankAccount = ((StoredPaymentMethod.AsStoredBankAccount) spm.fragments().storedPaymentMethod()).fragments().storedBankAccount();
