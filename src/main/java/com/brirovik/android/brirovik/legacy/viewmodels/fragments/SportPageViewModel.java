@@ -78,6 +78,8 @@ public class SportPageViewModel extends BasePresentationModel {
 
     private Subscription filterSubscription;
     private Subscription filterDiscoverSubscription;
+    private Subscription discoverSubscription;
+    private boolean discoverPending;
     public boolean locationAccess = true;
     private DiscoverResponse discoverResponse;
     private SharedPreferences sharedPref;
@@ -141,6 +143,10 @@ public class SportPageViewModel extends BasePresentationModel {
         if (mFragments != null){
             new setAdapterTask().execute();
         }
+        if (discoverPending) {
+            discoverPending = false;
+            loadDiscoverData();
+        }
 
         // The old subscription is dropped first so that repeated activations never leave two
         // listeners reloading data.
@@ -193,7 +199,8 @@ public class SportPageViewModel extends BasePresentationModel {
         setProgressVisible(true);
         // The request runs on the io scheduler, and its result is handled on the main thread,
         // where the fragments and pager are touched.
-        RestClientProvider.getInstance().discover(sportId, saveAsSearch, latitude, longitude).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<DiscoverResponse>() {
+        if (discoverSubscription != null) discoverSubscription.unsubscribe();
+        discoverSubscription = RestClientProvider.getInstance().discover(sportId, saveAsSearch, latitude, longitude).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<DiscoverResponse>() {
             @Override
             public void call(DiscoverResponse discoverResponseFound) {
                 discoverResponse = discoverResponseFound;
@@ -238,16 +245,17 @@ public class SportPageViewModel extends BasePresentationModel {
 
                 if (discoverResponse != null) {
                     // The tab order is venues first, then single-session types, then multi-session
-                    // types. Unlike the checks above, these loops read the facility and event
-                    // lists without null checks.
-                    if (!discoverResponse.getFacilities().isEmpty()) {
+                    // types. Like the checks above, these loops skip missing facility and event
+                    // lists.
+                    if (discoverResponse.getFacilities() != null && !discoverResponse.getFacilities().isEmpty()) {
                         titles.add(getContext().getString(R.string.venues));
                         tabsAvailable.add("venue");
                         mFragments.add(SportsTabFragment.newInstance(sportId, sportCategory, latitude, longitude, 1, null, from));
                     }
 
+                    if (discoverResponse.getSingleSessionEventTypes() != null) {
                     for (SingleSessionEventType singleSessionEventType : discoverResponse.getSingleSessionEventTypes()) {
-                        if (!singleSessionEventType.getEventSessions().isEmpty()) {
+                        if (singleSessionEventType.getEventSessions() != null && !singleSessionEventType.getEventSessions().isEmpty()) {
                             titles.add(singleSessionEventType.getTitle());
                             mFragments.add(SportsTabFragment.newInstance(sportId, sportCategory, latitude, longitude, 3, singleSessionEventType.getType(), from));
                             tabsAvailable.add(FormatUtils.getTabPropertyFromEventType(singleSessionEventType.getType()));
@@ -259,9 +267,11 @@ public class SportPageViewModel extends BasePresentationModel {
                             }
                         }
                     }
+                    }
 
+                    if (discoverResponse.getMultiSessionEventTypes() != null) {
                     for (MultiSessionEventType multiSessionEventType : discoverResponse.getMultiSessionEventTypes()) {
-                        if (!multiSessionEventType.getEvents().isEmpty()) {
+                        if (multiSessionEventType.getEvents() != null && !multiSessionEventType.getEvents().isEmpty()) {
                             titles.add(multiSessionEventType.getTitle());
                             mFragments.add(SportsTabFragment.newInstance(sportId, sportCategory, latitude, longitude, 2, multiSessionEventType.getType(), from));
                             tabsAvailable.add(FormatUtils.getTabPropertyFromEventType(multiSessionEventType.getType()));
@@ -269,6 +279,7 @@ public class SportPageViewModel extends BasePresentationModel {
                                 selectTab = mFragments.size() - 1;
                             }
                         }
+                    }
                     }
                 }
 
@@ -324,6 +335,10 @@ public class SportPageViewModel extends BasePresentationModel {
     @Override
     public void onDeactivate() {
         // All three bus subscriptions are released here and created again in onActivate.
+        if (discoverSubscription != null && !discoverSubscription.isUnsubscribed()) {
+            discoverSubscription.unsubscribe();
+            discoverPending = true;
+        }
         if (locationSubscription != null) {
             locationSubscription.unsubscribe();
         }
