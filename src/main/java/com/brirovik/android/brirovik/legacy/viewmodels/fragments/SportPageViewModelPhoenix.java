@@ -93,6 +93,7 @@ public class SportPageViewModelPhoenix extends BasePresentationModel {
 
     private Subscription locationSubscription;
     private int activeTabPosition = 0;
+    private int discoverRequestId = 0;
 
     private boolean isActiveMapView;
 
@@ -374,6 +375,7 @@ public class SportPageViewModelPhoenix extends BasePresentationModel {
     private void loadDiscoverContextByCoordinate(CoordinateArgs coordinateArgs, final boolean usersLocationSelected) {
 
         setProgressVisible(true);
+        final int requestId = ++discoverRequestId;
         tabsAvailable.clear();
 
         if (mFragments == null) {
@@ -413,6 +415,9 @@ public class SportPageViewModelPhoenix extends BasePresentationModel {
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
+                                if (requestId != discoverRequestId) {
+                                    return;
+                                }
 
                                 // 2 is passed when the map view is active and 1 otherwise.
                                 int mapViewType = 1;
@@ -514,6 +519,7 @@ public class SportPageViewModelPhoenix extends BasePresentationModel {
     private void loadDiscoverContextForSport(CoordinateArgs coordinateArgs, final String categorySlug, final boolean usersLocationSelected) {
 
         setProgressVisible(true);
+        final int requestId = ++discoverRequestId;
         tabsAvailable.clear();
 
         if (mFragments == null) {
@@ -549,6 +555,9 @@ public class SportPageViewModelPhoenix extends BasePresentationModel {
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
+                                if (requestId != discoverRequestId) {
+                                    return;
+                                }
 
                                 // This runs before the tabs are created, so the filter buttons
                                 // already know the available options when the first tab is
@@ -727,9 +736,9 @@ public class SportPageViewModelPhoenix extends BasePresentationModel {
         @Override
         protected void onPostExecute(Void aVoid) {
 
-            // Tab 0 is reselected only if it was the active tab. For any other tab the pager is
-            // reattached without forcing a selection.
-            boolean setActive = activeTabPosition == 0;
+            // The new adapter starts on tab 0, so tab 0 is always reselected to keep the filter
+            // and map state in line with the shown tab.
+            boolean setActive = true;
             setAdapter(setActive);
         }
     }
