@@ -155,6 +155,10 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
      * match or date filter event and set to the last edge's cursor after each page.
      */
     private Object paginationCursor;
+    /**
+     * Incremented by every load. A response is used only while no newer load has started.
+     */
+    private volatile int loadGeneration;
 
     private SportMapPhoenixViewModel sportMapPhoenixViewModel;
 
@@ -711,6 +715,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
     private void loadBallsportVenues(VenueFilters.Builder venueFiltersBuilder, SlotToDiscoverFilter.Builder slotToDiscoverFilterBuilder) {
         // Cleared at the start so the analytics event cannot fire while this load is in flight.
         dataAlreadyLoaded = false;
+        final int generation = ++loadGeneration;
 
         // clear map
         if (sportMapPhoenixViewModel != null) {
@@ -768,6 +773,8 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
+                                if (generation != loadGeneration)
+                                    return;
                                 List<VenueDiscoverItemPhoenixViewModel> models = new ArrayList<>();
 
                                 List<CourtAreaType> courtAreaTypesFilter = venueFilters.courtAreas();
@@ -831,6 +838,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
      */
     private void loadVenues(VenueFilters.Builder venueFiltersBuilder) {
         dataAlreadyLoaded = false;
+        final int generation = ++loadGeneration;
 
         // clear map
         if (sportMapPhoenixViewModel != null) {
@@ -878,6 +886,8 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
+                                if (generation != loadGeneration)
+                                    return;
                                 List<VenueDiscoverItemPhoenixViewModel> models = new ArrayList<>();
 
                                 venueFilters.courtAreas();
@@ -931,6 +941,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
      */
     private void loadMatches(MatchFilters.Builder matchFiltersBuilder) {
         dataAlreadyLoaded = false;
+        final int generation = ++loadGeneration;
         errorMessage = null;
         setProgressVisible(true);
 
@@ -950,6 +961,8 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
                 .enqueue(new ApolloCall.Callback<DiscoverMatchContextQuery.Data>() {
                     @Override
                     public void onResponse(Response<DiscoverMatchContextQuery.Data> response) {
+                        if (generation != loadGeneration)
+                            return;
                         // Runs when there are errors or no data. The try block absorbs the case
                         // where there is no error to report, so progress is still hidden.
                         if (response.hasErrors() || response.getData() == null) {
@@ -998,6 +1011,8 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
+                                if (generation != loadGeneration)
+                                    return;
                                 for (DiscoverMatchContextQuery.Edge edge : matchesEdges) {
                                     BallsportMatch match = edge.node().fragments().ballsportMatch();
 
@@ -1151,8 +1166,8 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
             this.shouldTrackAmplitudeDiscoverySportCityEvent = false;
 
             String city = null;
-            // When there is no activity context, city stays null.
-            if (((ActivitiesActivity) ContextManager.getInstance().getActivityContext()) != null)
+            // When the activity context is missing or not an ActivitiesActivity, city stays null.
+            if (ContextManager.getInstance().getActivityContext() instanceof ActivitiesActivity)
                 city = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).currentDiscoverCityName;
 
             String tab = null;
