@@ -206,23 +206,27 @@ public class StudioDiscoverFilterViewModel extends BasePresentationModel {
     public void onPrimaryButtonClicked(View view) {
 
         // Send empty filters as null filters
-        if(venueOfferingFilters.isEmpty()) {
-            // From here on, each emptied field is null rather than an empty list.
-            venueOfferingFilters = null;
+        List<VenueOfferingType> sentOfferings = venueOfferingFilters;
+        List<ActivityAvailability> sentAvailabilities = activityAvailablityFilters;
+        List<VenueAttributes> sentAttributes = venueAttributesFilters;
+        List<DiscoverContextByCityAndSportSlugQuery.Child> sentSubSports = sportChildFilters;
+        if(sentOfferings.isEmpty()) {
+            // Each emptied list is sent as null; the fields themselves stay empty lists.
+            sentOfferings = null;
         }
-        if(activityAvailablityFilters.isEmpty()) {
-            activityAvailablityFilters = null;
+        if(sentAvailabilities.isEmpty()) {
+            sentAvailabilities = null;
         }
-        if(venueAttributesFilters.isEmpty()) {
-            venueAttributesFilters = null;
+        if(sentAttributes.isEmpty()) {
+            sentAttributes = null;
         }
-        if(sportChildFilters.isEmpty()) {
-            sportChildFilters = null;
+        if(sentSubSports.isEmpty()) {
+            sentSubSports = null;
         }
 
         //send event bus event
         StudioDiscoverFilterBus.send(new StudioDiscoverFilterBus.StudioDiscoverFilterEvent(0,
-                venueOfferingFilters, activityAvailablityFilters, venueAttributesFilters, sportChildFilters));
+                sentOfferings, sentAvailabilities, sentAttributes, sentSubSports));
         // Dismissal comes after the bus event, so receivers get the selection before the view
         // closes.
         status.setValue(DISMISS);
