@@ -472,6 +472,8 @@ public class ThankyouPageViewModelPhoenix extends BasePresentationModel {
             if (event == null) return;
             bookingId = event.uuid;
             bookingName = event.name;
+        } else {
+            return;
         }
 
         // Every run of characters outside a–z, A–Z and 0–9 is removed to build the file name.
