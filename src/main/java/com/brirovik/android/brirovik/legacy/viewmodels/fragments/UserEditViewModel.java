@@ -242,6 +242,7 @@ public class UserEditViewModel extends BasePresentationModel implements DatePick
     private void deleteUserAccount() {
         setProgressVisible(true);
         String email = user.getEmail();
+        final String originalEmail = email;
         if (!U.isNullOrEmpty(email)) { //Anonymize email
             String stringBeforeAt = "";
             String stringAfterAt = "";
@@ -286,6 +287,7 @@ public class UserEditViewModel extends BasePresentationModel implements DatePick
                         } else {
                             ErrorBus.send(throwable);
                         }
+                        user.setEmail(originalEmail);
                         setProgressVisible(false);
                     }
                 });
