@@ -301,7 +301,7 @@ public class UserOfferViewModel extends BaseObservable {
         if (viewState == VIEW_STATE_OFFER || viewState == VIEW_STATE_SINGLETICKET) {
             SpannableStringBuilder text = new SpannableStringBuilder();
             String formattedPrice = FormatUtils.formatPrice(offer.originalPrice,
-                    offer.currency);
+                    offer.currency != null ? offer.currency : currency);
             SpannableString spannablePriceString = new SpannableString(formattedPrice);
             // The strikethrough spans the whole formatted price.
             spannablePriceString.setSpan(new StrikethroughSpan(), 0, formattedPrice.length(), 0);
