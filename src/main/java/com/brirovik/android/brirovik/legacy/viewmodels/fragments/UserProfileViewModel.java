@@ -676,13 +676,18 @@ public class UserProfileViewModel extends BasePresentationModel {
      */
     private boolean checkIfOpenAppAndShowInfo() {
         if (ApolloClientProvider.getInstance().isOpenApp()) {
-            final FragmentTransaction ft = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
-            final AccountRequiredDialog dialog = AccountRequiredDialog.newInstance("profile");
             // Skipped when the activity is gone or finishing, or the dialog is already added.
-            if (ContextManager.getInstance().getActivityContext() == null || ((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() || dialog.isAdded()) {
+            if (ContextManager.getInstance().getActivityContext() == null || ((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                 // return if activity could not be found or is finishing or dialog is already showing
                 return true;
             }
+            final androidx.fragment.app.FragmentManager fm = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager();
+            fm.executePendingTransactions();
+            if (fm.findFragmentByTag(AccountRequiredDialog.TAG) != null) {
+                return true;
+            }
+            final FragmentTransaction ft = fm.beginTransaction();
+            final AccountRequiredDialog dialog = AccountRequiredDialog.newInstance("profile");
             dialog.show(ft, AccountRequiredDialog.TAG);
             return true;
         } else {
