@@ -302,6 +302,7 @@ public class UserSettingsViewModel extends BasePresentationModel {
                             selectedCalendarColor = cal.getColor();
                         }
                     }
+                    notifyPropertyChanged(0);
                 }
             }
         };
