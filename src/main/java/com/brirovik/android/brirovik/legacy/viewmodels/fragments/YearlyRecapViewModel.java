@@ -93,7 +93,8 @@ public class YearlyRecapViewModel extends BasePresentationModel {
                 }
 
                 ContextManager.getInstance().getActivityContext().startActivity(intent);
-                // This branch returns before STATUS_CLOSE_DIALOG is posted.
+                // This branch posts STATUS_CLOSE_DIALOG itself and returns.
+                status.setValue(STATUS_CLOSE_DIALOG);
                 return;
 
             } else {
