@@ -53,7 +53,7 @@ public class ParticipantIndicator extends LinearLayout {
     }
 
     public ParticipantIndicator(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public ParticipantIndicator(Context context, AttributeSet attrs, int defStyle) {
@@ -68,6 +68,7 @@ public class ParticipantIndicator extends LinearLayout {
         minParticipants = a.getInt(2, 0);
         currentParticipants = a.getInt(0, 0);
         maxParticipants = a.getInt(1, 0);
+        a.recycle();
 
         if (maxParticipants != 0)
             initIfReady();
