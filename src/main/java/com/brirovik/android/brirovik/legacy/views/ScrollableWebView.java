@@ -11,6 +11,8 @@ import android.webkit.WebView;
  */
 public class ScrollableWebView extends WebView {
 
+    private float lastTouchY;
+
     public ScrollableWebView(Context context) {
         super(context);
     }
@@ -28,11 +30,13 @@ public class ScrollableWebView extends WebView {
     public boolean onTouchEvent(MotionEvent event) {
         // While a finger is down the parent must not take the gesture over; scrolling up at the
         // top of the page hands it back.
-        if (event.getAction() == MotionEvent.ACTION_DOWN || (event.getAction() == MotionEvent.ACTION_MOVE && getScrollY() > 0)) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN || (event.getAction() == MotionEvent.ACTION_MOVE && (getScrollY() > 0 || event.getY() <= lastTouchY))) {
             requestDisallowInterceptTouchEvent(true);
-        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL
+                || event.getAction() == MotionEvent.ACTION_MOVE) {
             requestDisallowInterceptTouchEvent(false);
         }
+        lastTouchY = event.getY();
         return super.onTouchEvent(event);
     }
 }
