@@ -49,6 +49,7 @@ public class ViewPagerIndicator extends LinearLayout {
         // Styleable index 0 is current and index 1 is total; a missing attribute reads as 0.
         current = a.getInt(0, 0);
         total = a.getInt(1, 0);
+        a.recycle();
 
         if (total != 0)
             init();
