@@ -106,10 +106,11 @@ public abstract class BasePresentationModelBottomSheet extends BottomSheetDialog
     }
 
     /**
-     * Only logs; super is not called.
+     * Logs and lets super save the dialog fragment's state.
      */
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
         L.debug(this, "onSaveInstanceState()");
     }
 
