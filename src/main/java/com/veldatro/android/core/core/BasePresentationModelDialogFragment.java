@@ -106,10 +106,11 @@ public abstract class BasePresentationModelDialogFragment extends DialogFragment
     }
 
     /**
-     * Only logs; super is not called.
+     * Logs and lets the base dialog save its state.
      */
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
         L.debug(this, "onSaveInstanceState()");
     }
 
