@@ -77,6 +77,11 @@ public class NavigationManager {
 	 */
 	private boolean doNotAddToBackStackWasCalled;
 
+	/**
+	 * Counts composition switches, so a fallback timer applies only to the switch that started it.
+	 */
+	private int mCompositionSwitchCount;
+
 	public enum ViewCompositionFlag {
 		CLEAR_BACK_STACK,
 		RELOAD,
@@ -282,11 +287,14 @@ public class NavigationManager {
 		// 600 ms fallback, whichever comes first.
 		setCompositionReady(false);
 
+		final int switchCount = ++mCompositionSwitchCount;
 		RxUtils.delay(600, new Action1<Integer>() {
 			@Override
 			public void call(Integer integer) {
 				// Fallback: mark the composition ready if nothing else does.
-				setCompositionReady(true);
+				if (switchCount == mCompositionSwitchCount) {
+					setCompositionReady(true);
+				}
 			}
 		});
 
@@ -530,9 +538,12 @@ public class NavigationManager {
 
 	private void reloadFragment() {
 		L.debug(this, "RELOAD Fragment");
-		// Detaching and attaching re-creates the fragment's view. Both calls return the same
-		// fragment only while the active composition is in the back stack.
-		mFragmentManager.beginTransaction().detach(getFragmentForComposition(mActiveComposition.composition, true)).attach(getFragmentForComposition(mActiveComposition.composition, true)).commit();
+		// Detaching and attaching re-creates the fragment's view. The shown fragment is used,
+		// whether or not it has a back-stack entry. They are two transactions: one that detaches
+		// and attaches again leaves the view as it is.
+		Fragment fragment = mActiveComposition.fragment;
+		mFragmentManager.beginTransaction().detach(fragment).commit();
+		mFragmentManager.beginTransaction().attach(fragment).commit();
 	}
 
 	public String dump() {
