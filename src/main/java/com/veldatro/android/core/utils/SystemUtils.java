@@ -313,7 +313,8 @@ public class SystemUtils
 			if (file.isDirectory()) {
 				// Top-level names carry no prefix, and a file one level down is stored as
 				// "/dir/name".
-				storedFiles.addAll(getFilesNamesFromStorage(file, "/" + file.getName() + "/"));
+				storedFiles.addAll(getFilesNamesFromStorage(file,
+						(pathToTheFile.isEmpty() ? "/" : pathToTheFile) + file.getName() + "/"));
 			} else {
 				storedFiles.add(pathToTheFile + file.getName());
 			}
