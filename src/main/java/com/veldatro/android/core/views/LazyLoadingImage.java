@@ -13,6 +13,7 @@ import com.veldatro.android.core.R;
 import com.veldatro.android.core.utils.SystemUtils;
 import com.veldatro.android.core.utils.U;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 
@@ -84,10 +85,11 @@ public class LazyLoadingImage extends FrameLayout {
 		// The indicator flag is set on the shared Picasso instance, so the most recent call
 		// decides it for every image.
 		Picasso.get().setIndicatorsEnabled(indicatorsShown);
-		Picasso.get().load(url)
-				.placeholder(placeholderResource)
-				.error(errorResource)
-				.into(imageView);
+		RequestCreator request = Picasso.get().load(url)
+				.placeholder(placeholderResource);
+		if (errorResource != null)
+			request.error(errorResource);
+		request.into(imageView);
 	}
 
 	public void loadImage(File file) {
@@ -95,10 +97,11 @@ public class LazyLoadingImage extends FrameLayout {
 			return;
 		}
 		Picasso.get().setIndicatorsEnabled(indicatorsShown);
-		Picasso.get().load(file)
-				.placeholder(placeholderResource)
-				.error(errorResource)
-				.into(imageView);
+		RequestCreator request = Picasso.get().load(file)
+				.placeholder(placeholderResource);
+		if (errorResource != null)
+			request.error(errorResource);
+		request.into(imageView);
 	}
 
 	public static void llLoadImage(LazyLoadingImage view, String url) {
