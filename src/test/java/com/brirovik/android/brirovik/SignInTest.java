@@ -191,6 +191,19 @@ public class SignInTest {
     }
 
     @Test
+    public void aVerificationLinkThatIsNoLongerValidStillLetsTheAppStart() {
+        app.logIn();
+        // An old link from an earlier email: the server answers that it is not valid any more.
+        app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.brirovik.de/auth/email-verification?token=old-link"))
+                .setClass(RuntimeEnvironment.getApplication(), IntentForwardingActivity.class));
+        assertEquals("old-link", prefs().getString("TOKEN_EMAIL_VERIFICATION", null));
+
+        app.restart();
+        app.waitFor("the main screen", () -> app.current() instanceof ActivitiesActivity);
+        assertNull(prefs().getString("TOKEN_EMAIL_VERIFICATION", null));
+    }
+
+    @Test
     public void anUnverifiedUserInTheAppVerifiesFromTheCardOnTheProfile() {
         logInUnverified();
         app.restart();
