@@ -3,6 +3,8 @@ package com.brirovik.android.brirovik;
 import static com.brirovik.android.brirovik.SignInTest.prefs;
 import static com.brirovik.android.brirovik.SignInTest.string;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -169,6 +171,35 @@ public class AccountTest {
         tapMenuItem(string(R.string.manage_family_menu_remove_account));
         family.btnRemove.performClick();
         app.waitFor("the removal", () -> !((List<?>) annasFamily.get("members")).contains(tom.get("id")));
+    }
+
+    @Test
+    public void aFamilyMemberIsNotOfferedPaymentMethods() {
+        Store store = app.backend.store();
+        Map<String, Object> anna = user(AppDriver.SEEDED_EMAIL);
+        anna.put("familyRole", "FAMILY_ROLE_OWNER");
+        Map<String, Object> mia = store.add("users", Store.map("firstName", "Mia", "lastName", "Berger", "handle", "anna-mia", "familyRole", "FAMILY_ROLE_MEMBER",
+                "hasVerifiedEmail", true, "friends", new ArrayList<>(), "acceptedPolicies", anna.get("acceptedPolicies")));
+        store.add("families", Store.map("__typename", "Family", "owner", anna.get("id"), "members", new ArrayList<>(List.of(mia.get("id")))));
+
+        // The owner logs in and chooses Mia's profile.
+        app.launch();
+        NavigationBus.navigate(Compositions.getComposition("LOGIN"));
+        app.waitFor("the login screen", () -> app.composition() instanceof LoginFragment && app.composition().getView() != null);
+        FragmentLoginBinding login = DataBindingUtil.getBinding(app.composition().getView());
+        login.etLoginEmail.setText(AppDriver.SEEDED_EMAIL);
+        login.etLoginPassword.setText(AppDriver.SEEDED_PASSWORD);
+        login.btnLoginContinue.performClick();
+        app.waitFor("the profile choice", () -> app.composition() instanceof ChooseProfileFragment);
+        Screen.tap(app, "Mia Berger");
+        app.waitFor("Mia's session", () -> mia == store.userOfToken(prefs().getString("API_TOKEN", null)));
+        app.waitFor("the main screen", () -> app.current() instanceof ActivitiesActivity && app.composition() != null);
+
+        openProfile();
+        app.waitForText("Mia");
+        assertNotNull(Screen.showing(app, string(R.string.edit_profile)));
+        // The payment methods are the owner's; a member's profile leaves them out.
+        assertNull(Screen.showing(app, string(R.string.payment_methods)));
     }
 
     @Test
