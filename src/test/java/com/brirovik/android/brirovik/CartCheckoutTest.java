@@ -150,6 +150,24 @@ public class CartCheckoutTest {
     }
 
     @Test
+    public void aNumberAddOnAnsweredInWordsIsLeftOut() {
+        server.get("user-1").remove("telephone");
+        app.logIn();
+        openCheckout(app, sessionCheckout("session-1", "venue-2"));
+        app.waitFor("the sheet asks for information", () -> showing(app, context.getString(R.string.additional_information)) != null);
+        tapAfterAMoment(app, context.getString(R.string.additional_information));
+        app.waitFor("the form's fields", () -> field(app, context.getString(R.string.addon_field_item_phoenix_number_hint)) != null);
+
+        type(app, context.getString(R.string.phone), "+49 170 2222222");
+        type(app, context.getString(R.string.addon_field_item_phoenix_number_hint), "two");
+        Screen.tap(app, informationForm().btnSave);
+
+        app.waitFor("the form closed", () -> shown(app, MissingInformationDialogPhoenix.class) == null);
+        assertEquals("+49 170 2222222", ((Map<?, ?>) cart().get("requiredInformationValues")).get("phoneNumber"));
+        assertFalse(String.valueOf(cartItem().get("addOnsInput")), String.valueOf(cartItem().get("addOnsInput")).contains("numberValue"));
+    }
+
+    @Test
     public void aFirstPurchaseAsksHowTheUserFoundTheVenueAndIsPaidOnSite() {
         Screen.logInAs(app, "carla@example.com");
         openCheckout(app, productCheckout("product-court-credit", "venue-1"));
