@@ -337,6 +337,23 @@ public class BookingsAndWalletTest {
     }
 
     @Test
+    public void theBookingIsExportedAfterItsParticipantsWereLookedAt() {
+        Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref", Context.MODE_PRIVATE).edit()
+                .putBoolean("AUTO_CALENDAR_EXPORT_ENABLED", true).putLong("SELECTED_CALENDAR_ID", 7).commit();
+        openBooking3();
+        tap(RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.booking_participants, 1, 1));
+        app.waitFor("the participants", () -> app.composition() instanceof InvitedUsersFragment);
+        NavigationBus.navigateBack();
+        app.waitFor("the booking again", () -> app.composition() instanceof BookingOverviewFragment);
+
+        exportFromTheToolbar();
+
+        app.waitFor("the calendar event", () -> DeviceCalendar.events.size() == 1);
+    }
+
+    @Test
     public void theBookingIsSharedAsACalendarFile() throws Exception {
         openBooking3();
 
