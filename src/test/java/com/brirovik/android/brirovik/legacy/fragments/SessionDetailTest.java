@@ -106,6 +106,27 @@ public class SessionDetailTest {
     }
 
     @Test
+    public void anEventIsSharedFromTheToolbarAfterComingBackToIt() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Screen.logInAs(app, "emil@example.com");
+            Bundle bundle = new Bundle();
+            bundle.putInt("KEY_EVENT_ID", 2);
+            Screen.open(app, "EVENTOVERVIEW", bundle);
+            app.waitFor("the camp", () -> app.composition() instanceof EventOverviewFragment && Screen.showing(app, "Two days of tennis with Tom.") != null);
+            // The toolbar's buttons keep working once the user has been to another screen and back.
+            VenueProfileTest.openVenue(app, 2, "Morning Flow");
+            app.current().onBackPressed();
+            app.waitFor("the camp again", () -> app.composition() instanceof EventOverviewFragment && Screen.showing(app, "Two days of tennis with Tom.") != null);
+
+            app.waitFor("the toolbar's share button", () -> app.current().findViewById(R.id.share_event_toolbar_menu_item) != null);
+            Screen.pause(app);
+            Screen.tap(app, app.current().findViewById(R.id.share_event_toolbar_menu_item));
+
+            app.waitFor("the sheet to share the camp with friends", () -> Screen.shown(app, InviteFriendsBottomSheet.class) != null);
+        }
+    }
+
+    @Test
     public void aParticipantChecksInAndGetsTheCard() throws Exception {
         try (AppDriver app = new AppDriver()) {
             // Anna's class starts in ten minutes: check-in is open.
