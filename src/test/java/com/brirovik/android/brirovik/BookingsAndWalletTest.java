@@ -242,6 +242,25 @@ public class BookingsAndWalletTest {
     }
 
     @Test
+    public void aVoucherGainedMeanwhileReplacesTheNoVouchersText() {
+        for (Map<String, Object> voucher : app.backend.store().all("vouchers")) {
+            voucher.put("used", true);
+        }
+        open("MYVOUCHERS");
+        app.waitForText(text(R.string.no_vouchers_yet));
+        tap(text(R.string.refer_friend));
+        app.waitFor("the referral page", () -> app.composition() instanceof ReferralFragment);
+
+        // A friend took up the referral: a voucher is there when the user comes back.
+        app.backend.store().find("vouchers", "code", "WELCOME10").put("used", false);
+        app.current().onBackPressed();
+
+        app.waitFor("my vouchers", () -> app.composition() instanceof MyVouchersFragment);
+        app.waitForText("WELCOME10");
+        assertFalse(app.visibleTexts().contains(text(R.string.no_vouchers_yet)));
+    }
+
+    @Test
     public void aPushedDiscountLeadsToTheVouchers() {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm")
