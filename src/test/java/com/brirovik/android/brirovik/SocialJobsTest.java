@@ -303,6 +303,19 @@ public class SocialJobsTest {
         app.waitForText("Isar Padel Club");
     }
 
+    @Test
+    public void acceptingCarlasRequestOnHerProfileListsHerFavouriteOnce() {
+        openProfile("carla");
+        app.waitForText("Carla Diaz");
+        assertEquals(1, waitForBindings(FavoritesListItemBinding.class, 1).size());
+
+        tap(text(R.string.accept));
+
+        app.waitFor("carla among anna's friends", () -> friendsOf("user-1").contains("user-3"));
+        app.waitForText(text(R.string.friend_state_bottom_sheet_title_friends));
+        assertEquals(1, bindings(FavoritesListItemBinding.class).size());
+    }
+
     // ---------------------------------------------------------------- notification centre
 
     @Test
