@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.AnimationDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -235,6 +237,26 @@ public class DiscoverJobsTest {
         app.waitFor("discover", () -> app.composition() instanceof DiscoverPageFragment);
         app.waitForText("Centre Court Berlin");
         assertTrue(app.visibleTexts().contains(text(R.string.my_location)));
+    }
+
+    @Test
+    public void withLocationSwitchedOffTheAskForItCanBeCancelledAndTheSearchStopsLoading() {
+        // The device's location is switched off.
+        LocationManager device = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(device).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(device).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        exploreIn(BERLIN);
+        app.waitForText("Centre Court Berlin");
+        tap("Berlin");
+        app.waitFor("the location search", () -> app.composition() instanceof SearchFragment);
+
+        tap(text(R.string.my_location));
+        app.waitForText(text(R.string.location_disabled_message));
+        tap(text(R.string.confirm_cancel_cancel));
+
+        assertFalse(app.visibleTexts().contains(text(R.string.location_disabled_message)));
+        assertFalse("the search still loading", Screen.views(app).stream().anyMatch(view -> view instanceof ImageView
+                && view.getBackground() instanceof AnimationDrawable && view.isShown()));
     }
 
     @Test
