@@ -125,4 +125,16 @@ public class NavigationManagerTest {
 		NavigationBus.navigate(Compositions.getComposition("DETAIL"));
 		assertNotSame(detail, shown());
 	}
+
+	@Test
+	public void reloadRecreatesTheShownScreenThatHasNoBackStackEntry() {
+		shown();
+		NavigationBus.navigate(Compositions.getComposition("DETAIL"), NavigationManager.ViewCompositionFlag.DO_NOT_ADD_TO_BACK_STACK);
+		Fragment detail = shown();
+		View before = detail.getView();
+
+		NavigationBus.reloadFragment();
+		assertSame(detail, shown());
+		assertNotSame(before, detail.getView());
+	}
 }
