@@ -242,6 +242,25 @@ public class BookingsAndWalletTest {
     }
 
     @Test
+    public void aVoucherGainedMeanwhileReplacesTheNoVouchersText() {
+        for (Map<String, Object> voucher : app.backend.store().all("vouchers")) {
+            voucher.put("used", true);
+        }
+        open("MYVOUCHERS");
+        app.waitForText(text(R.string.no_vouchers_yet));
+        tap(text(R.string.refer_friend));
+        app.waitFor("the referral page", () -> app.composition() instanceof ReferralFragment);
+
+        // A friend took up the referral: a voucher is there when the user comes back.
+        app.backend.store().find("vouchers", "code", "WELCOME10").put("used", false);
+        app.current().onBackPressed();
+
+        app.waitFor("my vouchers", () -> app.composition() instanceof MyVouchersFragment);
+        app.waitForText("WELCOME10");
+        assertFalse(app.visibleTexts().contains(text(R.string.no_vouchers_yet)));
+    }
+
+    @Test
     public void aPushedDiscountLeadsToTheVouchers() {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm")
@@ -334,6 +353,23 @@ public class BookingsAndWalletTest {
 
         app.waitFor("the booking cancelled", () -> "cancelled".equals(booking3().get("state")));
         app.waitFor("the calendar event removed", () -> DeviceCalendar.events.isEmpty());
+    }
+
+    @Test
+    public void theBookingIsExportedAfterItsParticipantsWereLookedAt() {
+        Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref", Context.MODE_PRIVATE).edit()
+                .putBoolean("AUTO_CALENDAR_EXPORT_ENABLED", true).putLong("SELECTED_CALENDAR_ID", 7).commit();
+        openBooking3();
+        tap(RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.booking_participants, 1, 1));
+        app.waitFor("the participants", () -> app.composition() instanceof InvitedUsersFragment);
+        NavigationBus.navigateBack();
+        app.waitFor("the booking again", () -> app.composition() instanceof BookingOverviewFragment);
+
+        exportFromTheToolbar();
+
+        app.waitFor("the calendar event", () -> DeviceCalendar.events.size() == 1);
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.CustomTypeValue;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Maps "HH:mm:ss" strings to Date. The parsed Date carries only the time of day on the epoch date
@@ -13,12 +14,14 @@ import java.util.Date;
  */
 public class LocalTimeAdapter implements CustomTypeAdapter<Date> {
 
-    private static final SimpleDateFormat localTimeFormat = new SimpleDateFormat("HH:mm:ss");
+    private static final SimpleDateFormat localTimeFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
 
     @Override
     public Date decode(CustomTypeValue value) {
         try {
-            return localTimeFormat.parse(value.value.toString());
+            synchronized (localTimeFormat) {
+                return localTimeFormat.parse(value.value.toString());
+            }
         } catch (ParseException e) {
             // Input that doesn't match "HH:mm:ss" becomes IllegalArgumentException, which keeps
             // the ParseException as its cause.
@@ -28,6 +31,8 @@ public class LocalTimeAdapter implements CustomTypeAdapter<Date> {
 
     @Override
     public CustomTypeValue encode(Date value) {
-        return new CustomTypeValue.GraphQLString(localTimeFormat.format(value));
+        synchronized (localTimeFormat) {
+            return new CustomTypeValue.GraphQLString(localTimeFormat.format(value));
+        }
     }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.CustomTypeValue;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Maps "yyyy-MM-dd" strings to Date at midnight in the default time zone. Encoding writes only the
@@ -13,12 +14,14 @@ import java.util.Date;
  */
 public class RFC3339Adapter implements CustomTypeAdapter<Date> {
 
-    private static final SimpleDateFormat dbDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    private static final SimpleDateFormat dbDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     @Override
     public Date decode(CustomTypeValue value) {
         try {
-            return dbDateFormat.parse(value.value.toString());
+            synchronized (dbDateFormat) {
+                return dbDateFormat.parse(value.value.toString());
+            }
         } catch (ParseException e) {
             // Unparseable input becomes IllegalArgumentException with the ParseException as cause.
             throw new IllegalArgumentException(value + " is not a valid RFC 3339 date", e);
@@ -27,6 +30,8 @@ public class RFC3339Adapter implements CustomTypeAdapter<Date> {
 
     @Override
     public CustomTypeValue encode(Date value) {
-        return new CustomTypeValue.GraphQLString(dbDateFormat.format(value));
+        synchronized (dbDateFormat) {
+            return new CustomTypeValue.GraphQLString(dbDateFormat.format(value));
+        }
     }
 }

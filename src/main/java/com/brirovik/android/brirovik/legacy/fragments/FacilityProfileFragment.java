@@ -96,9 +96,16 @@ public class FacilityProfileFragment extends BaseFragment {
         final FragmentFacilityProfileBinding binding = DataBindingUtil.bind(view);
         facilityProfileViewModel.scrollView = binding.facilityScrollView;
         facilityProfileViewModel.appBarLayout = binding.appbarlayout;
+        if (mv != null) {
+            try {
+                mv.onDestroy();
+            } catch (Exception e) {
+
+            }
+        }
         mv = binding.mapview;
-        // MapView lifecycle calls are forwarded by hand. Exceptions from onCreate, onResume and
-        // onDestroy are swallowed.
+        // MapView lifecycle calls are forwarded by hand. Exceptions from onCreate, onStart,
+        // onResume, onPause, onStop, onSaveInstanceState and onDestroy are swallowed.
         try {
             mv.onCreate(savedInstanceState);
         } catch (Exception e) {
@@ -129,7 +136,10 @@ public class FacilityProfileFragment extends BaseFragment {
      * content.
      */
     public void showFavoriteTooltip(String text) {
-        if (tooltipAnchor == null || text == null) return;
+        if (tooltipAnchor == null || text == null || getView() == null) return;
+        if (balloon != null) {
+            balloon.dismiss();
+        }
          balloon = new Balloon.Builder(getContext())
                 .setDismissWhenClicked(true)
                 .setDismissWhenTouchOutside(false)
@@ -167,12 +177,23 @@ public class FacilityProfileFragment extends BaseFragment {
     }
 
     @Override
+    public void onPause() {
+        try {
+            mv.onPause();
+        } catch (Exception e) {
+
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onDestroy() {
         try {
             mv.onDestroy();
         } catch (Exception e) {
 
         }
+        mv = null;
         if (tooltipBusSubscription != null) {
             tooltipBusSubscription.unsubscribe();
         }
@@ -185,6 +206,36 @@ public class FacilityProfileFragment extends BaseFragment {
         super.onLowMemory();
         // Assumes mv is set, which means the view has already been created.
         mv.onLowMemory();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        try {
+            mv.onStart();
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onStop() {
+        try {
+            mv.onStop();
+        } catch (Exception e) {
+
+        }
+        super.onStop();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        try {
+            mv.onSaveInstanceState(outState);
+        } catch (Exception e) {
+
+        }
     }
 
     @Override
