@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.model.AddonOption;
 import com.brirovik.android.brirovik.legacy.model.AddonOptionRequestObject;
@@ -117,7 +118,7 @@ public class AddonFieldViewModel extends BaseObservable {
                         addonOption.setSelected(b);
                         if (b) {
                                 radioButtonSelected = true;
-                                notifyPropertyChanged(140);
+                                notifyPropertyChanged(BR.radioButtonSelected);
                             }
                     });
                 if (addonRequestObjects != null) {
@@ -178,7 +179,7 @@ public class AddonFieldViewModel extends BaseObservable {
         }
         // Reset even when there are no buttons.
         radioButtonSelected = false;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.radioButtonSelected);
     }
 
     public void setTextAddonInput(String textAddonInput) {
@@ -187,7 +188,7 @@ public class AddonFieldViewModel extends BaseObservable {
         // non-null option.
         addonOption.text = textAddonInput;
         // 0 refreshes all bindings
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setNumberAddonInput(String numberAddonInput) {
@@ -213,7 +214,7 @@ public class AddonFieldViewModel extends BaseObservable {
             addonOption.amount = 0;
         }
         // 0 refreshes all bindings
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

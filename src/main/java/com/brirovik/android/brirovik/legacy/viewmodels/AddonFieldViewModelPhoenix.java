@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.checkout.fragment.AddOn;
 import com.brirovik.android.brirovik.checkout.fragment.AddOnFieldInput;
 import com.brirovik.android.brirovik.checkout.type.AddOnFieldInputInput;
@@ -165,7 +166,7 @@ public class AddonFieldViewModelPhoenix extends BaseObservable {
             onAddonFieldChangedListener.OnAddonFieldChanged(addOnFieldInput);
         }
         // 0 refreshes all bindings
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setNumberAddonInput(String numberAddonInput) {
@@ -185,7 +186,7 @@ public class AddonFieldViewModelPhoenix extends BaseObservable {
         }
 
         // 0 refreshes all bindings
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public List<RadioButton> getRadioButtonList() {

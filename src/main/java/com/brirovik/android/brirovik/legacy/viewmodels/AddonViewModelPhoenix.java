@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.fragment.AddOn;
 import com.brirovik.android.brirovik.checkout.fragment.AddOnFieldInput;
@@ -25,7 +26,7 @@ import java.util.Map;
  */
 public class AddonViewModelPhoenix extends BaseObservable {
 
-    public final ItemView addonFieldItem = ItemView.of(226, R.layout.addon_field_item_phoenix);
+    public final ItemView addonFieldItem = ItemView.of(BR.viewModel, R.layout.addon_field_item_phoenix);
     public final ObservableList<AddonFieldViewModelPhoenix> addonFieldItemList = new ObservableArrayList<>();
     private List<AddOnFieldInputInput> addOnFieldInputInputList = new ArrayList<>();
     /**
@@ -116,7 +117,7 @@ public class AddonViewModelPhoenix extends BaseObservable {
                     }
 
                     // Rebinds validity so a field that was filled in stops showing as invalid.
-                    notifyPropertyChanged(0);
+                    notifyPropertyChanged(BR._all);
                 }
             }));
         }
@@ -170,7 +171,7 @@ public class AddonViewModelPhoenix extends BaseObservable {
     public void validateFields() {
         // The flag is never reset in this class, so validation stays on once requested.
         shouldValidateFields = true;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public interface OnAddonChangedListener {

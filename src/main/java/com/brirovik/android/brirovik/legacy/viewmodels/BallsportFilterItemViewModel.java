@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.checkout.type.CourtAreaType;
 import com.brirovik.android.brirovik.checkout.type.CourtSurfaceType;
 import com.brirovik.android.brirovik.checkout.type.VenueAmenityType;
@@ -102,7 +103,7 @@ public class BallsportFilterItemViewModel extends BaseObservable {
 
     public void setActive(boolean active) {
         this.active = active;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.active);
     }
 
     @Bindable

@@ -2,6 +2,7 @@ package com.brirovik.android.brirovik.legacy.viewmodels;
 
 import android.view.View;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.fragment.BallsportMatch;
 import com.brirovik.android.brirovik.checkout.fragment.Court;
@@ -78,7 +79,7 @@ public class BallsportMatchHeaderViewModel extends BasePresentationModel {
         }
 
         // The setters do not notify, so one notification after all updates refreshes the bindings.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onFacilityClicked(View view) {

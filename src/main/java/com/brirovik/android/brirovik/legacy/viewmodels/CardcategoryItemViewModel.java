@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.ProductsQuery;
 import com.brirovik.android.brirovik.checkout.fragment.Card;
@@ -24,7 +25,7 @@ public class CardcategoryItemViewModel extends BaseObservable {
 
     public String title;
 
-    public final ItemView shopItem = ItemView.of(226, R.layout.shop_item);
+    public final ItemView shopItem = ItemView.of(BR.viewModel, R.layout.shop_item);
     public final ObservableList<ShopItemViewModel> shopItemViewModels = new ObservableArrayList<>();
 
     public CardcategoryItemViewModel(String titleArg, final List<ProductsQuery.Product> productList, Facility facility) {
@@ -94,7 +95,7 @@ public class CardcategoryItemViewModel extends BaseObservable {
             shopItemViewModels.add(new ShopItemViewModel(product, facility, suggestedProductCheapest, suggestedProductPopular));
         }
 
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
 }

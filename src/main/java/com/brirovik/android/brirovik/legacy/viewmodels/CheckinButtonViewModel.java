@@ -3,6 +3,7 @@ package com.brirovik.android.brirovik.legacy.viewmodels;
 import android.content.Context;
 import android.view.View;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
 import com.brirovik.android.brirovik.legacy.model.ApiResponse;
@@ -91,7 +92,7 @@ public class CheckinButtonViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean visible) {
         progressVisible = visible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onCheckInButtonClicked(View view) {

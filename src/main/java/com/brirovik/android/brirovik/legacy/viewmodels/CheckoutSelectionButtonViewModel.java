@@ -1,5 +1,6 @@
 package com.brirovik.android.brirovik.legacy.viewmodels;
 
+import com.brirovik.android.brirovik.BR;
 import com.veldatro.android.core.core.BasePresentationModel;
 
 /**
@@ -66,7 +67,7 @@ public class CheckoutSelectionButtonViewModel extends BasePresentationModel {
         contextLabel = null;
         imageResourceId = 0;
         showHintStroke = false;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public String getAdditionalText() {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.BaseObservable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.model.Area;
 import com.brirovik.android.brirovik.legacy.model.Court;
@@ -92,7 +93,7 @@ public class CourtFilterViewModel extends BaseObservable {
         }
         // With BaseObservable, id 0 means all properties changed, so every bound property of this
         // item is re-read.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
 
         // Only the constructor's listener is non-null, so exactly one callback fires. A tap while
         // inactive fires the selected callback again even if the item was already selected.
@@ -112,12 +113,12 @@ public class CourtFilterViewModel extends BaseObservable {
      */
     public void setActive(boolean active){
         isActive = active;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setSelected(boolean selected){
         isSelected = selected;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.core.App;
@@ -88,31 +89,31 @@ public class DiscoverSectionViewModel extends BaseObservable {
     private final ItemViewSelector<VenueViewModel> venueItem = new ItemViewSelector<VenueViewModel>() {
         @Override
         public void select(ItemView itemView, int position, VenueViewModel item) {
-            itemView.set(225, R.layout.venue_list_item);
+            itemView.set(BR.venue, R.layout.venue_list_item);
         }
     };
     private final ItemViewSelector<SportViewModel> sportItem = new ItemViewSelector<SportViewModel>() {
         @Override
         public void select(ItemView itemView, int position, SportViewModel item) {
-            itemView.set(226, R.layout.sport_list_item);
+            itemView.set(BR.viewModel, R.layout.sport_list_item);
         }
     };
     private final ItemViewSelector<MultiSessionViewModel> eventItem = new ItemViewSelector<MultiSessionViewModel>() {
         @Override
         public void select(ItemView itemView, int position, MultiSessionViewModel item) {
-            itemView.set(107, R.layout.multisession_item);
+            itemView.set(BR.multiSession, R.layout.multisession_item);
         }
     };
     private final ItemViewSelector<SingleSessionViewModel> sessionItem = new ItemViewSelector<SingleSessionViewModel>() {
         @Override
         public void select(ItemView itemView, int position, SingleSessionViewModel item) {
-            itemView.set(186, R.layout.singlesession_item_discover);
+            itemView.set(BR.singleSession, R.layout.singlesession_item_discover);
         }
     };
     private final ItemViewSelector<InfoItemViewModel> infoItem = new ItemViewSelector<InfoItemViewModel>() {
         @Override
         public void select(ItemView itemView, int position, InfoItemViewModel item) {
-            itemView.set(226, R.layout.info_item_discover);
+            itemView.set(BR.viewModel, R.layout.info_item_discover);
         }
     };
 
@@ -174,7 +175,7 @@ public class DiscoverSectionViewModel extends BaseObservable {
                 break;
             default:
                 hideSection = true;
-                notifyPropertyChanged(78);
+                notifyPropertyChanged(BR.hideSection);
                 itemViewRecycler = eventItem;
                 break;
         }

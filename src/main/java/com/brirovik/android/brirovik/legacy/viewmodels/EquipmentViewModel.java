@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
+
 /**
  * Toggle chip for one equipment filter. It reports each change to its listener.
  */
@@ -63,7 +65,7 @@ public class EquipmentViewModel extends BaseObservable {
     public void setActive(boolean active) {
 
         this.active = active;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.active);
 
     }
 

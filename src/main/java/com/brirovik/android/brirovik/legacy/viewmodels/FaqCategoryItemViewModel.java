@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.model.Faq;
 import com.veldatro.android.core.binding.ItemView;
@@ -23,7 +24,7 @@ public class FaqCategoryItemViewModel extends BaseObservable {
 
     @Bindable
     public final ObservableList<FaqItemViewModel> faqItemViewModels = new ObservableArrayList<>();
-    public final ItemView faqItem = ItemView.of(226, R.layout.faq_item);
+    public final ItemView faqItem = ItemView.of(BR.viewModel, R.layout.faq_item);
 
     @Bindable
     public boolean showCategory = false;
@@ -45,7 +46,7 @@ public class FaqCategoryItemViewModel extends BaseObservable {
     public void onFaqCategoryItemClicked(View view) {
 
         this.showCategory = !this.showCategory;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.showCategory);
 
     }
 

@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.amplitude.api.Amplitude;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.checkout.fragment.MinimalVenue;
 import com.brirovik.android.brirovik.checkout.type.MatchCompetitionType;
 import com.brirovik.android.brirovik.checkout.type.MatchGender;
@@ -85,7 +86,7 @@ public class FilterButtonsMatchDiscoverViewModel extends BasePresentationModel {
         this.preselectedGenders = null;
         this.selectedDate = null;
 
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -160,7 +161,7 @@ public class FilterButtonsMatchDiscoverViewModel extends BasePresentationModel {
         this.preselectedLevels = matchLevels;
         this.preselectedGenders = matchGenders;
 
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -172,7 +173,7 @@ public class FilterButtonsMatchDiscoverViewModel extends BasePresentationModel {
 
         this.selectedDate = selectedDate;
 
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

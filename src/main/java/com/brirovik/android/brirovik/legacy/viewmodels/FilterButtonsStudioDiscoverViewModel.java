@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.amplitude.api.Amplitude;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.checkout.DiscoverContextByCityAndSportSlugQuery;
 import com.brirovik.android.brirovik.checkout.type.ActivityAvailability;
 import com.brirovik.android.brirovik.checkout.type.VenueAttributes;
@@ -72,7 +73,7 @@ public class FilterButtonsStudioDiscoverViewModel extends BasePresentationModel 
         this.preselectedVenueAttributes = null;
         this.preselectedSportChildren = null;
 
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -128,7 +129,7 @@ public class FilterButtonsStudioDiscoverViewModel extends BasePresentationModel 
         this.preselectedVenueAttributes = venueAttributes;
         this.preselectedSportChildren = sportChildren;
 
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.model.ImageSet;
 import com.brirovik.android.brirovik.legacy.model.Trainer;
@@ -73,7 +74,7 @@ public class FilterTrainerItemViewModel extends BaseObservable {
             isSelected = !isSelected;
         }
         // In data binding, 0 is BR._all, so every bound property of the item is refreshed.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
 
         if (isSelected) {
             if (trainerSelectedListener != null) {
@@ -91,13 +92,13 @@ public class FilterTrainerItemViewModel extends BaseObservable {
      */
     public void setActive(boolean active) {
         this.isActive = active;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
 
     }
 
     public void setSelected(boolean selected) {
         this.isSelected = selected;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
 
     }
 

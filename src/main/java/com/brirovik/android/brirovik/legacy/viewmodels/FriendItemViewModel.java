@@ -14,6 +14,7 @@ import com.amplitude.api.Amplitude;
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.checkout.AcceptFriendRequestMutation;
 import com.brirovik.android.brirovik.checkout.RequestFriendshipMutation;
 import com.brirovik.android.brirovik.checkout.fragment.MiniPublicUserV2;
@@ -310,7 +311,7 @@ public class FriendItemViewModel extends BaseObservable {
 	public void setProgressVisible(boolean progressVisible) {
 		this.progressVisible = progressVisible;
 		// 0 notifies all bindable properties
-		notifyPropertyChanged(0);
+		notifyPropertyChanged(BR._all);
 	}
 
 	public String getPhoneContactName() {

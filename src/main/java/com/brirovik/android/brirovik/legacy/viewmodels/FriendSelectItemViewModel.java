@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.checkout.fragment.MiniPublicUserV2;
 import com.veldatro.android.core.utils.U;
 
@@ -63,7 +64,7 @@ public class FriendSelectItemViewModel extends BaseObservable {
 	public void setSelected(boolean selected) {
 		this.selected = selected;
 		// 0 notifies all bindable properties
-		notifyPropertyChanged(0);
+		notifyPropertyChanged(BR._all);
 	}
 
 	/**

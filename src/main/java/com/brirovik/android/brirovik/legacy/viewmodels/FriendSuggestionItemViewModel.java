@@ -13,6 +13,7 @@ import com.amplitude.api.Amplitude;
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.checkout.RequestFriendshipMutation;
 import com.brirovik.android.brirovik.checkout.fragment.MiniPublicUserV2;
 import com.brirovik.android.brirovik.legacy.api.facades.ApolloClientProvider;
@@ -158,7 +159,7 @@ public class FriendSuggestionItemViewModel extends BaseObservable {
 	public void setProgressVisible(boolean progressVisible) {
 		this.progressVisible = progressVisible;
 		// 0 notifies all bindable properties
-		notifyPropertyChanged(0);
+		notifyPropertyChanged(BR._all);
 	}
 
 	public String getSuggestionReason() {

@@ -3,6 +3,7 @@ package com.brirovik.android.brirovik.legacy.viewmodels;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.fragment.BallsportMatch;
 import com.brirovik.android.brirovik.checkout.fragment.Court;
@@ -61,7 +62,7 @@ public class HeaderSummaryViewModel extends BasePresentationModel {
             teacherName = stringBuilder.toString();
         }
 
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setShopProduct(ShopProductLite shopProduct) {
@@ -90,7 +91,7 @@ public class HeaderSummaryViewModel extends BasePresentationModel {
             }
         }
 
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setBallsportMatch(BallsportMatch match) {
@@ -123,7 +124,7 @@ public class HeaderSummaryViewModel extends BasePresentationModel {
         if (match.venue().logo() != null) {
             imageUrl = match.venue().logo().xSmall();
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

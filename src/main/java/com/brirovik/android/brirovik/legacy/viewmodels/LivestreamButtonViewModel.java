@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.model.Session;
 import com.brirovik.android.brirovik.legacy.model.UserBookingActivity;
@@ -117,7 +118,7 @@ public class LivestreamButtonViewModel extends BasePresentationModel {
      */
     public void setProgressVisible(final boolean isVisible){
         progressVisible = isVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onStreamButtonClicked(View view) {

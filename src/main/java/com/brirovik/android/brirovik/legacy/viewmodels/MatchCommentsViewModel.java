@@ -21,6 +21,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.checkout.AddMatchCommentMutation;
 import com.brirovik.android.brirovik.checkout.MatchCommentsQuery;
 import com.brirovik.android.brirovik.checkout.fragment.MatchComment;
@@ -81,7 +82,7 @@ public class MatchCommentsViewModel extends BasePresentationModel {
     public static final int STATUS_HIDE_KEYBOARD = 2;
     public static final int CLEAR_FOCUS = 3;
 
-    public final ItemView matchCommentItem = ItemView.of(226, com.brirovik.android.brirovik.R.layout.match_comment_item);
+    public final ItemView matchCommentItem = ItemView.of(BR.viewModel, com.brirovik.android.brirovik.R.layout.match_comment_item);
     public final ObservableList<MatchCommentItemViewModel> matchCommentListItems = new ObservableArrayList<>();
 
     public RecyclerView matchCommentsRecycler;
@@ -152,12 +153,12 @@ public class MatchCommentsViewModel extends BasePresentationModel {
 
     public void hideAddCommentButton() {
         this.showAddCommentButton = false;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void showLoginToCommentInfo() {
         this.showLoginToCommentInfo = true;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     @Bindable
@@ -167,7 +168,7 @@ public class MatchCommentsViewModel extends BasePresentationModel {
 
     public void setComment(String comment) {
         this.comment = comment;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public SingleLiveEvent<Integer> getStatus() {
@@ -453,7 +454,7 @@ public class MatchCommentsViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -468,7 +469,7 @@ public class MatchCommentsViewModel extends BasePresentationModel {
                 && !loadMoreVisible
                 && hasNextPage) {
             loadMoreVisible = true;
-            notifyPropertyChanged(96);
+            notifyPropertyChanged(BR.loadMoreVisible);
 
             loadMatchComments(false);
         }

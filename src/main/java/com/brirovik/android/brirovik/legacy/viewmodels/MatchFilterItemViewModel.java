@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.checkout.fragment.MinimalVenue;
 import com.brirovik.android.brirovik.checkout.type.MatchCompetitionType;
 import com.brirovik.android.brirovik.checkout.type.MatchGender;
@@ -120,7 +121,7 @@ public class MatchFilterItemViewModel extends BaseObservable {
     public void setActive(boolean active) {
         this.active = active;
 
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.active);
     }
 
     /**

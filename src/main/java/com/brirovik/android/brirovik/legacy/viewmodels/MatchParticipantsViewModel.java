@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.fragment.BallsportMatch;
 import com.brirovik.android.brirovik.checkout.fragment.MatchSettings;
@@ -33,7 +34,7 @@ public class MatchParticipantsViewModel extends BasePresentationModel {
     public static final int VIEW_STATE_PARTICIPANT = 2;
     public static final int VIEW_STATE_GUEST = 3;
 
-    public final ItemView matchParticipantItem = ItemView.of(226, R.layout.match_participant_item);
+    public final ItemView matchParticipantItem = ItemView.of(BR.viewModel, R.layout.match_participant_item);
     public final ObservableList<MatchParticipanttemViewModel> matchParticipantListItems = new ObservableArrayList<>();
 
     public int viewState;
@@ -146,7 +147,7 @@ public class MatchParticipantsViewModel extends BasePresentationModel {
             this.viewState = VIEW_STATE_GUEST;
         }
         // Field id 0 refreshes every bound property, including the view-state-driven visibility.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.fragment.BallsportMatch;
 import com.brirovik.android.brirovik.legacy.core.Compositions;
@@ -124,7 +125,7 @@ public class MatchParticipanttemViewModel extends BaseObservable {
     public void setSelected(boolean selected) {
         this.selected = selected;
         // Field id 0 refreshes every bound property, so both colors update together.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public String getName() {

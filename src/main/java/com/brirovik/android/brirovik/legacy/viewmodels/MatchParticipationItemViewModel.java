@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.type.MatchCompetitionType;
 import com.brirovik.android.brirovik.checkout.type.MatchGender;
@@ -70,7 +71,7 @@ public class MatchParticipationItemViewModel extends BaseObservable {
     public void setSelected(boolean selected) {
         itemSelected = selected;
         // Field id 0 refreshes every bound property of the row.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

@@ -81,7 +81,7 @@ public class MatchParticipationRulesViewModel extends BasePresentationModel {
     public final ObservableList<MatchParticipationItemViewModel> competitionTypeItems = new ObservableArrayList<>();
     public final ObservableList<MatchParticipationItemViewModel> genderItems = new ObservableArrayList<>();
 
-    public final ItemView participationRuleItem = ItemView.of(226, R.layout.match_participation_rule_item);
+    public final ItemView participationRuleItem = ItemView.of(BR.viewModel, R.layout.match_participation_rule_item);
 
     private SingleLiveEvent<Integer> status = new SingleLiveEvent<>();
 

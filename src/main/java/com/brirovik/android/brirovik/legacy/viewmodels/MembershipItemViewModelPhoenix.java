@@ -9,6 +9,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.checkout.fragment.AssignedMembership;
 import com.brirovik.android.brirovik.checkout.fragment.Membership;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
@@ -123,7 +124,7 @@ public class MembershipItemViewModelPhoenix extends BaseObservable {
 
     public void setMembershipSelected(boolean selected) {
         membershipSelected = selected;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.membershipSelected);
     }
 
     public interface MembershipSelectedListener {

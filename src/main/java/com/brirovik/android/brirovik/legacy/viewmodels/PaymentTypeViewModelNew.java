@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.BaseObservable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.model.PaymentType;
 import com.veldatro.android.core.core.ContextManager;
@@ -48,7 +49,7 @@ public class PaymentTypeViewModelNew extends BaseObservable {
                     if (paymentType != null && paymentType.type == 11 && paymentType.getStoredSepaMandate() != null) {
                         if (!paymentType.getStoredSepaMandate().isVerified()) {
                             showSepaVerificationWarning = true;
-                            notifyPropertyChanged(0);
+                            notifyPropertyChanged(BR._all);
                         }
                     }
                 } else {

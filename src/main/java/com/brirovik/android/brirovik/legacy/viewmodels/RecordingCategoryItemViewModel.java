@@ -8,6 +8,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.fragment.RecordingCategoryLight;
 import com.brirovik.android.brirovik.checkout.fragment.RecordingLight;
@@ -31,7 +32,7 @@ public class RecordingCategoryItemViewModel extends BaseObservable {
 
     public String title;
     public boolean showMoreButton = true;
-    public final ItemView videoItem =  ItemView.of(226, R.layout.video_item);
+    public final ItemView videoItem =  ItemView.of(BR.viewModel, R.layout.video_item);
     public final ObservableList<VideoItemViewModel> videoItemList = new ObservableArrayList();
     private Resources res;
     private String sportName;

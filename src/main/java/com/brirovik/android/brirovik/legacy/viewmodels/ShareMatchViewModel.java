@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.amplitude.api.Amplitude;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.fragments.InviteFriendsBottomSheet;
@@ -55,7 +56,7 @@ public class ShareMatchViewModel extends BasePresentationModel {
         this.shareMatchEnabled = shareMatchEnabled;
         this.matchUUID = matchUUID;
 
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onInviteButtonClicked(View v) {

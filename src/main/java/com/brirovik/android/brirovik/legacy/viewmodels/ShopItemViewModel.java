@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.ProductsQuery;
 import com.brirovik.android.brirovik.checkout.fragment.Card;
@@ -83,7 +84,7 @@ public class ShopItemViewModel extends BaseObservable {
         this.facility = facility;
 
 
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

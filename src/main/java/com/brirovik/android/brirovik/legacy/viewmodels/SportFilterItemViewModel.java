@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.legacy.model.BookableSport;
 
 public class SportFilterItemViewModel extends BaseObservable {
@@ -25,7 +26,7 @@ public class SportFilterItemViewModel extends BaseObservable {
 
     public void setActive(boolean active) {
         this.active = active;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.active);
     }
 
     @Bindable

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
 import com.brirovik.android.brirovik.legacy.rxbus.MapButtonBus;
@@ -107,7 +108,7 @@ public class SportMapPhoenixViewModel extends BasePresentationModel implements O
             errorMessage = null;
         }
 
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.errorMessage);
 
         currentItem = 0;
         setMarkers(true);
@@ -221,7 +222,7 @@ public class SportMapPhoenixViewModel extends BasePresentationModel implements O
                     if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) { // user moved the map
                         setBottomViewVisible(false);
                         errorMessage = null;
-                        notifyPropertyChanged(52);
+                        notifyPropertyChanged(BR.errorMessage);
                     }
                 }
             });
@@ -387,7 +388,7 @@ public class SportMapPhoenixViewModel extends BasePresentationModel implements O
                             prevIcon = markerOptions.get(currentItem).getIcon();
 
                             selectedVenueDiscoverItemPhoenixViewModel = venueDiscoverItemPhoenixViewModel;
-                            notifyPropertyChanged(157);
+                            notifyPropertyChanged(BR.selectedVenueDiscoverItemViewModel);
                             setBottomViewVisible(true);
                             moveToItem(currentItem);
                             return true;
@@ -405,7 +406,7 @@ public class SportMapPhoenixViewModel extends BasePresentationModel implements O
      */
     private void setBottomViewVisible(boolean visible) {
         showVenueTile = visible;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.showVenueTile);
 
         if (map != null) {
             if (visible) {
@@ -424,7 +425,7 @@ public class SportMapPhoenixViewModel extends BasePresentationModel implements O
         } else if (progressVisible) {
             this.progressVisible = true;
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onListButtonClicked(View view) {
@@ -466,7 +467,7 @@ public class SportMapPhoenixViewModel extends BasePresentationModel implements O
 
         showVenueTile = false;
         errorMessage = null;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     @Bindable

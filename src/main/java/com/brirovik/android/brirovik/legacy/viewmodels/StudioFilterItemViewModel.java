@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.checkout.DiscoverContextByCityAndSportSlugQuery;
 import com.brirovik.android.brirovik.checkout.type.ActivityAvailability;
 import com.brirovik.android.brirovik.checkout.type.VenueAttributes;
@@ -85,7 +86,7 @@ public class StudioFilterItemViewModel extends BaseObservable {
     public void setActive(boolean active) {
         this.active = active;
         // generated binding id of the "active" property
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.active);
     }
 
     /**

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.BaseObservable;
 
+import com.brirovik.android.brirovik.BR;
+
 /**
  * A place filter entry. It starts selected and inactive. A click only changes the selection;
  * isActive is set from outside.
@@ -35,7 +37,7 @@ public class TakesPlaceFilterViewModel extends BaseObservable {
         else
             isSelected = !isSelected;
         // 0 notifies all bound properties
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
 
         if (isSelected) {
             if (takesPlaceSelectedListener != null)
@@ -48,7 +50,7 @@ public class TakesPlaceFilterViewModel extends BaseObservable {
 
     public void setActive(boolean active) {
         this.isActive = active;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -56,7 +58,7 @@ public class TakesPlaceFilterViewModel extends BaseObservable {
      */
     public void setSelected(boolean selected) {
         this.isSelected = selected;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public String getItemTitle() {

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.amplitude.api.Amplitude;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.fragment.AttendingFriends;
 import com.brirovik.android.brirovik.checkout.fragment.MiniPublicUserV2;
@@ -147,7 +148,7 @@ public class UpcomingFeedItemViewModel extends BaseObservable {
      * Field initializers run before the constructor body even though they are declared below it,
      * so friendItemList is already non-null inside the loop above.
      */
-    public final ItemView friendItem = ItemView.of(226, R.layout.attending_friend_list_item_small);
+    public final ItemView friendItem = ItemView.of(BR.viewModel, R.layout.attending_friend_list_item_small);
     public final ObservableList<SmallAttendingFriendItemViewModel> friendItemList = new ObservableArrayList<>();
 
     /**

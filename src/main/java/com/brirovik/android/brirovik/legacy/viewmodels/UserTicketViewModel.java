@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.model.UserTicket;
 import com.brirovik.android.brirovik.legacy.utils.FormatUtils;
@@ -71,7 +72,7 @@ public class UserTicketViewModel extends BaseObservable {
 		this.ticketChecked = ticketChecked;
 
 		// binding id of the ticketChecked property
-		notifyPropertyChanged(199);
+		notifyPropertyChanged(BR.ticketChecked);
 	}
 
 	public void onTicketRowClicked(View view) {
@@ -88,7 +89,7 @@ public class UserTicketViewModel extends BaseObservable {
 			// toggle.
 			ticketChecked = !ticketChecked;
 
-			notifyPropertyChanged(199);
+			notifyPropertyChanged(BR.ticketChecked);
 
 			if(listener != null) {
 				if(ticketChecked) {

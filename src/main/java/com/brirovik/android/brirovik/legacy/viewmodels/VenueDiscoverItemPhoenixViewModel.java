@@ -10,6 +10,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.fragment.BallsportVenue;
 import com.brirovik.android.brirovik.checkout.fragment.Image;
@@ -48,7 +49,7 @@ public class VenueDiscoverItemPhoenixViewModel extends BaseObservable {
 	private String sportCategory;
 	private ImageSlideAdapter.ViewPagerPageSelectedListener viewPagerPageSelectedListener;
 	// 226 is the binding id of the slot item variable
-	public final ItemView discoverSlotItem = ItemView.of(226, R.layout.discover_slot_item);
+	public final ItemView discoverSlotItem = ItemView.of(BR.viewModel, R.layout.discover_slot_item);
 	public final ObservableList<DiscoverSlotViewModel> discoverSlotList = new ObservableArrayList<>();
 	private CameraPosition cameraPosition;
 	public boolean showCorporateDiscountLabel;

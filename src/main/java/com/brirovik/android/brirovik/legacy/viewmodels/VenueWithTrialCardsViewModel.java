@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.amplitude.api.Amplitude;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.fragment.TrialOfferMiniItem;
 import com.brirovik.android.brirovik.checkout.fragment.VenueWithTrialCards;
@@ -33,7 +34,7 @@ public class VenueWithTrialCardsViewModel extends BaseObservable {
      * Each edge yields one tile item, so the item list and both analytics lists stay in step and
      * share the same order.
      */
-    public final ItemView trialOfferItem = ItemView.of(226, R.layout.trial_offer_item);
+    public final ItemView trialOfferItem = ItemView.of(BR.viewModel, R.layout.trial_offer_item);
     public final ObservableList<TrialOfferItemViewModel> trialOfferItems;
     private VenueWithTrialCards venue;
     private String from;

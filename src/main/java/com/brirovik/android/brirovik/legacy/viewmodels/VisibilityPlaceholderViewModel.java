@@ -3,6 +3,7 @@ package com.brirovik.android.brirovik.legacy.viewmodels;
 import android.os.SystemClock;
 import android.view.View;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.type.PrivacySettingField;
 import com.veldatro.android.core.core.BasePresentationModel;
@@ -33,7 +34,7 @@ public class VisibilityPlaceholderViewModel extends BasePresentationModel {
         this.isFriend = isFriend;
         // Property id 0 makes the bindings refresh every property, since both name and friend
         // state changed.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public String getTitle() {

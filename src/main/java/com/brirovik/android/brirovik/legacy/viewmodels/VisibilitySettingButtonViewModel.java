@@ -9,6 +9,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.type.PrivacySettingField;
 import com.brirovik.android.brirovik.checkout.type.PrivacySettingVisibility;
@@ -33,7 +34,7 @@ public class VisibilitySettingButtonViewModel extends BasePresentationModel {
     public void setVisibilitySetting( PrivacySettingVisibility visibility ) {
         this.privacySettingVisibility = visibility;
         // Property id 0 makes the bindings refresh every property, including the text below.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

@@ -58,25 +58,25 @@ public class WeekPagerViewModel extends BasePresentationModel {
 
     public void setCurrentPage(int currentPage) {
         this.currentPage = currentPage;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.currentPage);
         // Previous is off on page 0, and next is off on maxPage.
         prevActive = currentPage <= 0 ? false : true;
         nextActive = currentPage >= maxPage ? false : true;
-        notifyPropertyChanged(132);
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.prevActive);
+        notifyPropertyChanged(BR.nextActive);
     }
 
     public void onPrevWeekClicked(View v) {
         if (currentPage > 0) {
             currentPage--;
-            notifyPropertyChanged(41);
+            notifyPropertyChanged(BR.currentPage);
         }
     }
 
     public void onNextWeekClicked(View v) {
         if (currentPage < maxPage) {
             currentPage++;
-            notifyPropertyChanged(41);
+            notifyPropertyChanged(BR.currentPage);
         }
     }
 

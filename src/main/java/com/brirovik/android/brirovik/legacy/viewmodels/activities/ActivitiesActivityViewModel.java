@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 
 import com.amplitude.api.Amplitude;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.legacy.rxbus.ActivityBus;
 import com.brirovik.android.brirovik.legacy.rxbus.ChosenComponentBus;
 import com.brirovik.android.brirovik.legacy.rxbus.MapButtonBus;
@@ -33,13 +34,13 @@ public class ActivitiesActivityViewModel extends ActivityPresentationModel {
         this.overlayContainerVisibility = overlayContainerVisibility;
         // Bound views refresh only through this notification. OnboardingActivityModel's overlay
         // setter uses the same property id.
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.overlayContainerVisibility);
     }
 
     @Override
     public void setShowBottomNavigation(boolean showBottomNavigation) {
         this.showBottomNavigation = showBottomNavigation;
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.showBottomNavigation);
     }
 
     /**
@@ -85,10 +86,10 @@ public class ActivitiesActivityViewModel extends ActivityPresentationModel {
                         showMapButton = true;
                         // Both branches notify the same property, so the bound button follows the
                         // event either way.
-                        notifyPropertyChanged(176);
+                        notifyPropertyChanged(BR.showMapButton);
                     } else {
                         showMapButton = false;
-                        notifyPropertyChanged(176);
+                        notifyPropertyChanged(BR.showMapButton);
                     }
                 }
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
 import com.veldatro.android.core.core.ActivityPresentationModel;
 
 /**
@@ -20,7 +21,7 @@ public class OnboardingActivityModel extends ActivityPresentationModel {
     @Override
     public void setOverlayContainerVisibility(int overlayContainerVisibility) {
         this.overlayContainerVisibility = overlayContainerVisibility;
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.overlayContainerVisibility);
     }
 
     /**

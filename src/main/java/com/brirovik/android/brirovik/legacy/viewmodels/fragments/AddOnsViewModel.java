@@ -43,7 +43,7 @@ import rx.schedulers.Schedulers;
 public class AddOnsViewModel extends BasePresentationModel implements AssignCustomersViewModel.OnCustomersAssignedListener {
 
     public final ObservableList<AddonViewModel> addonItems = new ObservableArrayList<>();
-    public final ItemView addonItem = ItemView.of(226, R.layout.addon_item);
+    public final ItemView addonItem = ItemView.of(BR.viewModel, R.layout.addon_item);
     public boolean addonsAvailable;
     public boolean progressVisible = false;
     public boolean showAssignCustomers;
@@ -139,7 +139,7 @@ public class AddOnsViewModel extends BasePresentationModel implements AssignCust
         // Written straight into bookingProperties so that apply sends the latest value.
         bookingProperties.guests = guests;
 
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.guests);
     }
 
     @Bindable
@@ -151,7 +151,7 @@ public class AddOnsViewModel extends BasePresentationModel implements AssignCust
         this.comment = comment;
         bookingProperties.comment = this.comment;
 
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.comment);
     }
 
     public SingleLiveEvent<Integer> getStatus() {

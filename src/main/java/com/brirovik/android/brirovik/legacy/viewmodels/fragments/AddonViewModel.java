@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.model.Addon;
 import com.brirovik.android.brirovik.legacy.model.AddonOption;
@@ -30,7 +31,7 @@ public class AddonViewModel extends BaseObservable {
 
     public final Addon addon;
     public final ObservableList<AddonFieldViewModel> addonFieldItemList = new ObservableArrayList<>();
-    public final ItemView addonFieldItem = ItemView.of(226, R.layout.addon_field_item);
+    public final ItemView addonFieldItem = ItemView.of(BR.viewModel, R.layout.addon_field_item);
 
     public AddonViewModel(Addon addon, List<AddonOptionRequestObject> addonOptions, String currency) {
         this.addon = addon;

@@ -32,8 +32,8 @@ public class AllSportsDiscoverFilterViewModel extends BasePresentationModel {
 
     public static final int DISMISS = 1;
 
-    public final ItemView studioDiscoverFilterItem = ItemView.of(226, R.layout.studio_discover_filter_item);
-    public final ItemView ballsportFilterItem = ItemView.of(226, R.layout.ballsport_filter_item);
+    public final ItemView studioDiscoverFilterItem = ItemView.of(BR.viewModel, R.layout.studio_discover_filter_item);
+    public final ItemView ballsportFilterItem = ItemView.of(BR.viewModel, R.layout.ballsport_filter_item);
 
     public final ObservableList<StudioFilterItemViewModel> venueAttributesItems = new ObservableArrayList<>();
     public final ObservableList<BallsportFilterItemViewModel> venueAmenitiesItems = new ObservableArrayList<>();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.amplitude.api.Amplitude;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.legacy.rxbus.SingleLiveEvent;
 import com.veldatro.android.core.core.BasePresentationModel;
 
@@ -78,7 +79,7 @@ public class AppUpdateViewModel extends BasePresentationModel {
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
         // notify all bindings
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void overrideBackPressed() {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
 import com.brirovik.android.brirovik.legacy.model.OnUserClickListener;
@@ -34,7 +35,7 @@ public class AssignCustomersViewModel extends BaseListViewModel<UserViewModel> i
     public String infoMessage = getString(R.string.assign_customers_help);
     @Bindable public String onNextButtonText;
 
-    public final ItemView userItem = ItemView.of(215, R.layout.user_item);
+    public final ItemView userItem = ItemView.of(BR.userModel, R.layout.user_item);
 
     private SingleLiveEvent<Integer> status = new SingleLiveEvent<>();
     private static OnCustomersAssignedListener onCustomersAssignedListener;
@@ -69,12 +70,12 @@ public class AssignCustomersViewModel extends BaseListViewModel<UserViewModel> i
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
         // notify all bindings
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setInfoMessage(String infoMessage) {
         this.infoMessage = infoMessage;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.infoMessage);
     }
 
     /**
@@ -171,7 +172,7 @@ public class AssignCustomersViewModel extends BaseListViewModel<UserViewModel> i
         // text to the done string.
         onCustomersAssignedListener.onCustomersAssigned(selectedUserList);
         onNextButtonText = getString(R.string.done);
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.onNextButtonText);
     }
 
     public void onNextButtonClicked(View view) {

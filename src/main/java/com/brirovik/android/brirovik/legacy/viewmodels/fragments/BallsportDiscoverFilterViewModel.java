@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.type.CourtAreaType;
 import com.brirovik.android.brirovik.checkout.type.CourtSurfaceType;
@@ -35,7 +36,7 @@ public class BallsportDiscoverFilterViewModel extends BasePresentationModel {
     public final ObservableList<BallsportFilterItemViewModel> courtSurfaceListItems = new ObservableArrayList<>();
     public final ObservableList<BallsportFilterItemViewModel> courtAreaListItems = new ObservableArrayList<>();
     public final ObservableList<BallsportFilterItemViewModel> venueAttributeListItems = new ObservableArrayList<>();
-    public final ItemView ballsportFilterItem = ItemView.of(226, R.layout.ballsport_filter_item);
+    public final ItemView ballsportFilterItem = ItemView.of(BR.viewModel, R.layout.ballsport_filter_item);
 
     private List<CourtAreaType> courtAreaFilters = new ArrayList<>();
     private List<CourtSurfaceType> courtSurfaceFilters = new ArrayList<>();
@@ -190,7 +191,7 @@ public class BallsportDiscoverFilterViewModel extends BasePresentationModel {
         }
 
         // A single notification with id 0 refreshes every binding once all sections are rebuilt.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -245,13 +246,13 @@ public class BallsportDiscoverFilterViewModel extends BasePresentationModel {
         for (BallsportFilterItemViewModel model : venueAttributeListItems) {
             model.setActive(false);
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
         // notify all bindings
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void overrideBackPressed() {

@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentTransaction;
 import biweekly.Biweekly;
 import biweekly.ICalendar;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.ApolloClientProvider;
@@ -206,7 +207,7 @@ public class BookingOverviewViewModel extends BasePresentationModel implements U
         this.progressVisible = visible;
         // Property id 0 makes data binding refresh every bindable property, not just the progress
         // flag.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onBookAgainClicked(View view) {
@@ -225,7 +226,7 @@ public class BookingOverviewViewModel extends BasePresentationModel implements U
         // The flag is never reset to false here.
         if (game.getType().equals("booking") && game.getAcceptedParticipants() > 1) {
             this.showParticipants = true;
-            notifyPropertyChanged(178);
+            notifyPropertyChanged(BR.showParticipants);
         }
         facilityViewModel = new FacilityViewModel(game.getFacilityObject(), "booking detail");
     }

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
 import com.brirovik.android.brirovik.legacy.core.Compositions;
@@ -38,7 +39,7 @@ public class BookingsTabViewModel extends BasePresentationModel {
     private boolean isPastBooking = false;
 
     /* SETUP RECYCLER VIEW ITEMS */
-    public final ItemView userBookingActivityItem = ItemView.of(213, R.layout.user_booking_activity);
+    public final ItemView userBookingActivityItem = ItemView.of(BR.userBookingActivity, R.layout.user_booking_activity);
 
     public final ObservableList<UserBookingActivityViewModel> bookings = new ObservableArrayList<>();
 
@@ -118,7 +119,7 @@ public class BookingsTabViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void loadMore() {
@@ -130,7 +131,7 @@ public class BookingsTabViewModel extends BasePresentationModel {
             offset = bookings.size();
 
             loadMoreVisible = true;
-            notifyPropertyChanged(96);
+            notifyPropertyChanged(BR.loadMoreVisible);
 
             loadBookings();
         }

@@ -2,6 +2,7 @@ package com.brirovik.android.brirovik.legacy.viewmodels.fragments;
 
 import android.os.Bundle;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.ApolloClientProvider;
@@ -102,7 +103,7 @@ public class BookingsViewModel extends BasePresentationModel {
                         showEmailVerification = false;
                         isOpenApp = ApolloClientProvider.getInstance().isOpenApp();
                         setupToolbar();
-                        notifyPropertyChanged(0);
+                        notifyPropertyChanged(BR._all);
                     }
                 }
             });

@@ -17,6 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.amplitude.api.Amplitude;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.ApolloClientProvider;
@@ -243,7 +244,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                                         break;
                                     }
                                 }
-                                notifyPropertyChanged(0);
+                                notifyPropertyChanged(BR._all);
                             }
                             setErrorMessage(null);
                             calculateBookingPrice();
@@ -289,7 +290,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                                     }
                                 }
                             }
-                            notifyPropertyChanged(0);
+                            notifyPropertyChanged(BR._all);
                         }
                         break;
                 }
@@ -383,7 +384,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
         if (bookingProgress.paymentTypes.isEmpty()) {
             errorMessage = getContext().getResources().getString(R.string.wallet_not_verified);
             showVoucherSection = false;
-            notifyPropertyChanged(184);
+            notifyPropertyChanged(BR.showVoucherSection);
         } else {
             errorMessage = null;
             getPreselectedPayment(bookingProgress.paymentTypes);
@@ -435,7 +436,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                         mandatoryAddonIds.add(addon.id);
                         mandatoryAddonsAvailable = true;
                         missingMandatoryAddons = true;
-                        notifyPropertyChanged(75);
+                        notifyPropertyChanged(BR.furtherIndicationsText);
                     }
                 }
             }
@@ -630,7 +631,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
     public void setFacilityCustomerChecked(boolean checked) {
         facilityCustomer = checked;
 
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
     // endregion
 
@@ -902,7 +903,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
         if (allowedPaymentTypes.contains("creditcard")) {
             if (lastUsedPaymentMethod != null && lastUsedPaymentMethod.equals("googlepay")) {
                 selectedPaymentType = new PaymentType(13);
-                notifyPropertyChanged(0);
+                notifyPropertyChanged(BR._all);
             }
             // This flag holds progress visible until the stored card request ends, on success or
             // failure alike.
@@ -938,7 +939,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
             // immediately.
             storedPaymentRequestFinished = true;
             if (selectedPaymentType != null) {
-                notifyPropertyChanged(0);
+                notifyPropertyChanged(BR._all);
             }
         }
     }
@@ -947,7 +948,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
     // region voucher stuff
     public void setVoucherCode(String voucherCode) {
         this.voucherCode = voucherCode;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.voucherCode);
     }
     @Bindable
     public String getVoucherCode() {
@@ -976,7 +977,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
         discountInfo = null;
         showPaymentSection = true;
         setErrorMessage(null);
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
         // recalculate the price without the voucher
         calculateBookingPrice();
     }
@@ -1479,7 +1480,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                 foundEvent.abortionLoggingString = "googlePayReady is false";
                 PaymentBus.send(foundEvent);
                 selectedPaymentType = null;
-                notifyPropertyChanged(0);
+                notifyPropertyChanged(BR._all);
                 GooglePayDialogFragment googlePayDialog = GooglePayDialogFragment.newInstance(null);
                 FragmentTransaction ft = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
                 if ((Activity) ContextManager.getInstance().getActivityContext() != null && ((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() == false) {
@@ -1493,7 +1494,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
             foundEvent.abortionLoggingString = "googlePayLauncher is null";
             PaymentBus.send(foundEvent);
             selectedPaymentType = null;
-            notifyPropertyChanged(0);
+            notifyPropertyChanged(BR._all);
         }
     }
 
@@ -1583,7 +1584,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
             // A sheet showing progress cannot be cancelled by the user.
             bottomSheet.setCancelable(!this.progressVisible);
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     private void trackCheckoutStartEvent() {

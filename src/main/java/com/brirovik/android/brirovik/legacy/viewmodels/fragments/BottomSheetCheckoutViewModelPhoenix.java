@@ -26,6 +26,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.AbortOderMutation;
 import com.brirovik.android.brirovik.checkout.CartQuery;
@@ -384,7 +385,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                                 }
                             }
 
-                            notifyPropertyChanged(0);
+                            notifyPropertyChanged(BR._all);
                         }
                         break;
                     // State 8 carries the answer from the patronage dialog opened by the register
@@ -1204,7 +1205,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
         });
 
         // Refreshes bindings right away with the local value, before the server answers.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     @Bindable
@@ -1335,7 +1336,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
             }
         });
 
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -1488,7 +1489,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
             }
         }
 
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -2490,7 +2491,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                     paymentEvent.abortionLoggingString = "googlePayReady is false";
                     PaymentBus.send(paymentEvent);
                     selectedPaymentType = null;
-                    notifyPropertyChanged(0);
+                    notifyPropertyChanged(BR._all);
 
                     GooglePayDialogFragment googlePayDialogFragment = GooglePayDialogFragment.newInstance(null);
 
@@ -2508,7 +2509,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                 paymentEvent.abortionLoggingString = "googlePayLauncher is null";
                 PaymentBus.send(paymentEvent);
                 selectedPaymentType = null;
-                notifyPropertyChanged(0);
+                notifyPropertyChanged(BR._all);
             }
         }
     }
@@ -2594,7 +2595,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                         paymentEvent.abortionLoggingString = "googlePayReady is false";
                         PaymentBus.send(paymentEvent);
                         selectedPaymentType = null;
-                        notifyPropertyChanged(0);
+                        notifyPropertyChanged(BR._all);
 
                         GooglePayDialogFragment googlePayDialogFragment = GooglePayDialogFragment.newInstance(null);
 
@@ -2611,7 +2612,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                     paymentEvent.abortionLoggingString = "googlePayLauncher is null";
                     PaymentBus.send(paymentEvent);
                     selectedPaymentType = null;
-                    notifyPropertyChanged(0);
+                    notifyPropertyChanged(BR._all);
                 }
             }
         }
@@ -3274,7 +3275,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
         // 0 (all properties), so every bound getter recomputes, including showStickyBottom and the
         // selection button models.
         this.progressVisible = progress || quickCheckOutInProgress;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public HeaderSummaryViewModel getCheckoutHeaderSummaryViewModel() {

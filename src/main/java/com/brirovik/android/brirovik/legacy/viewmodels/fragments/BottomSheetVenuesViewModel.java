@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.core.Compositions;
 import com.brirovik.android.brirovik.legacy.viewmodels.ListItemViewModel;
@@ -26,7 +27,7 @@ public class BottomSheetVenuesViewModel extends BasePresentationModel {
 
     @Bindable
     public final ObservableList<ListItemViewModel> listItems = new ObservableArrayList<>();
-    public final ItemView listItem = ItemView.of(226, R.layout.list_item);
+    public final ItemView listItem = ItemView.of(BR.viewModel, R.layout.list_item);
 
     private ArrayList<Integer> facilityIDs = new ArrayList<>();
     private ArrayList<String> facilityNames = new ArrayList<>();

@@ -18,6 +18,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.core.Compositions;
 import com.brirovik.android.brirovik.legacy.model.DisplaySettings;
@@ -49,7 +50,7 @@ public class CalendarSessionViewModel extends BaseObservable {
     public WaitingListButtonViewModel waitingListButtonViewModel;
 
     public boolean showParticipatingFriends = false;
-    public final ItemView friendItem = ItemView.of(226, R.layout.friend_list_item_small);
+    public final ItemView friendItem = ItemView.of(BR.viewModel, R.layout.friend_list_item_small);
     public final ObservableList<SmallFriendItemViewModel> friendItemList = new ObservableArrayList<>();
 
     @Bindable
@@ -176,7 +177,7 @@ public class CalendarSessionViewModel extends BaseObservable {
             showWaitingListButtons = false;
         }
 
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public CharSequence getFirstLine() {

@@ -16,6 +16,7 @@ import com.amplitude.api.Amplitude;
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.checkout.CancelMatchMutation;
 import com.brirovik.android.brirovik.checkout.fragment.BallsportMatch;
 import com.brirovik.android.brirovik.checkout.fragment.ExpectedErrors;
@@ -181,7 +182,7 @@ public class CancelBookingBottomSheetViewModel extends BasePresentationModel {
     public void setProgressVisible(boolean visible) {
         progressVisible = visible;
         // Field id 0 makes data binding refresh every bound property of this model.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void overrideBackPressed() {

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.model.CancelInfo;
 import com.brirovik.android.brirovik.legacy.model.PaidWith;
@@ -52,7 +53,7 @@ public class CancelBookingViewModel extends BasePresentationModel {
 
     @Bindable
     public final ObservableList<UserTicketViewModel> userTickets = new ObservableArrayList<>();
-    public final ItemView userTicket = ItemView.of(226, R.layout.select_ticket_item);
+    public final ItemView userTicket = ItemView.of(BR.viewModel, R.layout.select_ticket_item);
 
     public boolean progressVisible;
     public boolean hideCancelButton = false;
@@ -295,12 +296,12 @@ public class CancelBookingViewModel extends BasePresentationModel {
 
     public void onPoliciesClicked(View view) {
         showMore = !showMore;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.policy);
     }
 
     public void setFreeSpotChecked(boolean freeSpotChecked) {
         this.freeSpotChecked = freeSpotChecked;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     @Bindable
@@ -330,7 +331,7 @@ public class CancelBookingViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean visible) {
         progressVisible = visible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public boolean isLateCancellationPossible() {

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleObserver;
 
 import com.amplitude.api.Amplitude;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
@@ -167,7 +168,7 @@ public class CancelButtonViewModel extends BasePresentationModel implements Life
             }
         }
         // Runs even when paidWith is null, so bound views refresh after every setter.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public String getCancelButtonText()

@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.view.View;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
 import com.brirovik.android.brirovik.legacy.rxbus.CancelBookingBus;
@@ -176,7 +177,7 @@ public class CancelMembershipViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean visible) {
         progressVisible = visible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public SingleLiveEvent<Integer> getStatus() {

@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.ChangePasswordMutation;
 import com.brirovik.android.brirovik.checkout.fragment.ExpectedErrors;
@@ -108,27 +109,27 @@ public class ChangePasswordViewModel extends BasePresentationModel {
         this.currentPassword = currentPassword;
         // Id 0 is the data-binding id for all properties, so getSaveButtonEnabled is re-read after
         // every input change.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setPasswordConfirm(String passwordConfirm) {
         this.passwordConfirm = passwordConfirm;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setProgressVisible(boolean visible) {
         this.progressVisible = visible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public String getCurrentPassword() {

@@ -18,6 +18,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.CorporateBenefitsQuery;
 import com.brirovik.android.brirovik.checkout.fragment.AvailableBudget;
@@ -346,7 +347,7 @@ public class CorporateBenefitsDetailsViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean visible) {
         this.progressVisible = visible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

@@ -38,7 +38,7 @@ import java.util.List;
 
 public class CourtListViewModel extends BaseObservable implements OnSlotClickListener {
 
-    public final ItemView slotItem = ItemView.of(188, R.layout.slot_item);
+    public final ItemView slotItem = ItemView.of(BR.slotModel, R.layout.slot_item);
     public final ObservableList<SlotViewModel> slotItemList = new ObservableArrayList<>();
     List<Slot> filteredSlots = new ArrayList<>();
     List<Slot> selectedSlots = new ArrayList<>();

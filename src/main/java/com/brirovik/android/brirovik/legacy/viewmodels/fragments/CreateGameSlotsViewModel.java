@@ -17,6 +17,7 @@ import androidx.databinding.ObservableList;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.ApolloClientProvider;
@@ -92,11 +93,11 @@ public class CreateGameSlotsViewModel extends BasePresentationModel implements O
     private List<Court> filteredCourts = new ArrayList<>();
 
 
-    public final ItemView courtHeader = ItemView.of(226, R.layout.court_list_item);
+    public final ItemView courtHeader = ItemView.of(BR.viewModel, R.layout.court_list_item);
     public final ObservableList<CourtListViewModel> courtHeaderList = new ObservableArrayList<>();
-    public final ItemView courtListItem = ItemView.of(226, R.layout.court_list_item);
+    public final ItemView courtListItem = ItemView.of(BR.viewModel, R.layout.court_list_item);
     public final ObservableList<CourtListViewModel> courtList = new ObservableArrayList<>();
-    public final ItemView timeColumnItem = ItemView.of(188, R.layout.slot_item);
+    public final ItemView timeColumnItem = ItemView.of(BR.slotModel, R.layout.slot_item);
     public final ObservableList<SlotViewModel> timeColumnList = new ObservableArrayList<>();
     private TimeFilter timeFilter = new TimeFilter();
     private CourtFilter courtFilter=new CourtFilter();
@@ -209,7 +210,7 @@ public class CreateGameSlotsViewModel extends BasePresentationModel implements O
     public void setProgressVisible(boolean _value) {
         this.progressVisible = _value;
         // 0 is the data binding id for all properties, so every bound getter is re-read.
-        this.notifyPropertyChanged(0);
+        this.notifyPropertyChanged(BR._all);
     }
 
     private BookingCalendar bookingCalendar;
@@ -232,11 +233,11 @@ public class CreateGameSlotsViewModel extends BasePresentationModel implements O
             }
             Rollbar.instance().log("Smile Offline", curParams, Level.WARNING);
             this.showErrorImage = true;
-            this.notifyPropertyChanged(167);
+            this.notifyPropertyChanged(BR.showErrorImage);
 
         } else {
             this.showErrorImage = false;
-            this.notifyPropertyChanged(167);
+            this.notifyPropertyChanged(BR.showErrorImage);
             alertMessage = null;
             this.bookingProgress.paymentTypes = bookingCalendar.paymentTypes;
 
@@ -445,11 +446,11 @@ public class CreateGameSlotsViewModel extends BasePresentationModel implements O
         // filter stay on screen.
         if(filteredCourts.isEmpty()) {
             noResults = true;
-            this.notifyPropertyChanged(111);
+            this.notifyPropertyChanged(BR.noResults);
             return;
         } else {
             noResults = false;
-            this.notifyPropertyChanged(111);
+            this.notifyPropertyChanged(BR.noResults);
         }
 
         // Smallest slot duration across all courts, not only the filtered ones. 999 is the "no
@@ -598,10 +599,10 @@ public class CreateGameSlotsViewModel extends BasePresentationModel implements O
         // filter, so noResults is computed again from what was actually added.
         if(createdCourtHeaders.isEmpty()) {
             noResults = true;
-            this.notifyPropertyChanged(111);
+            this.notifyPropertyChanged(BR.noResults);
         } else {
             noResults = false;
-            this.notifyPropertyChanged(111);
+            this.notifyPropertyChanged(BR.noResults);
         }
     }
 
@@ -882,7 +883,7 @@ public class CreateGameSlotsViewModel extends BasePresentationModel implements O
         selectedSlots.addAll(slots);
         currentCandidateCourt = court;
         validSelection = true;
-        this.notifyPropertyChanged(0);
+        this.notifyPropertyChanged(BR._all);
     }
 
     @Override
@@ -891,13 +892,13 @@ public class CreateGameSlotsViewModel extends BasePresentationModel implements O
         selectedSlots.addAll(slots);
         currentCandidateCourt = court;
         validSelection = false;
-        this.notifyPropertyChanged(0);
+        this.notifyPropertyChanged(BR._all);
     }
 
     @Override
     public void onAlertMessageSet(String message) {
         alertMessage = message;
-        this.notifyPropertyChanged(10);
+        this.notifyPropertyChanged(BR.alertMessage);
     }
 
     public String getCellHeaderText(){
@@ -934,7 +935,7 @@ public class CreateGameSlotsViewModel extends BasePresentationModel implements O
                                 nestedScrollView.scrollTo(0, 0);
                             }
                         }
-                        notifyPropertyChanged(0);
+                        notifyPropertyChanged(BR._all);
                         registerToolbarBus();
                     }
                 });
@@ -999,7 +1000,7 @@ public class CreateGameSlotsViewModel extends BasePresentationModel implements O
             currentGroup--;
         }
         displayCourtList();
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onNextGroupButtonClicked(View view) {
@@ -1007,7 +1008,7 @@ public class CreateGameSlotsViewModel extends BasePresentationModel implements O
             currentGroup++;
         }
         displayCourtList();
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -1099,7 +1100,7 @@ public class CreateGameSlotsViewModel extends BasePresentationModel implements O
 
     public void onCloseInfoButtonClicked(View view) {
         showInfoBlock = false;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onShowMoreInfoButtonClicked(View view) {

@@ -5,6 +5,7 @@ import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.CalendarView;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.rxbus.DateTimeFilterBus;
 import com.brirovik.android.brirovik.legacy.rxbus.SingleLiveEvent;
@@ -190,7 +191,7 @@ public class DateTimeFilterViewModel extends BasePresentationModel {
 	public void setProgressVisible( boolean progressVisible ) {
 		this.progressVisible = progressVisible;
 		// Property id 0 makes data binding refresh every bound property.
-		notifyPropertyChanged( 0 );
+		notifyPropertyChanged( BR._all );
 	}
 
 	public void overrideBackPressed() {

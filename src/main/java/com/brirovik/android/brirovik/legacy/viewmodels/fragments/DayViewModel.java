@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.rxbus.CalendarDaySelectedBus;
 import com.veldatro.android.core.core.ContextManager;
@@ -117,7 +118,7 @@ public class DayViewModel extends BaseObservable {
                         this.date.get( Calendar.DAY_OF_MONTH ) == selectedDate.get( Calendar.DAY_OF_MONTH );
         // Property id 0 refreshes all bindings, including the color and the month label that
         // depend on selected.
-        notifyPropertyChanged( 0 );
+        notifyPropertyChanged( BR._all );
     }
 
     public String getDay() {

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.amplitude.api.Amplitude;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
@@ -64,21 +65,21 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
     private final ItemViewSelector<SportCategoryListViewModel> sportItem = new ItemViewSelector<SportCategoryListViewModel>() {
         @Override
         public void select(ItemView itemView, int index, SportCategoryListViewModel discoverSportsItemViewModel) {
-            itemView.set(190, R.layout.sport_category_list_item);
+            itemView.set(BR.sportCategoryModel, R.layout.sport_category_list_item);
         }
     };
 
     private final ItemViewSelector<VenueViewModel> venueItem = new ItemViewSelector<VenueViewModel>() {
         @Override
         public void select(ItemView itemView, int index, VenueViewModel discoverVenuesItemViewModel) {
-            itemView.set(225, R.layout.venue_list_item);
+            itemView.set(BR.venue, R.layout.venue_list_item);
         }
     };
 
     private final ItemViewSelector<MultiSessionViewModel> eventItem = new ItemViewSelector<MultiSessionViewModel>() {
         @Override
         public void select(ItemView itemView, int index, MultiSessionViewModel discoverEventsItemViewModel) {
-            itemView.set(107, R.layout.multisession_item);
+            itemView.set(BR.multiSession, R.layout.multisession_item);
         }
     };
 
@@ -87,9 +88,9 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
         public void select(ItemView itemView, int index, SingleSessionViewModel discoverSessionsItemViewModel) {
             // Day header rows and session rows are in the same list and use different layouts.
             if (discoverSessionsItemViewModel.isHeader) {
-                itemView.set(186, R.layout.singlesession_header);
+                itemView.set(BR.singleSession, R.layout.singlesession_header);
             } else {
-                itemView.set(186, R.layout.singlesession_item_discover);
+                itemView.set(BR.singleSession, R.layout.singlesession_item_discover);
             }
         }
     };
@@ -362,7 +363,7 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
         // next load-more.
         loadMoreVisible = false;
         progressVisible = flag;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     private void loadDiscoverData() {
@@ -409,7 +410,7 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
             sportFilterBackgroundTint = getColor(R.color.white);
             sportFilterTextColor = getColor(R.color.brirovik_primary);
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     private void setTimeFilterActive(boolean active) {
@@ -420,7 +421,7 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
             timeFilterBackgroundTint = getColor(R.color.white);
             timeFilterTextColor = getColor(R.color.brirovik_primary);
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onSportFilterClicked(View view) {
@@ -761,7 +762,7 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
             // duplicate requests.
             if (last >= itemList.size() - 1 && !loadMoreVisible && itemList.size() >= limit) {
                 loadMoreVisible = true;
-                notifyPropertyChanged(96);
+                notifyPropertyChanged(BR.loadMoreVisible);
                 loadVenues();
             }
         } else if (viewState == VIEW_STATE_EVENTS) {
@@ -769,7 +770,7 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
                 return;
             if (last >= itemList.size() - 1 && !loadMoreVisible && itemList.size() >= limit) {
                 loadMoreVisible = true;
-                notifyPropertyChanged(96);
+                notifyPropertyChanged(BR.loadMoreVisible);
                 loadEvents();
             }
         } else if (viewState == VIEW_STATE_SESSIONS) {
@@ -777,7 +778,7 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
                 return;
             if (last >= itemList.size() - 1 && !loadMoreVisible && itemList.size() >= limit) {
                 loadMoreVisible = true;
-                notifyPropertyChanged(96);
+                notifyPropertyChanged(BR.loadMoreVisible);
                 offset++;
                 loadSessions(false);
             } else {

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.ApolloClientProvider;
@@ -53,7 +54,7 @@ import rx.schedulers.Schedulers;
 public class DiscoverPageViewModel extends BasePresentationModel {
 
     public final ObservableList<DiscoverSectionViewModel> discoverSectionItemList = new ObservableArrayList<>();
-    public final ItemView discoverSectionItem = ItemView.of( 226, R.layout.discover_section_item );
+    public final ItemView discoverSectionItem = ItemView.of( BR.viewModel, R.layout.discover_section_item );
 
     public boolean progressVisible = false;
 
@@ -185,7 +186,7 @@ public class DiscoverPageViewModel extends BasePresentationModel {
         // While sections are loading, the indicator stays visible even if a caller asks to hide
         // it.
         progressVisible = show || !loadDiscoverSectionsDone;
-        notifyPropertyChanged( 0 );
+        notifyPropertyChanged( BR._all );
     }
 
     private void loadDiscoverData() {

@@ -35,6 +35,7 @@ import biweekly.Biweekly;
 import biweekly.ICalendar;
 
 import com.amplitude.api.Amplitude;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.ApolloClientProvider;
@@ -125,16 +126,16 @@ public class EventOverviewViewModel extends BasePresentationModel {
     public boolean progressVisible = false;
     @Bindable
     public final ObservableList<ProductPriceViewModel> buyableOfferItems = new ObservableArrayList<>();
-    public final ItemView buyableOfferItem = ItemView.of(226, R.layout.product_item_small);
+    public final ItemView buyableOfferItem = ItemView.of(BR.viewModel, R.layout.product_item_small);
     private final ObservableList<ProductPriceViewModel> allBuyableOffers = new ObservableArrayList<>();
     @Bindable
     public final ObservableList<ProductPriceViewModel> buyableTrialOfferItems = new ObservableArrayList<>();
     private boolean isAlreadyRegistered = false;
-    public final ItemView trainerItem = ItemView.of(208, R.layout.trainer_item);
+    public final ItemView trainerItem = ItemView.of(BR.trainer, R.layout.trainer_item);
     public final ObservableList<TrainerViewModel> trainerItems = new ObservableArrayList<>();
-    public final ItemView sessionItem = ItemView.of(159, R.layout.session_item);
+    public final ItemView sessionItem = ItemView.of(BR.session, R.layout.session_item);
     public final ObservableList<SessionViewModel> sessionItems = new ObservableArrayList<>();
-    public final ItemView ticketItem = ItemView.of(198, R.layout.ticket_item);
+    public final ItemView ticketItem = ItemView.of(BR.ticket, R.layout.ticket_item);
     public final ObservableList<TicketListViewModel> ticketItems = new ObservableArrayList<>();
 
     private boolean allTicketsSoldOut;
@@ -164,7 +165,7 @@ public class EventOverviewViewModel extends BasePresentationModel {
     private String eventUUID;
     private boolean gdprScreenVisible;
 
-    public final ItemView friendItem = ItemView.of(226, R.layout.friend_list_item_small);
+    public final ItemView friendItem = ItemView.of(BR.viewModel, R.layout.friend_list_item_small);
     public final ObservableList<SmallFriendItemViewModel> friendItemList = new ObservableArrayList<>();
     public boolean showParticipatingFriendsSection = false;
     public boolean showParticipatingFriendsPlaceholder = false;
@@ -250,7 +251,7 @@ public class EventOverviewViewModel extends BasePresentationModel {
         // loadBuyableUserOffersDone starts as true so that screens which never load offers are not
         // blocked.
         this.progressVisible = progressVisible || !this.loadEventDone || !this.loadBuyableUserOffersDone;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public Drawable getDefaultHeaderImage() {
@@ -483,7 +484,7 @@ public class EventOverviewViewModel extends BasePresentationModel {
             buyableOfferItems.addAll(allBuyableOffers);
         }
         showAllProducts = !showAllProducts;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.toggleProductsText);
     }
 
     public void share(View view) {
@@ -1199,7 +1200,7 @@ public class EventOverviewViewModel extends BasePresentationModel {
 
     public void onDetailsClicked(View view) {
         viewState = VIEW_STATE_DETAILS;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -1209,7 +1210,7 @@ public class EventOverviewViewModel extends BasePresentationModel {
     public boolean overrideBackPressed() {
         if (viewState == VIEW_STATE_DETAILS) {
             viewState = VIEW_STATE_DEFAULT;
-            notifyPropertyChanged(0);
+            notifyPropertyChanged(BR._all);
             return true;
         }
         return false;
@@ -1389,7 +1390,7 @@ public class EventOverviewViewModel extends BasePresentationModel {
                                    // succeeds. On failure it keeps its old value.
                                    event.isRegisteredForWaitingList = true;
                                    setProgressVisible(false);
-                                   notifyPropertyChanged(0);
+                                   notifyPropertyChanged(BR._all);
                                }
                            }
                         , new Action1<Throwable>() {
@@ -1420,7 +1421,7 @@ public class EventOverviewViewModel extends BasePresentationModel {
                                @Override
                                public void call(Void aVoid) {
                                    event.isRegisteredForWaitingList = false;
-                                   notifyPropertyChanged(0);
+                                   notifyPropertyChanged(BR._all);
                                    setProgressVisible(false);
                                }
                            }

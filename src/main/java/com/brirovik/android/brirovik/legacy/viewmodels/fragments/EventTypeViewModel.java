@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.core.Compositions;
 import com.brirovik.android.brirovik.legacy.model.Event;
@@ -30,13 +31,13 @@ public class EventTypeViewModel extends BaseObservable {
     public static final int VIEW_TYPE_MULTI_SESSION = 2;
     public static final int VIEW_TYPE_OPEN_TRAINING = 4;
 
-    public final ItemView singleSessionItem = ItemView.of(186, R.layout.singlesession_item);
+    public final ItemView singleSessionItem = ItemView.of(BR.singleSession, R.layout.singlesession_item);
     public final ObservableList<SingleSessionViewModel> singleSessionList = new ObservableArrayList<>();
-    public final ItemView openTrainingItem = ItemView.of(118, R.layout.opentraining_item);
+    public final ItemView openTrainingItem = ItemView.of(BR.openTraining, R.layout.opentraining_item);
     public final ObservableList<OpenTrainingViewModel> openTrainingList = new ObservableArrayList<>();
-    public final ItemView multiSessionItem = ItemView.of(107, R.layout.multisession_item);
+    public final ItemView multiSessionItem = ItemView.of(BR.multiSession, R.layout.multisession_item);
     public final ObservableList<MultiSessionViewModel> multiSessionList = new ObservableArrayList<>();
-    public final ItemView venueItem = ItemView.of(225, R.layout.venue_list_item);
+    public final ItemView venueItem = ItemView.of(BR.venue, R.layout.venue_list_item);
     public final ObservableList<VenueViewModel> venueList = new ObservableArrayList<>();
 
     public String title;

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.fragment.app.Fragment;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
@@ -51,7 +52,7 @@ public class FacilityEventsViewModel extends BasePresentationModel {
 
     // rv adapter
 
-    public final ItemView multiSessionItem = ItemView.of(107, R.layout.multisession_item);
+    public final ItemView multiSessionItem = ItemView.of(BR.multiSession, R.layout.multisession_item);
     public final ObservableList<MultiSessionViewModel> multiSessionList = new ObservableArrayList<>();
 
     // listener
@@ -151,7 +152,7 @@ public class FacilityEventsViewModel extends BasePresentationModel {
     }
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.progressVisible);
     }
 
 }

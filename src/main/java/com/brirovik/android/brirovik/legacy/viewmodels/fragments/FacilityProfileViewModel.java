@@ -33,6 +33,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.ProductsQuery;
 import com.brirovik.android.brirovik.checkout.RecordingCategoriesQuery;
@@ -134,28 +135,28 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
     public NestedScrollView scrollView;
 
     public final ObservableList<FacilityBookableActivityViewModel> bookableActivities = new ObservableArrayList<>();
-    public final ItemView bookableActivityItem = ItemView.of(22, R.layout.facility_bookable_activity_item);
+    public final ItemView bookableActivityItem = ItemView.of(BR.bookableActivityModel, R.layout.facility_bookable_activity_item);
 
     public final ObservableList<EventTypeViewModel> bookableEventTypes = new ObservableArrayList<>();
-    public final ItemView eventTypeItem = ItemView.of(55, R.layout.eventtype_item);
+    public final ItemView eventTypeItem = ItemView.of(BR.eventTypeModel, R.layout.eventtype_item);
 
     public final ObservableList<UserReviewViewModel> userTopReviewList = new ObservableArrayList<>();
     public final ObservableList<UserReviewViewModel> userReviewList = new ObservableArrayList<>();
-    public final ItemView userReviewItem = ItemView.of(218, R.layout.user_review_item);
+    public final ItemView userReviewItem = ItemView.of(BR.userReviewViewModel, R.layout.user_review_item);
 
-    public final ItemView ratingTypeItem = ItemView.of(143, R.layout.rating_type_item);
+    public final ItemView ratingTypeItem = ItemView.of(BR.ratingTypeModel, R.layout.rating_type_item);
     public final ObservableList<RatingTypeViewModel> ratingTypes = new ObservableArrayList<>();
 
-    public final ItemView dateItem = ItemView.of(43, R.layout.date_item);
+    public final ItemView dateItem = ItemView.of(BR.dateModel, R.layout.date_item);
     public final ObservableList<DateViewModel> openingDates = new ObservableArrayList<>();
 
-    public final ItemView cardcategoryItem = ItemView.of(226, R.layout.cardcategory_item);
+    public final ItemView cardcategoryItem = ItemView.of(BR.viewModel, R.layout.cardcategory_item);
     public final ObservableList<CardcategoryItemViewModel> cardcategoryItemViewModels = new ObservableArrayList<>();
 
-    public final ItemView sportCategoryItem = ItemView.of(226, R.layout.video_sport_item);
+    public final ItemView sportCategoryItem = ItemView.of(BR.viewModel, R.layout.video_sport_item);
     public final ObservableList<VideoSportItemViewModel> sportCategoryItemList = new ObservableArrayList<>();
 
-    public final ItemView recordingCategoryItem = ItemView.of(226, R.layout.recording_category_item);
+    public final ItemView recordingCategoryItem = ItemView.of(BR.viewModel, R.layout.recording_category_item);
     public final ObservableList<RecordingCategoryItemViewModel> recordingCategoryItemList = new ObservableArrayList<>();
 
     public boolean progressVisible = true;
@@ -846,7 +847,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
     private void loadFacilityReviews() {
         loadMoreVisible = true;
 
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.loadMoreVisible);
 
         RestClientProvider.getInstance().getFacilityReviews(facilityId, limit, offset, false).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<List<UserReview>>() {
             @Override
@@ -857,7 +858,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
 
                 loadMoreVisible = false;
 
-                notifyPropertyChanged(96);
+                notifyPropertyChanged(BR.loadMoreVisible);
             }
         }, new Action1<Throwable>() {
             @Override
@@ -866,7 +867,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
                 // Leaving the flag true after a failure keeps loadMore from starting another page.
                 loadMoreVisible = true;
 
-                notifyPropertyChanged(96);
+                notifyPropertyChanged(BR.loadMoreVisible);
             }
         });
     }
@@ -986,7 +987,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
         else if (progressVisible) {
             this.progressVisible = true;
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public String getRatingInfoText() {
@@ -1325,8 +1326,8 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
     public void onDetailsClicked(View v) {
         viewState = VIEW_STATE_DETAILS;
 
-        notifyPropertyChanged(227);
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.viewState);
+        notifyPropertyChanged(BR.showMap);
 
         scrollTo(0);
     }
@@ -1360,8 +1361,8 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
         if (viewState == VIEW_STATE_RATING) {
             viewState = VIEW_STATE_DETAILS;
 
-            notifyPropertyChanged(227);
-            notifyPropertyChanged(175);
+            notifyPropertyChanged(BR.viewState);
+            notifyPropertyChanged(BR.showMap);
             if (!deactivated) {
                 ToolbarBus.send(new ToolbarBusEvent.Builder().menuItemGroup(facility.isFavourite() ? 5 : 4).build());
             }
@@ -1468,27 +1469,27 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
 
     public void onFaqUspClicked(View view) {
         showFaqUsp = !showFaqUsp;
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.showFaqUsp);
     }
 
     public void onFaqFirstTimeClicked(View view) {
         showFaqFirstTime = !showFaqFirstTime;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.showFaqFirstTime);
     }
 
     public void onFaqEquipmentClicked(View view) {
         showFaqEquipment = !showFaqEquipment;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.showFaqEquipment);
     }
 
     public void onFaqCancelClicked(View view) {
         showFaqCancel = !showFaqCancel;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.showFaqCancel);
     }
 
     public void onFaqOtherClicked(View view) {
         showFaqOther = !showFaqOther;
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.showFaqOther);
     }
 
     public String getFaqUspQuestion() {
@@ -1594,7 +1595,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
      */
     public void onFacilityRatingClicked(View view) {
         viewState = VIEW_STATE_RATING;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
 
         scrollTo(0);
 
@@ -1629,7 +1630,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
 
             // load more
             loadMoreVisible = true;
-            notifyPropertyChanged(96);
+            notifyPropertyChanged(BR.loadMoreVisible);
 
             loadFacilityReviews();
         }
@@ -1756,8 +1757,8 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
 
     public void onActivitiesClicked(View v) {
         viewState = VIEW_STATE_ACTIVITIES;
-        notifyPropertyChanged(227);
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.viewState);
+        notifyPropertyChanged(BR.showMap);
 
         // Switching tabs reports the new tab only when remote config enables tracking.
         trackAmplitudeViewedVenueProfileEvent(false);
@@ -1765,24 +1766,24 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
 
     public void onPricesClicked(View v) {
         viewState = VIEW_STATE_SHOP;
-        notifyPropertyChanged(227);
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.viewState);
+        notifyPropertyChanged(BR.showMap);
 
         trackAmplitudeViewedVenueProfileEvent(false);
     }
 
     public void onAboutClicked(View v) {
         viewState = VIEW_STATE_DETAILS;
-        notifyPropertyChanged(227);
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.viewState);
+        notifyPropertyChanged(BR.showMap);
 
         trackAmplitudeViewedVenueProfileEvent(false);
     }
 
     public void onVideosClicked(View v) {
         viewState = VIEW_STATE_VIDEOS;
-        notifyPropertyChanged(227);
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.viewState);
+        notifyPropertyChanged(BR.showMap);
 
         trackAmplitudeViewedVenueProfileEvent(false);
     }
@@ -1801,8 +1802,8 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
             appBarLayout.setExpanded(false, true);
         }
         viewState = VIEW_STATE_DETAILS;
-        notifyPropertyChanged(227);
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.viewState);
+        notifyPropertyChanged(BR.showMap);
 
         if (scrollView != null) {
             scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener(){

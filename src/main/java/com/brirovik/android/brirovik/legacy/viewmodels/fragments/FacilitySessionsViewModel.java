@@ -11,6 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
@@ -78,7 +79,7 @@ public class FacilitySessionsViewModel extends BasePresentationModel {
     private int scrollPosition;
     public String alertMessage;
     public String trainerLabel = getString(R.string.default_trainer_label);
-    public final ItemView sessionItem = ItemView.of(161, R.layout.calendar_session_item);
+    public final ItemView sessionItem = ItemView.of(BR.sessionModel, R.layout.calendar_session_item);
     public final ObservableList<CalendarSessionViewModel> sessions = new ObservableArrayList<>();
     private boolean active;
     public AppBarLayout filterAppBar;
@@ -222,7 +223,7 @@ public class FacilitySessionsViewModel extends BasePresentationModel {
         this.progressVisible = progressVisible;
         // Property id 0 makes data binding refresh every bound property, including both flags
         // above.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     private void processCalendar() {
@@ -652,7 +653,7 @@ public class FacilitySessionsViewModel extends BasePresentationModel {
         // load next page
         if (lastCompletelyVisibleItem >= sessions.size() - 1 && !paginationLoading) {
             paginationLoading = true;
-            notifyPropertyChanged(125);
+            notifyPropertyChanged(BR.paginationLoading);
             currentPage++;
             loadSessions(false);
             return;

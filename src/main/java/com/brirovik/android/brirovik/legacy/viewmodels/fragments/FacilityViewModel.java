@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.amplitude.api.Amplitude;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.ApolloClientProvider;
@@ -90,9 +91,9 @@ public class FacilityViewModel extends BaseObservable {
      */
     public FacilityViewModel(Facility facility, int clickBehaviour, String from) {
         this.userOffers = new ObservableArrayList<>();
-        this.userProductItem = ItemView.of(114, R.layout.user_offer_favorite_facility);
+        this.userProductItem = ItemView.of(BR.offer, R.layout.user_offer_favorite_facility);
 
-        this.singleSessionItem = ItemView.of(186, R.layout.singlesession_item);
+        this.singleSessionItem = ItemView.of(BR.singleSession, R.layout.singlesession_item);
         this.clickAction = clickBehaviour;
         this.facility = facility;
         this.from = from;
@@ -105,8 +106,8 @@ public class FacilityViewModel extends BaseObservable {
     public FacilityViewModel(Facility facility, String fromWhere) {
 
         userOffers = new ObservableArrayList<>();
-        userProductItem = ItemView.of(114, R.layout.user_offer_favorite_facility);
-        singleSessionItem = ItemView.of(186, R.layout.singlesession_item);
+        userProductItem = ItemView.of(BR.offer, R.layout.user_offer_favorite_facility);
+        singleSessionItem = ItemView.of(BR.singleSession, R.layout.singlesession_item);
         this.facility = facility;
         this.from = fromWhere;
         if (facility.getValidOffers() != null) {
@@ -205,7 +206,7 @@ public class FacilityViewModel extends BaseObservable {
                             @Override
                             public void call(List<Facility> facilities) {
                                 facility.setFavourite(false);
-                                notifyPropertyChanged(56);
+                                notifyPropertyChanged(BR.facility);
                             }
                         }, new Action1<Throwable>() {
                             @Override
@@ -239,7 +240,7 @@ public class FacilityViewModel extends BaseObservable {
                                 //Log an event
                                 Amplitude.getInstance().logEvent("Added Venue to Favorites", eventProps);
                                 facility.setFavourite(true);
-                                notifyPropertyChanged(56);
+                                notifyPropertyChanged(BR.facility);
 
                             }
                         }, new Action1<Throwable>() {

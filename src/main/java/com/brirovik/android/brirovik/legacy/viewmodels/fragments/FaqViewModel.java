@@ -4,6 +4,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.model.Faq;
 import com.brirovik.android.brirovik.legacy.rxbus.ToolbarBus;
@@ -28,7 +29,7 @@ public class FaqViewModel extends BasePresentationModel {
     public final ObservableList<FaqCategoryItemViewModel> faqCategoryItemViewModels = new ObservableArrayList<>();
 
     // 226 is the generated data binding variable id for the item layout
-    public final ItemView faqCategoryItem = ItemView.of(226, R.layout.faq_category_item);
+    public final ItemView faqCategoryItem = ItemView.of(BR.viewModel, R.layout.faq_category_item);
 
     @Override
     public void onActivate() {

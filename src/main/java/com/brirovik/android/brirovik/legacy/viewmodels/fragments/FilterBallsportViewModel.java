@@ -15,6 +15,7 @@ import androidx.databinding.ObservableList;
 
 import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
 import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarFinalValueListener;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.model.Area;
 import com.brirovik.android.brirovik.legacy.model.Court;
@@ -111,7 +112,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
 
     private Subscription toolbarButtonSubscription;
 
-    public final ItemView courtFilterItem = ItemView.of(226, R.layout.court_filter_item);
+    public final ItemView courtFilterItem = ItemView.of(BR.viewModel, R.layout.court_filter_item);
     public final ObservableList<CourtFilterViewModel> surfaceFilterItemList = new ObservableArrayList<>();
     public final ObservableList<CourtFilterViewModel> courtFilterItemList = new ObservableArrayList<>();
     public final ObservableList<CourtFilterViewModel> areaFilterItemList = new ObservableArrayList<>();
@@ -190,7 +191,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
 
                                         if (allSurfacesSelected) {
                                             allSurfacesSelected = false;
-                                            notifyPropertyChanged(14);
+                                            notifyPropertyChanged(BR.allSurfacesSelected);
                                             for (CourtFilterViewModel surfaceFilterViewModel : surfaceFilterItemList) {
                                                 if (surfaceFilterViewModel.surface == surface) {
                                                     surfaceFilterViewModel.setSelected(true);
@@ -204,7 +205,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
                                         // Courts follow from the surface and area choice, so the
                                         // court list is rebuilt after every change.
                                         markCorrespondingCourts();
-                                        notifyPropertyChanged(0);
+                                        notifyPropertyChanged(BR._all);
                                     }
 
                                     @Override
@@ -228,7 +229,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
                                         }
 
                                         markCorrespondingCourts();
-                                        notifyPropertyChanged(0);
+                                        notifyPropertyChanged(BR._all);
                                     }
                                 });
                         surfaceFilterItemList.add(surfaceFilterViewModel);
@@ -251,7 +252,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
 
                                         if (allAreasSelected) {
                                             allAreasSelected = false;
-                                            notifyPropertyChanged(11);
+                                            notifyPropertyChanged(BR.allAreasSelected);
                                             for (CourtFilterViewModel areaFilterViewModel : areaFilterItemList) {
                                                 if (areaFilterViewModel.area == area) {
                                                     areaFilterViewModel.setSelected(true);
@@ -263,7 +264,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
                                         }
 
                                         markCorrespondingCourts();
-                                        notifyPropertyChanged(0);
+                                        notifyPropertyChanged(BR._all);
                                     }
 
                                     @Override
@@ -284,7 +285,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
                                         }
 
                                         markCorrespondingCourts();
-                                        notifyPropertyChanged(0);
+                                        notifyPropertyChanged(BR._all);
                                     }
                                 });
                         areaFilterItemList.add(areaFilterViewModel);
@@ -302,7 +303,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
 
                                     if (allCourtsSelected) {
                                         allCourtsSelected = false;
-                                        notifyPropertyChanged(12);
+                                        notifyPropertyChanged(BR.allCourtsSelected);
                                         for (CourtFilterViewModel courtFilterViewModel : courtFilterItemList) {
                                             if (courtFilterViewModel.court == courtItem) {
                                                 courtFilterViewModel.setSelected(true);
@@ -316,7 +317,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
                                     // Going the other way, a court change recomputes which areas
                                     // and surfaces count as fully selected.
                                     markCorrespondingAreasAndSurfaces();
-                                    notifyPropertyChanged(0);
+                                    notifyPropertyChanged(BR._all);
                                 }
 
                                 @Override
@@ -327,7 +328,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
                                     allCourtsSelected = false;
 
                                     markCorrespondingAreasAndSurfaces();
-                                    notifyPropertyChanged(0);
+                                    notifyPropertyChanged(BR._all);
                                 }
                             }
                     );
@@ -493,8 +494,8 @@ public class FilterBallsportViewModel extends BasePresentationModel {
                         // period checkboxes and validSelection change only in the final listener.
                         timeSliderStartValue = minValue.intValue();
                         timeSliderEndValue = maxValue.intValue();
-                        notifyPropertyChanged(202);
-                        notifyPropertyChanged(200);
+                        notifyPropertyChanged(BR.timeSliderStartText);
+                        notifyPropertyChanged(BR.timeSliderEndText);
                     }
                 };
 
@@ -541,7 +542,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
                             }
                         }
                         rangeBarColor = getColor(R.color.brirovik_primary);
-                        notifyPropertyChanged(0);
+                        notifyPropertyChanged(BR._all);
                     }
                 };
             }
@@ -730,7 +731,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
 
             rangeBarColor = getColor(R.color.brirovik_grey);
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public String getTimeSliderStartText(){
@@ -829,7 +830,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
         }
         validSelection = true;
         setRangeOnSlider();
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onAfternoonClicked(View view) {
@@ -845,7 +846,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
         }
         validSelection = true;
         setRangeOnSlider();
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onEveningClicked(View view) {
@@ -861,12 +862,12 @@ public class FilterBallsportViewModel extends BasePresentationModel {
         }
         validSelection = true;
         setRangeOnSlider();
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onNightClicked(View view) {
         nightChecked = !nightChecked;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.nightChecked);
         if (nightChecked) {
             isTimeSelected = true;
             // Night is after evening, so evening is filled in. The second check then catches a
@@ -881,7 +882,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
         }
         validSelection = true;
         setRangeOnSlider();
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -927,7 +928,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
         duration2active = false;
         duration3active = false;
         duration4active = false;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onDuration2Clicked(View view) {
@@ -936,7 +937,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
         duration2active = !duration2active;
         duration3active = false;
         duration4active = false;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onDuration3Clicked(View view) {
@@ -945,7 +946,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
         duration2active = false;
         duration3active = !duration3active;
         duration4active = false;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onDuration4Clicked(View view) {
@@ -954,7 +955,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
         duration2active = false;
         duration3active = false;
         duration4active = !duration4active;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public String getDuration1Text(){
@@ -982,7 +983,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
         selectedSurfaceFilter.clear();
         markCorrespondingCourts();
         markAllSurfaces(allSurfacesSelected);
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onAllAreasClicked(View view) {
@@ -991,7 +992,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
         selectedAreaFilter.clear();
         markCorrespondingCourts();
         markAllAreas(allAreasSelected);
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onAllCourtsClicked(View view) {
@@ -1000,7 +1001,7 @@ public class FilterBallsportViewModel extends BasePresentationModel {
         selectedCourtFilter.clear();
         markCorrespondingAreasAndSurfaces();
         markAllCourts(allCourtsSelected);
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableList;
 import com.amplitude.api.Amplitude;
 import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
 import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarFinalValueListener;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
@@ -87,10 +88,10 @@ public class FilterDiscoverViewModel extends BasePresentationModel {
      */
     private ArrayList<Integer> filteredSports = new ArrayList<>();
     public boolean progressVisible = false;
-    public final ItemView sportItem = ItemView.of(190, R.layout.sport_category_list_item);
+    public final ItemView sportItem = ItemView.of(BR.sportCategoryModel, R.layout.sport_category_list_item);
     public final ObservableList<SportCategoryListViewModel> sportList = new ObservableArrayList<>();
     public final ObservableList<SportCategoryListViewModel> popularSportList = new ObservableArrayList<>();
-    public final ItemView takesPlaceFilterItem = ItemView.of(226, R.layout.takes_place_filter_item);
+    public final ItemView takesPlaceFilterItem = ItemView.of(BR.viewModel, R.layout.takes_place_filter_item);
     public final ObservableList<TakesPlaceFilterViewModel> takesPlaceFilterItemList =  new ObservableArrayList<>();
     private Subscription menuItemSub;
     /**
@@ -166,8 +167,8 @@ public class FilterDiscoverViewModel extends BasePresentationModel {
                     //Todo: notify change only if values changed
                     timeSliderStartValue = minValue.intValue();
                     timeSliderEndValue = maxValue.intValue();
-                    notifyPropertyChanged(202);
-                    notifyPropertyChanged(200);
+                    notifyPropertyChanged(BR.timeSliderStartText);
+                    notifyPropertyChanged(BR.timeSliderEndText);
                 }
             };
 
@@ -181,7 +182,7 @@ public class FilterDiscoverViewModel extends BasePresentationModel {
                     final String startDate = String.format("%02d", timeSliderStartValue / 60) + String.format("%02d", timeSliderStartValue % 60);
                     final String endDate = String.format("%02d", timeSliderEndValue / 60) + String.format("%02d", timeSliderEndValue % 60);
 
-                    notifyPropertyChanged(0);
+                    notifyPropertyChanged(BR._all);
                 }
             };
 
@@ -414,7 +415,7 @@ public class FilterDiscoverViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean visible) {
         this.progressVisible = visible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onApplyFiltersClicked(View view) {
@@ -492,7 +493,7 @@ public class FilterDiscoverViewModel extends BasePresentationModel {
             allEventTypesSelected = true;
             markEventTypes();
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public String getTimeSliderStartText() {
@@ -558,7 +559,7 @@ public class FilterDiscoverViewModel extends BasePresentationModel {
                 filterItem.setSelected(isIndoorFilterActive);
             }
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
 import com.brirovik.android.brirovik.legacy.model.SessionCalendar;
@@ -33,7 +34,7 @@ public class FilterTrainerViewModel extends BasePresentationModel {
     public static final int DISMISS = 1;
     public String title;
     public boolean progressVisible = false;
-    public final ItemView trainerFilterItem = ItemView.of(226, R.layout.trainer_filter_item);
+    public final ItemView trainerFilterItem = ItemView.of(BR.viewModel, R.layout.trainer_filter_item);
     public final ObservableList<FilterTrainerItemViewModel> trainerItemList = new ObservableArrayList<>();
     @Bindable
     public boolean validSelection = true;
@@ -137,7 +138,7 @@ public class FilterTrainerViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean visible) {
         progressVisible = visible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public boolean showApplyFilterButton() {
@@ -185,7 +186,7 @@ public class FilterTrainerViewModel extends BasePresentationModel {
                 model.setSelected(true);
             }
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public boolean overrideBackPressed() {

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.amplitude.api.Amplitude;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.ApolloClientProvider;
@@ -69,7 +70,7 @@ public class FilterViewModel extends BasePresentationModel implements EquipmentV
      */
     private final ArrayList<String> MINLIKES_LIST = new ArrayList<>(Arrays.asList("10 \uf004", "50 \uf004", "100 \uf004"));
     public final ObservableList<EquipmentViewModel> equipmentItems = new ObservableArrayList<>();
-    public final ItemView equipmentItem = ItemView.of(51, R.layout.equipment_item);
+    public final ItemView equipmentItem = ItemView.of(BR.equipmentModel, R.layout.equipment_item);
 
     // observables
     private int selectedMinLikes;
@@ -121,7 +122,7 @@ public class FilterViewModel extends BasePresentationModel implements EquipmentV
                         List<String> sort = new ArrayList<>();
                         sort.add(SORTBY_VALUES.get(value));
                         newFacilityRequest.setSort(sort);
-                        notifyPropertyChanged(69);
+                        notifyPropertyChanged(BR.fontAwesome);
                     }
                 }
             };
@@ -136,13 +137,13 @@ public class FilterViewModel extends BasePresentationModel implements EquipmentV
                     } else {
                         newFacilityRequest.setMinLikes(0);
                     }
-                    notifyPropertyChanged(69);
+                    notifyPropertyChanged(BR.fontAwesome);
                     // Pressing the already selected option again sets selectedMinLikes to -1 and
                     // notifies its binding. The first callback after setFilters restored a saved
                     // value is let through once via minLikesInitiallySet.
                     if (selectedMinLikes >= 0 && selectedMinLikes == value && !minLikesInitiallySet) {
                         selectedMinLikes = -1;
-                        notifyPropertyChanged(155);
+                        notifyPropertyChanged(BR.selectedMinLikes);
                     } else {
                         selectedMinLikes = value;
                     }
@@ -346,20 +347,20 @@ public class FilterViewModel extends BasePresentationModel implements EquipmentV
         // setFilters re-reads the cleared request so the shown rating, likes, sort and equipment
         // items match it.
         setFilters();
-        notifyPropertyChanged(0); //notify all changed properties
+        notifyPropertyChanged(BR._all); //notify all changed properties
     }
 
     /* callbacks */
     public void setRating(float rating) {
         this.rating = rating;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.rating);
         // The cast truncates, so a rating of 3.5 is stored as a minimum of 3.
         newFacilityRequest.setMinRating((int)rating);
     }
 
     public void setOnlyFavoritesChecked(boolean checked) {
         this.onlyFavoritesChecked = checked;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.onlyFavoritesChecked);
         newFacilityRequest.setUserFavouritesOnly(checked);
     }
 

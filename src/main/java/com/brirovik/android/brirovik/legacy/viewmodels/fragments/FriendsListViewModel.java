@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.FriendsfriendsQuery;
 import com.brirovik.android.brirovik.checkout.GetEventsAttendingFriendsQuery;
@@ -66,7 +67,7 @@ public class FriendsListViewModel extends BasePresentationModel {
     private EventType eventType;
     private String firstName;
 
-    public final ItemView friendItem = ItemView.of(226, R.layout.friend_list_item);
+    public final ItemView friendItem = ItemView.of(BR.viewModel, R.layout.friend_list_item);
     public final ObservableList<FriendItemViewModel> friendItemList = new ObservableArrayList<>();
 
     private long lastClickTime = 0;
@@ -431,7 +432,7 @@ public class FriendsListViewModel extends BasePresentationModel {
 
     public void setProgressVisible(final boolean status) {
         this.progressVisible = status;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -472,7 +473,7 @@ public class FriendsListViewModel extends BasePresentationModel {
             } else if (viewState == VIEW_STATE_SUGGESTED_FRIENDS) {
                 suggestedFriendsQuery();
             }
-            notifyPropertyChanged(96);
+            notifyPropertyChanged(BR.loadMoreVisible);
 
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.amplitude.api.Amplitude;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.legacy.core.Compositions;
 import com.brirovik.android.brirovik.legacy.rxbus.SingleLiveEvent;
 import com.veldatro.android.core.core.BasePresentationModel;
@@ -56,7 +57,7 @@ public class FriendsPlaceholderInfoViewModel extends BasePresentationModel {
      */
     public void setProgressVisible(final boolean status) {
         this.progressVisible = status;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

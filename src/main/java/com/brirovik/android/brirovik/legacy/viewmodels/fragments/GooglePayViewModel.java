@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.legacy.rxbus.SingleLiveEvent;
 import com.veldatro.android.core.core.BasePresentationModel;
 import com.veldatro.android.core.core.ContextManager;
@@ -89,7 +90,7 @@ public class GooglePayViewModel extends BasePresentationModel {
      */
     public void setProgressVisible(final boolean status) {
         this.progressVisible = status;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

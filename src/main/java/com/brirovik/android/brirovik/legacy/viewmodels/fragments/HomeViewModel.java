@@ -18,6 +18,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.ApolloClientProvider;
@@ -65,7 +66,7 @@ public class HomeViewModel extends BasePresentationModel {
      * Binds each favourite row to the layout below; the list is appended page by page and cleared
      * only in setupPage.
      */
-    public final ItemView favouriteFacilityItem = ItemView.of(226, R.layout.favourite_facility_item);
+    public final ItemView favouriteFacilityItem = ItemView.of(BR.viewModel, R.layout.favourite_facility_item);
     public final ObservableList<FacilityViewModel> favouriteFacilityItems = new ObservableArrayList<>();
 
     /**
@@ -143,7 +144,7 @@ public class HomeViewModel extends BasePresentationModel {
         flagYearlyRecapBannerClosed = sharedpreferences.getBoolean("FLAG_YEARLY_RECAP_HOME_BANNER_CLOSED", false);
         recapToken = sharedpreferences.getString("USER_RECAP_TOKEN", null);
         showYearlyRecapHomeBanner = FirebaseRemoteConfig.getInstance().getBoolean("showYearlyRecapHomeBanner");
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.showYearlyRecapBanner);
 
         setupToolbar();
         registerToolbarButtonBus();
@@ -413,7 +414,7 @@ public class HomeViewModel extends BasePresentationModel {
      */
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible || !loadFacilitiesDone;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void addFavouritesButtonClicked(View view) {
@@ -487,7 +488,7 @@ public class HomeViewModel extends BasePresentationModel {
             flagYearlyRecapBannerClosed = sharedpreferences.getBoolean("FLAG_YEARLY_RECAP_HOME_BANNER_CLOSED", false);
             recapToken = sharedpreferences.getString("USER_RECAP_TOKEN", null);
             showYearlyRecapHomeBanner = FirebaseRemoteConfig.getInstance().getBoolean("showYearlyRecapHomeBanner");
-            notifyPropertyChanged(185);
+            notifyPropertyChanged(BR.showYearlyRecapBanner);
         } catch (Exception ignored) {
         }
     }
@@ -522,7 +523,7 @@ public class HomeViewModel extends BasePresentationModel {
     public void loadMore() {
         if (!hasNextPage || noFavourites || loadMoreVisible) return;
         loadMoreVisible = true;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.loadMoreVisible);
         loadFavouriteFacilities();
     }
 

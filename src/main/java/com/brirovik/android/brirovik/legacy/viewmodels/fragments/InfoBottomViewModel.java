@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.rxbus.SingleLiveEvent;
@@ -84,7 +85,7 @@ public class InfoBottomViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

@@ -21,6 +21,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.FriendsQuery;
 import com.brirovik.android.brirovik.checkout.ShareEventMutation;
@@ -100,7 +101,7 @@ public class InviteFriendsViewModel extends BasePresentationModel {
 
     public final ObservableList<FriendSelectItemViewModel> friendItemList = new ObservableArrayList<>();
 
-    public final ItemView friendItemView = ItemView.of(226, R.layout.friend_list_item_select);
+    public final ItemView friendItemView = ItemView.of(BR.viewModel, R.layout.friend_list_item_select);
 
 
     @Bindable
@@ -224,12 +225,12 @@ public class InviteFriendsViewModel extends BasePresentationModel {
                                     // on the selection re-read it.
                                     if (isChecked) {
                                         friendsToInvite.add(friend);
-                                        notifyPropertyChanged(86);
-                                        notifyPropertyChanged(133);
+                                        notifyPropertyChanged(BR.inviteSectionEnabled);
+                                        notifyPropertyChanged(BR.primaryButtonText);
                                     } else {
                                         friendsToInvite.remove(friend);
-                                        notifyPropertyChanged(86);
-                                        notifyPropertyChanged(133);
+                                        notifyPropertyChanged(BR.inviteSectionEnabled);
+                                        notifyPropertyChanged(BR.primaryButtonText);
                                     }
                                 }
                             });
@@ -557,7 +558,7 @@ public class InviteFriendsViewModel extends BasePresentationModel {
     public void setProgressVisible(boolean visible) {
         progressVisible = visible;
         // Id 0 is the data binding id for all properties, so every binding on this model re-reads.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void overrideBackPressed() {
@@ -571,7 +572,7 @@ public class InviteFriendsViewModel extends BasePresentationModel {
         if (!hasNextPageFriends) return;
         if (!loadMoreVisible) {
             loadMoreVisible = true;
-            notifyPropertyChanged(96);
+            notifyPropertyChanged(BR.loadMoreVisible);
             loadFriends();
         }
     }

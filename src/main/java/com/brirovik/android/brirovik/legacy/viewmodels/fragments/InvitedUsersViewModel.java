@@ -2,6 +2,7 @@ package com.brirovik.android.brirovik.legacy.viewmodels.fragments;
 
 import android.os.Bundle;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
 import com.brirovik.android.brirovik.legacy.model.Booking;
@@ -24,7 +25,7 @@ public class InvitedUsersViewModel extends BaseListViewModel<UserViewModel> {
     public String errorMessage;
 
     public boolean progressVisible = true;
-    public final ItemView userItem = ItemView.of(215, R.layout.user_item);
+    public final ItemView userItem = ItemView.of(BR.userModel, R.layout.user_item);
 
     Bundle bundle;
 
@@ -45,7 +46,7 @@ public class InvitedUsersViewModel extends BaseListViewModel<UserViewModel> {
 
     public void setProgressVisible(boolean visible) {
         this.progressVisible = visible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
 

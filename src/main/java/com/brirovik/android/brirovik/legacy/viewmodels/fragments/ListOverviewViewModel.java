@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.PublicFavoritesQuery;
 import com.brirovik.android.brirovik.checkout.PublicUpcomingBookingsQuery;
@@ -61,16 +62,16 @@ public class ListOverviewViewModel extends BasePresentationModel {
      */
     private Object paginationCursor;
 
-    public final ItemView trainerItem = ItemView.of(208, R.layout.trainer_item_new);
+    public final ItemView trainerItem = ItemView.of(BR.trainer, R.layout.trainer_item_new);
     public final ObservableList<TrainerViewModelNew> trainerItems = new ObservableArrayList<>();
 
-    public final ItemView introOfferItem = ItemView.of(226, R.layout.venue_with_trial_offer_item);
+    public final ItemView introOfferItem = ItemView.of(BR.viewModel, R.layout.venue_with_trial_offer_item);
     public final ObservableList<VenueWithTrialCardsViewModel> introOfferItems = new ObservableArrayList<>();
 
-    public final ItemView upcomingItem = ItemView.of(226, R.layout.upcoming_list_item);
+    public final ItemView upcomingItem = ItemView.of(BR.viewModel, R.layout.upcoming_list_item);
     public final ObservableList<UpcomingItemViewModel> upcomingItemList = new ObservableArrayList<>();
 
-    public final ItemView favoriteItem = ItemView.of(226, R.layout.favorites_list_item);
+    public final ItemView favoriteItem = ItemView.of(BR.viewModel, R.layout.favorites_list_item);
     public final ObservableList<FavoritesItemViewModel> favoritesItemList = new ObservableArrayList<>();
 
     /**
@@ -522,7 +523,7 @@ public class ListOverviewViewModel extends BasePresentationModel {
         if (!loadMoreVisible) {
             // Set and announced before the request, so repeated calls while it runs are ignored.
             loadMoreVisible = true;
-            notifyPropertyChanged(96);
+            notifyPropertyChanged(BR.loadMoreVisible);
             if (viewState == VIEW_STATE_TRAINERS) {
                 loadTrainers();
                 Amplitude.getInstance().logEvent("Triggered Load More Trainers");
@@ -549,6 +550,6 @@ public class ListOverviewViewModel extends BasePresentationModel {
      */
     public void setProgressVisible(boolean visible) {
         progressVisible = visible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 }

@@ -98,7 +98,7 @@ public class LoginViewModel extends BasePresentationModel {
         }
         // This notifies the binding that the email was loaded, so the field shows the stored
         // address when the view appears.
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.email);
         super.onActivate();
 
         // "from" is stored only to be sent as an analytics property after a successful login. It

@@ -35,6 +35,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.JoinMatchMutation;
 import com.brirovik.android.brirovik.checkout.LeaveMatchMutation;
@@ -1483,7 +1484,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
     this.progressVisible = visible;
     // Property id 0 is the data-binding id for all properties, so every binding on this model
     // refreshes, not only the progress indicator.
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(BR._all);
   }
 
   public boolean isMatchFull() {
@@ -1560,7 +1561,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
     this.notes = notes;
     // Property id 0 refreshes every binding, so all views bound to this model re-read their
     // getters, not only the notes field.
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(BR._all);
   }
 
   public String getNotesTitle() {
@@ -1859,7 +1860,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
   public void onToggleCancellationConditionClicked(View view) {
     toggleCancellationCondition = !toggleCancellationCondition;
     // Flips the expanded state of the cancellation condition and refreshes only that binding.
-    notifyPropertyChanged(205); // BR.toggleCancellationCondition
+    notifyPropertyChanged(BR.toggleCancellationCondition);
   }
 
   public void onParticipationRuleClicked(View view) {

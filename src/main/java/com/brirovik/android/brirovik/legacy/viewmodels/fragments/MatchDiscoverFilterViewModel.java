@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.fragment.MinimalVenue;
 import com.brirovik.android.brirovik.checkout.type.MatchCompetitionType;
@@ -37,7 +38,7 @@ public class MatchDiscoverFilterViewModel extends BasePresentationModel {
     public final ObservableList<MatchFilterItemViewModel> levelItems = new ObservableArrayList<>();
     public final ObservableList<MatchFilterItemViewModel> genderItems = new ObservableArrayList<>();
 
-    public final ItemView filterItem = ItemView.of(226, R.layout.match_filter_item);
+    public final ItemView filterItem = ItemView.of(BR.viewModel, R.layout.match_filter_item);
 
     private List<MinimalVenue> venueFilters = new ArrayList<>();
     private List<MatchCompetitionType> competitionTypeFilters = new ArrayList<>();
@@ -199,7 +200,7 @@ public class MatchDiscoverFilterViewModel extends BasePresentationModel {
             }
         }
 
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onPrimaryButtonClicked(View view) {
@@ -243,12 +244,12 @@ public class MatchDiscoverFilterViewModel extends BasePresentationModel {
             item.setActive(false);
         }
 
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setProgressVisible(boolean visible) {
         this.progressVisible = visible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void overrideBackPressed() {

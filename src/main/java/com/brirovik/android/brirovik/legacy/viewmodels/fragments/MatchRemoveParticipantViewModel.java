@@ -14,6 +14,7 @@ import com.amplitude.api.Amplitude;
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.RemoveParticipantsFromMatchMutation;
 import com.brirovik.android.brirovik.checkout.fragment.BallsportMatch;
@@ -53,7 +54,7 @@ public class MatchRemoveParticipantViewModel extends BasePresentationModel {
 
     public final ObservableList<MatchParticipanttemViewModel> matchParticipantListItems = new ObservableArrayList<>();
 
-    public final ItemView matchParticipantItemView = ItemView.of(226, R.layout.match_participant_item);
+    public final ItemView matchParticipantItemView = ItemView.of(BR.viewModel, R.layout.match_participant_item);
 
     @Bindable
     private List<BallsportMatch.Participant> participantsToRemove = new ArrayList<>();
@@ -107,10 +108,10 @@ public class MatchRemoveParticipantViewModel extends BasePresentationModel {
                     // Toggles the pick; unpicking drops the first equal entry.
                     if (active) {
                         participantsToRemove.add(participant);
-                        notifyPropertyChanged(147);
+                        notifyPropertyChanged(BR.removeButtonEnabled);
                     } else {
                         participantsToRemove.remove(participant);
-                        notifyPropertyChanged(147);
+                        notifyPropertyChanged(BR.removeButtonEnabled);
                     }
                 }
             });
@@ -121,7 +122,7 @@ public class MatchRemoveParticipantViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean visible) {
         progressVisible = visible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void overrideBackPressed() {

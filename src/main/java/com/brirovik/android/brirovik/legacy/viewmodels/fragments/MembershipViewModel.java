@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
@@ -189,7 +190,7 @@ public class MembershipViewModel extends BasePresentationModel {
         }
         // Property id 0 is the data binding "all properties" id, so every bound getter is read
         // again.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     private void loadMembership(int membershipId, String membershipUUID) {
@@ -660,8 +661,8 @@ public class MembershipViewModel extends BasePresentationModel {
 
         // The ids passed here are the ones this toggle refreshes. 0 is not used, so other bindings
         // are not re-read.
-        notifyPropertyChanged(2);
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.activityList);
+        notifyPropertyChanged(BR.toggleActivitiesText);
     }
 
     @Bindable
@@ -947,7 +948,7 @@ public class MembershipViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean visible) {
         progressVisible = visible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void overrideBackPressed() {

@@ -227,7 +227,7 @@ public class MissingInformationViewModel extends BasePresentationModel implement
     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         // DatePickerDialog reports monthOfYear 0-based (January is 0); it is passed on unchanged.
         user.setBirthday(year, monthOfYear, dayOfMonth);
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.birthday);
         status.setValue(STATUS_HIDE_KEYBOARD);
         status.setValue(CLEAR_FOCUS);
     }
@@ -260,7 +260,7 @@ public class MissingInformationViewModel extends BasePresentationModel implement
             return;
         }
         user.setPhone(phoneNumber);
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.phoneNumber);
     }
 
     @Bindable
@@ -292,7 +292,7 @@ public class MissingInformationViewModel extends BasePresentationModel implement
             user.getLocation().street = street;
         }
         user.street = street;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.street);
     }
 
     @Bindable
@@ -314,7 +314,7 @@ public class MissingInformationViewModel extends BasePresentationModel implement
             user.getLocation().detail = addressDetail;
         }
         user.detail = addressDetail;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.addressDetail);
     }
 
     @Bindable
@@ -336,7 +336,7 @@ public class MissingInformationViewModel extends BasePresentationModel implement
             user.getLocation().zip = zip;
         }
         user.zip = zip;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.addressZip);
     }
 
     @Bindable
@@ -358,7 +358,7 @@ public class MissingInformationViewModel extends BasePresentationModel implement
             user.getLocation().cityName = city;
         }
         user.city = city;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.addressCity);
     }
 
     @Bindable
@@ -385,7 +385,7 @@ public class MissingInformationViewModel extends BasePresentationModel implement
             return;
         }
         user.setFiscalCode(fiscalCode);
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.fiscalCode);
     }
 
     private long lastClickTime = 0;

@@ -22,6 +22,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.GetRequiredInformationAndAddonsFromCartQuery;
 import com.brirovik.android.brirovik.checkout.SetAddOnsForBookableItemCartItemMutation;
@@ -78,10 +79,10 @@ public class MissingInformationViewModelPhoenix extends BasePresentationModel im
      */
     public void setUserUpdateErrorMessage(String userUpdateErrorMessage) {
         this.userUpdateErrorMessage = userUpdateErrorMessage;
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.userUpdateErrorMessage);
         if (userUpdateErrorMessage != null) {
             scrollToTop = true;
-            notifyPropertyChanged(152);
+            notifyPropertyChanged(BR.scrollToTop);
             // reset the scroll flag shortly after it was consumed
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
@@ -104,7 +105,7 @@ public class MissingInformationViewModelPhoenix extends BasePresentationModel im
 
     public void setAddOnErrorMessage(String addOnErrorMessage) {
         this.addOnErrorMessage = addOnErrorMessage;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.addOnErrorMessage);
     }
 
     @Override
@@ -118,7 +119,7 @@ public class MissingInformationViewModelPhoenix extends BasePresentationModel im
     }
 
 
-    public final ItemView addonItem = ItemView.of(226, R.layout.addon_item_phoenix);
+    public final ItemView addonItem = ItemView.of(BR.viewModel, R.layout.addon_item_phoenix);
     public final ObservableList<AddonViewModelPhoenix> addonItemList = new ObservableArrayList<>();
     private GetRequiredInformationAndAddonsFromCartQuery.Cart cart;
     public boolean requireTelephone = false;
@@ -305,7 +306,7 @@ public class MissingInformationViewModelPhoenix extends BasePresentationModel im
         dateOfBirthCalendar.set(Calendar.MONTH, monthOfYear);
         dateOfBirthCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.birthday);
 
         // hide the keyboard and clear the focus of the fields
         status.setValue(STATUS_HIDE_KEYBOARD);
@@ -585,27 +586,27 @@ public class MissingInformationViewModelPhoenix extends BasePresentationModel im
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.phoneNumber);
     }
 
     public void setStreet(String street) {
         this.street = street;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.street);
     }
 
     public void setAddressDetail(String addressDetail) {
         this.addressDetail = addressDetail;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.addressDetail);
     }
 
     public void setAddressZip(String zip) {
         this.zip = zip;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.addressZip);
     }
 
     public void setAddressCity(String city) {
         this.city = city;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.addressCity);
     }
 
     @Bindable
@@ -633,7 +634,7 @@ public class MissingInformationViewModelPhoenix extends BasePresentationModel im
 
     public void setFiscalCode(String fiscalCode) {
         this.fiscalCode = fiscalCode;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.fiscalCode);
     }
 
     @Bindable
@@ -796,7 +797,7 @@ public class MissingInformationViewModelPhoenix extends BasePresentationModel im
      */
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
 

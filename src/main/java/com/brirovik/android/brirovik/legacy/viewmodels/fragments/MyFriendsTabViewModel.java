@@ -23,6 +23,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.FriendsQuery;
 import com.brirovik.android.brirovik.checkout.FriendsRequestQuery;
@@ -93,15 +94,15 @@ public class MyFriendsTabViewModel extends BasePresentationModel {
     private long lastClickTime = 0;
     private Image profilePicture;
 
-    public final ItemView friendItem = ItemView.of(226, R.layout.friend_list_item);
+    public final ItemView friendItem = ItemView.of(BR.viewModel, R.layout.friend_list_item);
     public final ObservableList<FriendItemViewModel> friendItemList = new ObservableArrayList<>();
     public final ObservableList<FriendItemViewModel> receivedItemList = new ObservableArrayList<>();
     public final ObservableList<FriendItemViewModel> sentItemList = new ObservableArrayList<>();
 
-    public final ItemView friendSuggestedItem = ItemView.of(226, R.layout.friend_suggestion_list_item);
+    public final ItemView friendSuggestedItem = ItemView.of(BR.viewModel, R.layout.friend_suggestion_list_item);
     public final ObservableList<FriendSuggestionItemViewModel> friendSuggestionsItemList = new ObservableArrayList<>();
 
-    public final ItemView upcomingFeedListItem = ItemView.of(226, R.layout.upcoming_feed_list_item);
+    public final ItemView upcomingFeedListItem = ItemView.of(BR.viewModel, R.layout.upcoming_feed_list_item);
     public final ObservableList<UpcomingFeedItemViewModel> upcomingFeedItemList = new ObservableArrayList<>();
     private Object paginationCursorUpcomingFriendsParticipations;
     private boolean hasNextPageUpcomingFriendsParticipations;
@@ -638,7 +639,7 @@ public class MyFriendsTabViewModel extends BasePresentationModel {
                             ActivitiesActivity.setUser(user);
                             userHasEuroBookings = user.hasEuroBookings();
                             // 0 is the data binding id that refreshes all bindable properties.
-                            notifyPropertyChanged(0);
+                            notifyPropertyChanged(BR._all);
                         }
                     }, new Action1<Throwable>() {
                         @Override
@@ -853,7 +854,7 @@ public class MyFriendsTabViewModel extends BasePresentationModel {
                 // queries sets it back to false.
                 if (!loadMoreVisible) {
                     loadMoreVisible = true;
-                    notifyPropertyChanged(96);
+                    notifyPropertyChanged(BR.loadMoreVisible);
                     friendsQuery();
                 }
                 break;
@@ -864,7 +865,7 @@ public class MyFriendsTabViewModel extends BasePresentationModel {
 
                 if (!loadMoreVisible) {
                     loadMoreVisible = true;
-                    notifyPropertyChanged(96);
+                    notifyPropertyChanged(BR.loadMoreVisible);
                     upcomingFriendsParticipationsQuery();
                 }
                 break;
@@ -883,7 +884,7 @@ public class MyFriendsTabViewModel extends BasePresentationModel {
         }
 
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

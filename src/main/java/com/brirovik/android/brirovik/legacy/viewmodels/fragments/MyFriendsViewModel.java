@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.ReceivedFriendRequestsCountQuery;
 import com.brirovik.android.brirovik.checkout.UserSearchQuery;
@@ -50,7 +51,7 @@ public class MyFriendsViewModel extends BasePresentationModel {
 
     private long lastClickTime = 0L;
 
-    public final ItemView friendItem = ItemView.of(226, R.layout.friend_list_item);
+    public final ItemView friendItem = ItemView.of(BR.viewModel, R.layout.friend_list_item);
     public final ObservableList<FriendItemViewModel> friendItemList = new ObservableArrayList<>();
 
     @Override
@@ -110,7 +111,7 @@ public class MyFriendsViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void receivedFriendRequestsCountQuery() {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
@@ -41,7 +42,7 @@ public class MyPassesViewModel extends BasePresentationModel {
 
     public final ObservableList<UserProductViewModel> userOffers = new ObservableArrayList<>();
     public final ObservableList<UserProductViewModel> userMemberships = new ObservableArrayList<>();
-    public final ItemView userProductItem = ItemView.of(226, R.layout.user_product_item);
+    public final ItemView userProductItem = ItemView.of(BR.viewModel, R.layout.user_product_item);
 
     @Override
     public void onInitialCreate() {
@@ -149,6 +150,6 @@ public class MyPassesViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 }

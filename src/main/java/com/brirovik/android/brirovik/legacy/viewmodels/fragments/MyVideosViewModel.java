@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.AssignedRecordingsQuery;
 import com.brirovik.android.brirovik.checkout.fragment.AssignedRecordingLight;
@@ -45,7 +46,7 @@ public class MyVideosViewModel extends BasePresentationModel {
     @Bindable
     public boolean progressVisible = true;
     public boolean noVideos;
-    public final ItemView videoItem = ItemView.of(226, R.layout.video_item);
+    public final ItemView videoItem = ItemView.of(BR.viewModel, R.layout.video_item);
     public final ObservableList<VideoItemViewModel> videoItemList = new ObservableArrayList<>();
     /**
      * The cursor is null for the first request, which fetches from the start. After that it holds
@@ -157,7 +158,7 @@ public class MyVideosViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -169,7 +170,7 @@ public class MyVideosViewModel extends BasePresentationModel {
             return;
         if (!loadMoreVisible) {
             loadMoreVisible = true;
-            notifyPropertyChanged(96);
+            notifyPropertyChanged(BR.loadMoreVisible);
             loadVideos();
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
@@ -33,7 +34,7 @@ public class MyVouchersViewModel extends BasePresentationModel {
     public boolean progressVisible;
     public boolean noVouchers;
 
-    public final ItemView voucherItem = ItemView.of(231, R.layout.voucher_item);
+    public final ItemView voucherItem = ItemView.of(BR.voucherViewModel, R.layout.voucher_item);
     public final ObservableList<VoucherViewModel> voucherItemList = new ObservableArrayList<>();
 
     @Override
@@ -82,7 +83,7 @@ public class MyVouchersViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void recommendButtonClicked(View view) {

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.AddNetPromoterScoreMutation;
 import com.brirovik.android.brirovik.checkout.DismissNetPromoterScoreV2Mutation;
@@ -58,7 +59,7 @@ public class NPSViewModel extends BasePresentationModel {
                 selectedNumber = selectedSliderValue.intValue();
                 // Passing 0 notifies every bindable property, so the title, button text and
                 // enabled state all refresh together.
-                notifyPropertyChanged(0);
+                notifyPropertyChanged(BR._all);
             }
         };
         viewState = VIEW_STATE_STEP1;
@@ -66,7 +67,7 @@ public class NPSViewModel extends BasePresentationModel {
 
     public void setNotes(String notes) {
         this.notes = notes;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     @Bindable
@@ -136,7 +137,7 @@ public class NPSViewModel extends BasePresentationModel {
             addNetPromoterScoreMutation(notes, selectedSliderValue.intValue());
         }
 
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onSkipClicked(View v) {
@@ -147,14 +148,14 @@ public class NPSViewModel extends BasePresentationModel {
         status.setValue(STATUS_HIDE_KEYBOARD);
         status.setValue(CLEAR_FOCUS);
         viewState = VIEW_STATE_STEP1;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onNumberClicked(int number) {
         // Only selectedSliderValue changes here; selectedNumber follows only when the slider
         // listener fires.
         selectedSliderValue = (float) number;
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.selectedSliderValue);
     }
 
     private void addNetPromoterScoreMutation(String notes, int score) {
@@ -260,6 +261,6 @@ public class NPSViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean visible) {
         progressVisible = visible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 }

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.amplitude.api.Amplitude;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.api.facades.ApolloClientProvider;
 import com.brirovik.android.brirovik.legacy.core.Compositions;
@@ -136,7 +137,7 @@ public class NotificationCenterInfoViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean visible) {
         progressVisible = visible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void overrideBackPressed() {

@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.checkout.MarkAllNotificationsAsSeenMutation;
 import com.brirovik.android.brirovik.checkout.NotificationsQuery;
 import com.brirovik.android.brirovik.checkout.fragment.BaseNotification;
@@ -48,7 +49,7 @@ public class NotificationCenterViewModel extends BasePresentationModel {
     public boolean progressVisible = false;
     @Bindable
     public boolean loadMoreVisible;
-    public final ItemView notificationItem = ItemView.of(226, com.brirovik.android.brirovik.R.layout.notification_list_item);
+    public final ItemView notificationItem = ItemView.of(BR.viewModel, com.brirovik.android.brirovik.R.layout.notification_list_item);
     public final ObservableList<NotificationItemViewModel> notificationItemList = new ObservableArrayList<>();
     public boolean showPlaceholder = false;
     private long lastClickTime = 0;
@@ -267,7 +268,7 @@ public class NotificationCenterViewModel extends BasePresentationModel {
             SwipeRefreshBus.getInstance().sendEvent(new SwipeRefreshBus.SwipeRefreshEvent.Builder().setRefreshing(false).build());
         }
         progressVisible = visible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     private boolean preventDoubleClick() {
@@ -298,7 +299,7 @@ public class NotificationCenterViewModel extends BasePresentationModel {
                 !loadMoreVisible) {
             loadMoreVisible = true;
             notificationQuery();
-            notifyPropertyChanged(96);
+            notifyPropertyChanged(BR.loadMoreVisible);
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.type.PaymentMethodVerificationMethod;
 import com.brirovik.android.brirovik.legacy.api.facades.ApolloClientProvider;
@@ -50,7 +51,7 @@ public class PaymentDetailViewModel extends BasePresentationModel {
 
     @Bindable
     public final ObservableList<CountryViewModel> klarnaCountryItems = new ObservableArrayList<>();
-    public final ItemView klarnaCountryItem = ItemView.of(226, R.layout.country_item);
+    public final ItemView klarnaCountryItem = ItemView.of(BR.viewModel, R.layout.country_item);
 
     public boolean progressVisible;
     public ImageView cardImageView;
@@ -196,7 +197,7 @@ public class PaymentDetailViewModel extends BasePresentationModel {
             isValidCreditCard = isValid;
             // Only this one id is notified, unlike the setters, which pass 0 to refresh every
             // binding.
-            notifyPropertyChanged(149);
+            notifyPropertyChanged(BR.saveButtonEnabled);
         }
     };
 
@@ -276,7 +277,7 @@ public class PaymentDetailViewModel extends BasePresentationModel {
         iban = s;
         // 0 is the data binding id for all properties, so every bound getter, including
         // getSaveButtonEnabled, is re-read.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
     @Bindable
     public String getIban() {
@@ -284,12 +285,12 @@ public class PaymentDetailViewModel extends BasePresentationModel {
     }
     public void setBankAccountHolder(String s) {
         bankAccountHolder = s;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setFullName(String s) {
         fullName = s;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -299,7 +300,7 @@ public class PaymentDetailViewModel extends BasePresentationModel {
     public void setSepaTermsAccepted(boolean sepaTermsAccepted) {
         this.sepaTermsAccepted = sepaTermsAccepted;
         this.sepaTermsAcceptedInvalid = false;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     @Bindable
@@ -412,7 +413,7 @@ public class PaymentDetailViewModel extends BasePresentationModel {
                 sepaTermsAcceptedInvalid = !sepaTermsAccepted;
                 break;
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onCloseButtonClicked(View view) {
@@ -421,7 +422,7 @@ public class PaymentDetailViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void overrideBackPressed() {

@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.GetStoredPaymentMethodsQuery;
 import com.brirovik.android.brirovik.checkout.UpdateStoredCreditCardMutation;
@@ -75,7 +76,7 @@ public class PaymentEditViewModel extends BasePresentationModel {
     @Bindable
     public String errorMessage;
 
-    public final ItemView paymentTypeItem = ItemView.of(226, R.layout.payment_type_item);
+    public final ItemView paymentTypeItem = ItemView.of(BR.viewModel, R.layout.payment_type_item);
 
     public CardMultilineWidget cardMultilineWidget;
     private Stripe mStripe;
@@ -346,7 +347,7 @@ public class PaymentEditViewModel extends BasePresentationModel {
         errorMessage = null;
         if (cardParamsToSave == null) {
             errorMessage = getString(R.string.default_error_message);
-            notifyPropertyChanged(52);
+            notifyPropertyChanged(BR.errorMessage);
             return;
         } else {
             setProgressVisible(true);
@@ -368,7 +369,7 @@ public class PaymentEditViewModel extends BasePresentationModel {
                         public void onError(Exception e) {
                             setProgressVisible(false);
                             errorMessage = e.getLocalizedMessage();
-                            notifyPropertyChanged(52);
+                            notifyPropertyChanged(BR.errorMessage);
                         }
                     }
             );
@@ -449,7 +450,7 @@ public class PaymentEditViewModel extends BasePresentationModel {
 
     public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.errorMessage);
     }
 
 
@@ -459,7 +460,7 @@ public class PaymentEditViewModel extends BasePresentationModel {
      */
     public void onAddNewPaymentClicked(View v) {
         viewState = VIEW_STATE_NEWCREDITCARD;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.viewState);
         // A null cardMultilineWidget throws here and is swallowed, so the state change still takes
         // effect without a keyboard.
         try {
@@ -481,7 +482,7 @@ public class PaymentEditViewModel extends BasePresentationModel {
 
         if (viewState == VIEW_STATE_NEWCREDITCARD) {
             viewState = VIEW_STATE_DEFAULT;
-            notifyPropertyChanged(0);
+            notifyPropertyChanged(BR._all);
             return true;
         }
         return false;

@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.cache.CacheHeaders;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.SyncContactsQuery;
 import com.brirovik.android.brirovik.checkout.fragment.MiniPublicUserV2;
@@ -52,7 +53,7 @@ public class PhoneContactsViewModel extends BasePresentationModel {
     public Toolbar toolbar;
     private Object paginationCursor;
     private boolean hasNextPage;
-    public final ItemView contactItem = ItemView.of(226, R.layout.contact_list_item);
+    public final ItemView contactItem = ItemView.of(BR.viewModel, R.layout.contact_list_item);
     public final ObservableList<ContactItemViewModel> contactItemList = new ObservableArrayList<>();
     private boolean extraLoggingForSyncContacts = false;
     private boolean allBatchesSent = false;
@@ -346,7 +347,7 @@ public class PhoneContactsViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean visible) {
         progressVisible = visible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     private boolean preventDoubleClick() {

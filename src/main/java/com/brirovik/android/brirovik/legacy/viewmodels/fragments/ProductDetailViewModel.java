@@ -27,6 +27,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.ProductQuery;
 import com.brirovik.android.brirovik.checkout.fragment.Activity;
@@ -138,7 +139,7 @@ public class ProductDetailViewModel extends BasePresentationModel {
 
     @Bindable
     public final ObservableList<ProductDetailInfoItemViewModel> infoItems = new ObservableArrayList<>();
-    public final ItemView infoItemView = ItemView.of(226, R.layout.product_detail_info_item);
+    public final ItemView infoItemView = ItemView.of(BR.viewModel, R.layout.product_detail_info_item);
 
 
     @Override
@@ -986,7 +987,7 @@ public class ProductDetailViewModel extends BasePresentationModel {
      */
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void overrideBackPressed() {

@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.fragment.AssignedCard;
 import com.brirovik.android.brirovik.checkout.fragment.AssignedMembership;
@@ -296,7 +297,7 @@ public class ProductItemViewModel extends BaseObservable {
 
     public void setProductSelected(boolean selected) {
         this.productSelected = selected;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.productSelected);
     }
 
     public boolean getProductSelected() {

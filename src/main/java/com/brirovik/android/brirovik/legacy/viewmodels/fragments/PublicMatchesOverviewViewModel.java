@@ -19,6 +19,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.MatchesQuery;
 import com.brirovik.android.brirovik.checkout.fragment.BallsportMatch;
@@ -63,7 +64,7 @@ import rx.schedulers.Schedulers;
  */
 public class PublicMatchesOverviewViewModel extends BasePresentationModel {
 
-    public final ItemView matchItem = ItemView.of(226, R.layout.public_match_list_item);
+    public final ItemView matchItem = ItemView.of(BR.viewModel, R.layout.public_match_list_item);
     public final ObservableList<PublicMatchItemViewModel> matchItemList = new ObservableArrayList<>();
 
     private String facilityUUID;
@@ -370,7 +371,7 @@ public class PublicMatchesOverviewViewModel extends BasePresentationModel {
         }
         if (!loadMoreVisible) {
             loadMoreVisible = true;
-            notifyPropertyChanged(96);
+            notifyPropertyChanged(BR.loadMoreVisible);
             loadMatches();
         }
     }
@@ -610,7 +611,7 @@ public class PublicMatchesOverviewViewModel extends BasePresentationModel {
 
     private void setPreselectedDate(Calendar preselectedDate) {
         this.selectedDate = preselectedDate;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
 
@@ -645,6 +646,6 @@ public class PublicMatchesOverviewViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 }

@@ -30,6 +30,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.AcceptFriendRequestMutation;
 import com.brirovik.android.brirovik.checkout.DeclineFriendRequestMutation;
@@ -128,9 +129,9 @@ public class PublicProfileViewModel extends BasePresentationModel {
      * Starts as private until the server reports otherwise.
      */
     private boolean profileIsSetToPrivate = true;
-    public final ItemView upcomingItem = ItemView.of(226, R.layout.upcoming_list_item);
+    public final ItemView upcomingItem = ItemView.of(BR.viewModel, R.layout.upcoming_list_item);
     public final ObservableList<UpcomingItemViewModel> upcomingItemList = new ObservableArrayList<>();
-    public final ItemView favoriteItem = ItemView.of(226, R.layout.favorites_list_item);
+    public final ItemView favoriteItem = ItemView.of(BR.viewModel, R.layout.favorites_list_item);
     public final ObservableList<FavoritesItemViewModel> favoritesItemList = new ObservableArrayList<>();
 
     @Override
@@ -510,7 +511,7 @@ public class PublicProfileViewModel extends BasePresentationModel {
 
         // Property id 0 is the data binding id for all properties, so every bound getter is
         // re-read. setupToolbar and setProgressVisible do the same.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     // ===========================================================
@@ -1180,12 +1181,12 @@ public class PublicProfileViewModel extends BasePresentationModel {
             // shows at once, and the toolbar is redrawn.
             toolbar.invalidate();
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setProgressVisible(boolean status) {
         progressVisible = status;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.core.Compositions;
 import com.brirovik.android.brirovik.legacy.rxbus.SingleLiveEvent;
@@ -113,7 +114,7 @@ public class PushDiscountViewModel extends BasePresentationModel {
      */
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.CreatePrivateFeedbackMutation;
 import com.brirovik.android.brirovik.checkout.fragment.ExpectedErrors;
@@ -68,7 +69,7 @@ public class RatingFacilityViewModel extends BasePresentationModel {
     private String privateReview;
     private boolean ratingStarSet;
     private SingleLiveEvent<Integer> status = new SingleLiveEvent<>();
-    public final ItemView ratingTypeItem = ItemView.of(143, R.layout.rating_type_item);
+    public final ItemView ratingTypeItem = ItemView.of(BR.ratingTypeModel, R.layout.rating_type_item);
     public final ObservableList<RatingTypeViewModel> ratingTypes = new ObservableArrayList();
     @Bindable
     public boolean progressVisible = false;
@@ -99,7 +100,7 @@ public class RatingFacilityViewModel extends BasePresentationModel {
         status.setValue(CLEAR_FOCUS);
 
         // Field id 0 is the data binding id for all properties, so every bound getter is re-read.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
 
         if (viewState == RatingFacilityViewModel.VIEW_STATE_PUBLIC_FEEDBACK) {
             // Without a positive id nothing is fetched. The category list stays empty and the
@@ -312,7 +313,7 @@ public class RatingFacilityViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean isProgressBarVisible) {
         progressVisible = isProgressBarVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onPrimaryButtonClicked(View v) {
@@ -417,7 +418,7 @@ public class RatingFacilityViewModel extends BasePresentationModel {
      */
     public void setReview(String review) {
         userFacilityRating.setReview(review);
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.review);
         checkIfRatingIsValid();
     }
 
@@ -451,7 +452,7 @@ public class RatingFacilityViewModel extends BasePresentationModel {
             errorMessage = getContext().getString(R.string.min_characters, Integer.toString(3));
         }
 
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public String getReviewTitle() {
@@ -500,7 +501,7 @@ public class RatingFacilityViewModel extends BasePresentationModel {
 
     public void setPrivateReview(String review) {
         privateReview = review;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -512,7 +513,7 @@ public class RatingFacilityViewModel extends BasePresentationModel {
             selectedPrivateRating = 0;
         else
             selectedPrivateRating = 1;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onPrivateFeedback2Clicked(View view) {
@@ -520,7 +521,7 @@ public class RatingFacilityViewModel extends BasePresentationModel {
             selectedPrivateRating = 0;
         else
             selectedPrivateRating = 2;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onPrivateFeedback3Clicked(View view) {
@@ -528,7 +529,7 @@ public class RatingFacilityViewModel extends BasePresentationModel {
             selectedPrivateRating = 0;
         else
             selectedPrivateRating = 3;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onPrivateFeedback4Clicked(View view) {
@@ -536,7 +537,7 @@ public class RatingFacilityViewModel extends BasePresentationModel {
             selectedPrivateRating = 0;
         else
             selectedPrivateRating = 4;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onCloseButtonClicked(View v) {

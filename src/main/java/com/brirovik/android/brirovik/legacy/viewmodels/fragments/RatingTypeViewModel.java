@@ -3,6 +3,7 @@ package com.brirovik.android.brirovik.legacy.viewmodels.fragments;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.legacy.model.RatingType;
 import com.veldatro.android.core.core.ContextManager;
 
@@ -29,7 +30,7 @@ public class RatingTypeViewModel extends BaseObservable {
      */
     public void setRating(Float rating) {
         this.rating = rating;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.rating);
         if (onRatingChangedListener != null) {
             onRatingChangedListener.onRatingChanged(this.rating);
         }

@@ -53,7 +53,7 @@ public class ReferralViewModel extends BasePresentationModel {
                 .setDrawerMenuItemSelected(R.id.bottom_menu_profile).build());
 
         referralDescription = this.getContext().getString(R.string.referral_description);
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.referralDescription);
 
         SharedPreferences pref = getContext().getSharedPreferences("pref", Context.MODE_PRIVATE);
         // The code is read again on every activation. It is null when none is stored, and then

@@ -19,6 +19,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.CredentialRegistrationMutation;
 import com.brirovik.android.brirovik.checkout.ExternalLoginMutation;
@@ -180,7 +181,7 @@ public class RegisterViewModel extends BasePresentationModel {
         // The field is set directly and notified separately, rather than through
         // setProgressVisible.
         progressVisible = true;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.progressVisible);
         String region = Locale.getDefault().getCountry();
 
         AuthParamsInput authParamsInput = AuthParamsInput.builder().region(region).origin(Origin.ORIGIN_ANDROID).build();
@@ -235,7 +236,7 @@ public class RegisterViewModel extends BasePresentationModel {
     public void registerWithGoogle(String idToken) {
 
         progressVisible = true;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.progressVisible);
 
         String region = Locale.getDefault().getCountry();
 
@@ -490,27 +491,27 @@ public class RegisterViewModel extends BasePresentationModel {
     // property id 0 refreshes every binding
     public void setFirstname(String firstname) {
         this.firstname = firstname;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setLastname(String lastname) {
         this.lastname = lastname;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

@@ -192,14 +192,14 @@ public class SearchViewModel extends BasePresentationModel implements LocationHi
     public boolean loadMoreVisible = false;
 
     public final ObservableList<FacilityViewModel> facilityItems = new ObservableArrayList<>();
-    public final ItemView facilityItem = ItemView.of(59, R.layout.facility_list_item);
+    public final ItemView facilityItem = ItemView.of(BR.facilityModel, R.layout.facility_list_item);
 
     public final ObservableList<SportCategoryListViewModel> sportItems = new ObservableArrayList<>();
-    public final ItemView sportItem = ItemView.of(190, R.layout.sport_category_list_item);
+    public final ItemView sportItem = ItemView.of(BR.sportCategoryModel, R.layout.sport_category_list_item);
     public String sportTitle = getContext().getResources().getString(R.string.search_sport);
     public String venueTitle = getContext().getResources().getString(R.string.search_venue);
 
-    public final ItemView locationHistoryItem = ItemView.of(97, R.layout.location_history_item);
+    public final ItemView locationHistoryItem = ItemView.of(BR.location, R.layout.location_history_item);
     public final ObservableList<LocationHistoryViewModel> locationHistoryList = new ObservableArrayList<>();
 
     private void loadSearch(String query, Boolean load_more) {

@@ -59,10 +59,10 @@ public class SelectPaymentViewModel extends BasePresentationModel {
     public final ObservableList<PaymentTypeViewModel> savedPaymentItems = new ObservableArrayList<>();
     @Bindable
     public final ObservableList<PaymentTypeViewModel> paymentTypeItems = new ObservableArrayList<>();
-    public final ItemView paymentTypeItem = ItemView.of(226, R.layout.payment_type_item);
+    public final ItemView paymentTypeItem = ItemView.of(BR.viewModel, R.layout.payment_type_item);
     @Bindable
     public final ObservableList<CountryViewModel> klarnaCountryItems = new ObservableArrayList<>();
-    public final ItemView klarnaCountryItem = ItemView.of(226, R.layout.country_item);
+    public final ItemView klarnaCountryItem = ItemView.of(BR.viewModel, R.layout.country_item);
     @Bindable
     public String errorMessage;
     public boolean progressVisible;
@@ -128,7 +128,7 @@ public class SelectPaymentViewModel extends BasePresentationModel {
             // if not verified and no offers, this wallet cannot be used
             if (this.bookingUserOffers == null || this.bookingUserOffers.isEmpty()) {
                 this.errorMessage = getContext().getResources().getString(R.string.wallet_not_verified);
-                notifyPropertyChanged(52);
+                notifyPropertyChanged(BR.errorMessage);
             }
         }
 
@@ -522,7 +522,7 @@ public class SelectPaymentViewModel extends BasePresentationModel {
                 HashMap<String, Object> parameters = new HashMap<>();
                 parameters.put("exception", e.getMessage());
                 errorMessage = e.getLocalizedMessage();
-                notifyPropertyChanged(52);
+                notifyPropertyChanged(BR.errorMessage);
                 setProgressVisible(false);
             }
             return paymentMethod;

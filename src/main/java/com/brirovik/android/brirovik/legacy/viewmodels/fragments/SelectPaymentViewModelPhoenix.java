@@ -19,6 +19,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.GetPaymentMethodsFromCartQuery;
 import com.brirovik.android.brirovik.checkout.fragment.Mandate;
@@ -83,7 +84,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
   /*
    * ItemView that renders list of saved payments into layout
    */
-  public final ItemView paymentTypeItem = ItemView.of(226, R.layout.payment_type_item_new);
+  public final ItemView paymentTypeItem = ItemView.of(BR.viewModel, R.layout.payment_type_item_new);
   /*
    * list that is filled with possible payment types that the api returns
    */
@@ -280,7 +281,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
                 // if we have no cash payment and an empty list of payment types -> user not verified
                 if (!isCashPaymentAllowed && (allowedPaymentTypes == null || allowedPaymentTypes.isEmpty())) {
                   errorMessage = getContext().getResources().getString(R.string.wallet_not_verified);
-                  notifyPropertyChanged(52);
+                  notifyPropertyChanged(BR.errorMessage);
                 } else {
                   setupPayment();
                 }
@@ -516,7 +517,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
     // Add available payment methods into list
     paymentTypeItems.addAll(paymentTypeMap.values());
 
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(BR._all);
   }
 
   /**
@@ -618,7 +619,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
         Map<String, Object> error = new HashMap<>();
         error.put("exception", e.getMessage());
         errorMessage = e.getLocalizedMessage();
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.errorMessage);
         // Error handling
         setProgressVisible(false);
         // A null result makes onPostExecute do nothing, so the screen stays open and shows the
@@ -679,7 +680,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
    **/
   public void setProgressVisible(boolean visible) {
     progressVisible = visible;
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(BR._all);
   }
 
   public void overrideBackPressed() {

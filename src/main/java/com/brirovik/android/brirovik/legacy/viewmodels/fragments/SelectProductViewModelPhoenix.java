@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.GetBookableProductsFromCartQuery;
 import com.brirovik.android.brirovik.checkout.SetProductForCartItemMutation;
@@ -75,7 +76,7 @@ public class SelectProductViewModelPhoenix extends BasePresentationModel impleme
     @Bindable
     public final ObservableList<ProductItemViewModel> membershipItems = new ObservableArrayList<>();
 
-    public final ItemView productItem = ItemView.of(226, R.layout.product_item);
+    public final ItemView productItem = ItemView.of(BR.viewModel, R.layout.product_item);
 
     /**
      * These flags start true, so showNoProductsMessage stays false until a load has run. Each load
@@ -464,12 +465,12 @@ public class SelectProductViewModelPhoenix extends BasePresentationModel impleme
     public void onPassesClicked() {
         viewstate = VIEWSTATE_PASSES;
         // Property id 0 refreshes every binding of this model.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onMembershipsClicked() {
         viewstate = VIEWSTATE_MEMBERSHIPS;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
 
@@ -525,7 +526,7 @@ public class SelectProductViewModelPhoenix extends BasePresentationModel impleme
                 this.viewstate = VIEWSTATE_PASSES;
             }
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     @Override

@@ -45,6 +45,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.RecordingQuery;
 import com.brirovik.android.brirovik.checkout.fragment.Image;
@@ -183,13 +184,13 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
     public UserReviewViewModel userReviewViewModel;
 
     @Bindable public final ObservableList<ProductPriceViewModel> buyableOfferItems = new ObservableArrayList<>();
-    public final ItemView buyableOfferItem = ItemView.of(226, R.layout.product_item_small);
+    public final ItemView buyableOfferItem = ItemView.of(BR.viewModel, R.layout.product_item_small);
     private final ObservableList<ProductPriceViewModel> allBuyableOffers = new ObservableArrayList<>();
 
     @Bindable public final ObservableList<ProductPriceViewModel> buyableTrialOfferItems = new ObservableArrayList<>();
 
     @Bindable public final ObservableList<PurchaseOptionPriceViewModel> purchaseOptionItems = new ObservableArrayList<>();
-    public final ItemView purchaseOptionItem = ItemView.of(226, R.layout.purchase_option_item_small);
+    public final ItemView purchaseOptionItem = ItemView.of(BR.viewModel, R.layout.purchase_option_item_small);
     private final ObservableList<PurchaseOptionPriceViewModel> allPurchaseOptions = new ObservableArrayList<>();
 
     @Bindable public final ObservableList<PurchaseOptionPriceViewModel> purchaseOptionTrialItems = new ObservableArrayList<>();
@@ -207,7 +208,7 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
 
     public boolean isLateCancelled = false;
 
-    public final ItemView trainerItem = ItemView.of(208, R.layout.trainer_item);
+    public final ItemView trainerItem = ItemView.of(BR.trainer, R.layout.trainer_item);
     public final ObservableList<TrainerViewModel> trainerItems = new ObservableArrayList<>();
     private boolean calendarExportEnabled;
 
@@ -239,7 +240,7 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
 
     private String from = null;
 
-    public final ItemView friendItem = ItemView.of(226, R.layout.friend_list_item_small);
+    public final ItemView friendItem = ItemView.of(BR.viewModel, R.layout.friend_list_item_small);
     public final ObservableList<SmallFriendItemViewModel> friendItemList = new ObservableArrayList<>();
     public boolean showParticipatingFriendsSection = false;
     public boolean showParticipatingFriendsPlaceholder = false;
@@ -368,7 +369,7 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
         // only disappear once both the session load and the offers load have finished.
         this.progressVisible = progressVisible || !loadSessionDone || !loadBuyableUserOffersDone;
         // Id 0 is the data-binding "all properties" id, so every bound getter is re-read.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     private void loadBuyableUserOffers() {
@@ -691,7 +692,7 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
         }
         // showAllProducts is shared with togglePurchaseOptionList, so both lists switch together.
         showAllProducts = !showAllProducts;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.toggleProductsText);
     }
 
     public void togglePurchaseOptionList(View v) {
@@ -704,8 +705,8 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
             purchaseOptionItems.addAll(allPurchaseOptions);
         }
         showAllProducts = !showAllProducts;
-        notifyPropertyChanged(137);
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.purchaseOptionItems);
+        notifyPropertyChanged(BR.toggleProductsText);
     }
 
     /**
@@ -1833,7 +1834,7 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
                 // Only the local flag is flipped; the session is not reloaded.
                 session.isRegisteredForWaitingList = true;
                 setProgressVisible(false);
-                notifyPropertyChanged(0);
+                notifyPropertyChanged(BR._all);
             }
         }, new Action1<Throwable>() {
             @Override
@@ -1858,7 +1859,7 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
             @Override
             public void call(Void v) {
                 session.isRegisteredForWaitingList = false;
-                notifyPropertyChanged(0);
+                notifyPropertyChanged(BR._all);
                 setProgressVisible(false);
             }
         }, new Action1<Throwable>() {
@@ -2018,7 +2019,7 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
 
     public void onDetailsClicked(View v) {
         viewState = VIEW_STATE_BOOKING_SUCCESS;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     @SuppressWarnings("unused")
@@ -2177,7 +2178,7 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
     public boolean overrideBackPressed() {
         if(viewState == VIEW_STATE_BOOKING_SUCCESS && isPastBooking()) {
             viewState = VIEW_STATE_PARTICIPATION;
-            notifyPropertyChanged(0);
+            notifyPropertyChanged(BR._all);
             return true;
         }
         return false;

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.core.App;
 import com.brirovik.android.brirovik.legacy.core.Compositions;
@@ -132,7 +133,7 @@ public class SingleSessionViewModel extends BaseObservable {
         waitingListButtonViewModel = new WaitingListButtonViewModel(session, from);
         // Field id 0 is the data binding "all properties" id, so every binding on this cell
         // refreshes.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -341,7 +342,7 @@ public class SingleSessionViewModel extends BaseObservable {
 
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onRegisterButtonClicked(View view) {

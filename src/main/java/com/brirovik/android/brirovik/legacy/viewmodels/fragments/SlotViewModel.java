@@ -8,6 +8,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.amplitude.api.Amplitude;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.core.Compositions;
 import com.brirovik.android.brirovik.legacy.model.OnSlotClickListener;
@@ -64,7 +65,7 @@ public class SlotViewModel extends BaseObservable {
 
     public void setActive(boolean active){
         this.active = active;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.active);
     }
 
     public void onItemClicked(View v){
@@ -146,7 +147,7 @@ public class SlotViewModel extends BaseObservable {
 
     public void setClickable(boolean clickable) {
         this.clickable = clickable;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.clickable);
     }
 
     public String getFormattedPrice(){

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.model.BookableSport;
 import com.brirovik.android.brirovik.legacy.rxbus.MatchDiscoverFilterBus;
@@ -27,7 +28,7 @@ public class SportFilterViewModel extends BasePresentationModel {
     public boolean progressVisible;
     private SingleLiveEvent<Integer> status = new SingleLiveEvent<>();
     public final ObservableList<SportFilterItemViewModel> sportFilterItems = new ObservableArrayList<>();
-    public final ItemView sportFilterItemView = ItemView.of(226, R.layout.sport_filter_item);
+    public final ItemView sportFilterItemView = ItemView.of(BR.viewModel, R.layout.sport_filter_item);
     private List<BookableSport> filteredSports = new ArrayList<>();
 
     @Override
@@ -77,7 +78,7 @@ public class SportFilterViewModel extends BasePresentationModel {
             }
             sportFilterItems.add(sportFilterItemViewModel);
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onPrimaryButtonClicked(View view) {
@@ -88,7 +89,7 @@ public class SportFilterViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void overrideBackPressed() {

@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.DiscoverContextByCityAndSportSlugQuery;
 import com.brirovik.android.brirovik.checkout.DiscoverContextByCoordinateQuery;
@@ -655,7 +656,7 @@ public class SportPageViewModelPhoenix extends BasePresentationModel {
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
         // Property id 0 notifies every bound property, not just progressVisible.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     @Override
@@ -839,10 +840,10 @@ public class SportPageViewModelPhoenix extends BasePresentationModel {
         // Sent even when the lookup failed, so the button always matches the flags above.
         MapButtonBus.send(new MapButtonBus.MapButtonEvent.Builder().showMapButton(showMapButton).setActionType(2).build());
 
-        notifyPropertyChanged(163);
-        notifyPropertyChanged(181);
-        notifyPropertyChanged(162);
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.showBallsportFilterButtons);
+        notifyPropertyChanged(BR.showStudioFilterButtons);
+        notifyPropertyChanged(BR.showAllSportsFilterButtons);
+        notifyPropertyChanged(BR.showMatchFilterButtons);
 
     }
 
@@ -850,7 +851,7 @@ public class SportPageViewModelPhoenix extends BasePresentationModel {
         isActiveMapView = activeMapView;
         // Bindings that depend on the map state are refreshed, including the tab bar visibility
         // computed by isShowTabBar.
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.showTabBar);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.BallsportVenueSearchQuery;
 import com.brirovik.android.brirovik.checkout.DiscoverContextByCityAndSportSlugQuery;
@@ -174,21 +175,21 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
     private final ItemViewSelector<VenueDiscoverItemPhoenixViewModel> venueItem = new ItemViewSelector<VenueDiscoverItemPhoenixViewModel>() {
         @Override
         public void select(ItemView itemView, int position, VenueDiscoverItemPhoenixViewModel vm) {
-            itemView.set(226, R.layout.venue_list_item_phoenix);
+            itemView.set(BR.viewModel, R.layout.venue_list_item_phoenix);
         }
     };
 
     private final ItemViewSelector<VenueDiscoverItemPhoenixViewModel> ballsportVenueItem = new ItemViewSelector<VenueDiscoverItemPhoenixViewModel>() {
         @Override
         public void select(ItemView itemView, int position, VenueDiscoverItemPhoenixViewModel vm) {
-            itemView.set(226, R.layout.ballsport_venue_discover_list_item);
+            itemView.set(BR.viewModel, R.layout.ballsport_venue_discover_list_item);
         }
     };
 
     private final ItemViewSelector<PublicMatchItemViewModel> matchItem = new ItemViewSelector<PublicMatchItemViewModel>() {
         @Override
         public void select(ItemView itemView, int position, PublicMatchItemViewModel vm) {
-            itemView.set(226, R.layout.public_match_list_item);
+            itemView.set(BR.viewModel, R.layout.public_match_list_item);
         }
     };
 
@@ -1060,7 +1061,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
         if (viewState == VIEW_STATE_MATCHES && first >= 0 && first < itemList.size() && last >= itemList.size() - 1 && !loadMoreVisible) {
             loadMoreVisible = true;
             loadMatches(matchFiltersBuilder);
-            notifyPropertyChanged(96);
+            notifyPropertyChanged(BR.loadMoreVisible);
         }
     }
 
@@ -1069,7 +1070,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
      */
     private void showMap() {
         viewState = VIEW_STATE_MAP;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
 
         trackAmplitudeViewedMap();
     }
@@ -1078,12 +1079,12 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
         scrollToolbarToTop();
 
         viewState = VIEW_STATE_VENUES;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setProgressVisible(boolean visible) {
         progressVisible = visible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

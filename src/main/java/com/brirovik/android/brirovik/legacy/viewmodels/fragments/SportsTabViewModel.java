@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amplitude.api.Amplitude;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
@@ -545,7 +546,7 @@ public class SportsTabViewModel extends BasePresentationModel {
 
 			if (lastVisible >= itemList.size() - 1 && !loadMoreVisible && itemList.size() >= limit) {
 				loadMoreVisible = true;
-				notifyPropertyChanged(96);
+				notifyPropertyChanged(BR.loadMoreVisible);
 
 				loadVenues();
 			}
@@ -555,7 +556,7 @@ public class SportsTabViewModel extends BasePresentationModel {
 
 			if (lastVisible >= itemList.size() - 1 && !loadMoreVisible && itemList.size() >= limit) {
 				loadMoreVisible = true;
-				notifyPropertyChanged(96);
+				notifyPropertyChanged(BR.loadMoreVisible);
 
 				loadEvents();
 			}
@@ -568,7 +569,7 @@ public class SportsTabViewModel extends BasePresentationModel {
 			// limit).
 			if (lastVisible >= itemList.size() - 1 && !loadMoreVisible && itemList.size() >= limit && newlyAddedSessionsSize >= limit) {
 				loadMoreVisible = true;
-				notifyPropertyChanged(96);
+				notifyPropertyChanged(BR.loadMoreVisible);
 
 				loadSessions(false);
 				return;
@@ -635,7 +636,7 @@ public class SportsTabViewModel extends BasePresentationModel {
 			timeFilterBackgroundTint = getColor(R.color.white);
 			timeFilterTextColor = getColor(R.color.brirovik_primary);
 		}
-		notifyPropertyChanged(0);
+		notifyPropertyChanged(BR._all);
 	}
 
 	public void onTimeFilterClicked(@SuppressWarnings("unused") View view) {
@@ -673,7 +674,7 @@ public class SportsTabViewModel extends BasePresentationModel {
 			takesPlaceFilterBackgroundTint = getColor(R.color.white);
 			takesPlaceFilterTextColor = getColor(R.color.brirovik_primary);
 		}
-		notifyPropertyChanged(0);
+		notifyPropertyChanged(BR._all);
 	}
 
 	public void onTakesPlaceFilterClicked(@SuppressWarnings("unused") View view) {
@@ -735,7 +736,7 @@ public class SportsTabViewModel extends BasePresentationModel {
 	public void setProgressVisible(boolean show) {
 		loadMoreVisible = false;
 		progressVisible = show;
-		notifyPropertyChanged(0);
+		notifyPropertyChanged(BR._all);
 	}
 
 	/**
@@ -800,14 +801,14 @@ public class SportsTabViewModel extends BasePresentationModel {
 	private final ItemViewSelector<VenueViewModel> venueItem = new ItemViewSelector<VenueViewModel>() {
 		@Override
 		public void select(ItemView itemView, int position, VenueViewModel venue) {
-			itemView.set(225, com.brirovik.android.brirovik.R.layout.venue_list_item);
+			itemView.set(BR.venue, com.brirovik.android.brirovik.R.layout.venue_list_item);
 		}
 	};
 
 	private final ItemViewSelector<MultiSessionViewModel> multiSessionItem = new ItemViewSelector<MultiSessionViewModel>() {
 		@Override
 		public void select(ItemView itemView, int position, MultiSessionViewModel multiSession) {
-			itemView.set(107, com.brirovik.android.brirovik.R.layout.multisession_item);
+			itemView.set(BR.multiSession, com.brirovik.android.brirovik.R.layout.multisession_item);
 		}
 	};
 
@@ -815,9 +816,9 @@ public class SportsTabViewModel extends BasePresentationModel {
 		@Override
 		public void select(ItemView itemView, int position, SingleSessionViewModel single) {
 			if (single.isHeader) {
-				itemView.set(186, com.brirovik.android.brirovik.R.layout.singlesession_header);
+				itemView.set(BR.singleSession, com.brirovik.android.brirovik.R.layout.singlesession_header);
 			} else {
-				itemView.set(186, com.brirovik.android.brirovik.R.layout.singlesession_item_discover);
+				itemView.set(BR.singleSession, com.brirovik.android.brirovik.R.layout.singlesession_item_discover);
 			}
 		}
 	};

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.DiscoverContextByCityAndSportSlugQuery;
 import com.brirovik.android.brirovik.checkout.type.ActivityAvailability;
@@ -28,7 +29,7 @@ public class StudioDiscoverFilterViewModel extends BasePresentationModel {
     public static final int VIEW_STATE_GENERAL = 0;
     public static final int VIEW_STATE_VENUE_OFFERINGS = 1;
     public static final int VIEW_STATE_ACTIVITY_AVAILABILITY = 2;
-    public final ItemView studioDiscoverFilterItem = ItemView.of(226, R.layout.studio_discover_filter_item);
+    public final ItemView studioDiscoverFilterItem = ItemView.of(BR.viewModel, R.layout.studio_discover_filter_item);
     public static final int DISMISS = 1;
     private SingleLiveEvent<Integer> status = new SingleLiveEvent<>();
     public boolean isFullscreen;

@@ -23,6 +23,7 @@ import biweekly.Biweekly;
 import biweekly.ICalendar;
 
 import com.amplitude.api.Amplitude;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
@@ -166,7 +167,7 @@ public class ThankyouPageViewModel extends BasePresentationModel {
             if (user == null) {
                 user = ActivitiesActivity.getUser_2();
                 // Property id 0 refreshes every bound property, not a single field.
-                notifyPropertyChanged(0);
+                notifyPropertyChanged(BR._all);
                 RestClientProvider.getInstance().loadUser()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -180,7 +181,7 @@ public class ThankyouPageViewModel extends BasePresentationModel {
                                 userHasEuroBookings = user.hasEuroBookings();
 
                                 ActivitiesActivity.setUser(user);
-                                notifyPropertyChanged(0);
+                                notifyPropertyChanged(BR._all);
                             }
                         }, new Action1<Throwable>() {
                             @Override
@@ -215,7 +216,7 @@ public class ThankyouPageViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public Drawable getDefaultHeaderImage() {
@@ -364,7 +365,7 @@ public class ThankyouPageViewModel extends BasePresentationModel {
         // Marked as seen in memory and in prefs before leaving, so the survey entry hides at once
         // and stays hidden on later visits.
         ballsportSusSurveySeen = true;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
 
         //update sharedpref
         SharedPreferences prefs = getContext().getSharedPreferences("pref", Context.MODE_PRIVATE);

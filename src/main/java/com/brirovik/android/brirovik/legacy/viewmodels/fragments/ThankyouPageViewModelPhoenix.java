@@ -30,6 +30,7 @@ import com.amplitude.api.Amplitude;
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.TrackCheckoutCompleteMutation;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
@@ -252,7 +253,7 @@ public class ThankyouPageViewModelPhoenix extends BasePresentationModel {
         // loadEventByUUID is pending, and progressVisible stays true until that request's callback
         // runs.
         this.progressVisible = progressVisible || !loadSessionDone || !loadEventDone;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     private void trackCheckoutCompleteEvent() {

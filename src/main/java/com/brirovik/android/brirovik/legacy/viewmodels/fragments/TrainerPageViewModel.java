@@ -14,6 +14,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.amplitude.api.Amplitude;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.api.facades.RestClientProvider;
@@ -52,7 +53,7 @@ public class TrainerPageViewModel extends BasePresentationModel {
 
     @Bindable
     public String trainerName = "name";
-    public final ItemView eventTypeItem = ItemView.of(55, R.layout.eventtype_item);
+    public final ItemView eventTypeItem = ItemView.of(BR.eventTypeModel, R.layout.eventtype_item);
     public String alertMessage;
 
     @Bindable
@@ -127,7 +128,7 @@ public class TrainerPageViewModel extends BasePresentationModel {
      */
     public void setProgressVisible(boolean auth) {
         this.progressVisible = auth;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.fragment.app.FragmentManager;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.activities.ActivitiesActivity;
 import com.brirovik.android.brirovik.legacy.fragments.InfoDialogFragment;
@@ -180,7 +181,7 @@ public class UserOfferViewModel extends BaseObservable {
 
     public void setUserOfferSelected(boolean selected) {
         this.userOfferSelected = selected;
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.userOfferSelected);
     }
 
     public String getValidity() {

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.legacy.model.ImageSet;
 import com.brirovik.android.brirovik.legacy.model.UserReview;
@@ -125,7 +126,7 @@ public class UserReviewViewModel extends BaseObservable {
      */
     public void toggleReview(View view){
         reviewShowMore = !reviewShowMore;
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.review);
 
     }
 

@@ -23,6 +23,7 @@ import androidx.databinding.Bindable;
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.MaskeradeMutation;
 import com.brirovik.android.brirovik.checkout.fragment.AuthResult;
@@ -171,12 +172,12 @@ public class UserSettingsViewModel extends BasePresentationModel {
 
     public void setPushChecked(boolean pushChecked) {
         this.pushChecked = pushChecked;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.pushChecked);
     }
 
     public void setEmailChecked(boolean emailChecked) {
         this.emailChecked = emailChecked;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.emailChecked);
     }
 
     /**
@@ -203,7 +204,7 @@ public class UserSettingsViewModel extends BasePresentationModel {
                                         @Override
                                         public void run() {
                                             UserSettingsViewModel.this.calendarExportChecked = true;
-                                            notifyPropertyChanged(27);
+                                            notifyPropertyChanged(BR.calendarExportChecked);
                                         }
                                     }, 500);
                                 }
@@ -226,7 +227,7 @@ public class UserSettingsViewModel extends BasePresentationModel {
         // Whatever value arrives is stored and announced here, after the permission branch has
         // run.
         this.calendarExportChecked = calendarExportChecked;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.calendarExportChecked);
     }
 
     /**
@@ -239,7 +240,7 @@ public class UserSettingsViewModel extends BasePresentationModel {
         editor.apply();
 
         this.debugMessagesEnabled = debugMessagesEnabled;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.debugMessagesEnabled);
     }
 
     public void setPaymentTimeoutEnabled(boolean paymentTimeoutEnabled) {
@@ -249,7 +250,7 @@ public class UserSettingsViewModel extends BasePresentationModel {
         editor.apply();
 
         this.paymentTimeoutEnabled = paymentTimeoutEnabled;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.paymentTimeoutEnabled);
     }
 
     /**
@@ -323,7 +324,7 @@ public class UserSettingsViewModel extends BasePresentationModel {
                 selectedCalendarName = calendar.getDisplayName();
                 selectedCalendarColor = calendar.getColor();
                 dialog.dismiss();
-                notifyPropertyChanged(0);
+                notifyPropertyChanged(BR._all);
             }
         };
         CalendarSelectAdapter calendarSelectAdapter = new CalendarSelectAdapter(calendarList, getContext());
@@ -511,7 +512,7 @@ public class UserSettingsViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     @Override

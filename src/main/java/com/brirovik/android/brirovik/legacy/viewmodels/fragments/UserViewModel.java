@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.legacy.model.OnUserClickListener;
 import com.brirovik.android.brirovik.legacy.model.User;
 import com.veldatro.android.core.utils.L;
@@ -68,7 +69,7 @@ public class UserViewModel extends BaseObservable{
             } else {
                 listener.onUserDeselected(UserViewModel.this);
             }
-            notifyPropertyChanged(219);
+            notifyPropertyChanged(BR.userSelected);
             L.debug(this,"User clicked");
         }
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.legacy.core.App;
 import com.brirovik.android.brirovik.legacy.core.Compositions;
 import com.brirovik.android.brirovik.legacy.model.Facility;
@@ -36,7 +37,7 @@ public class VenueViewModel extends BaseObservable {
             facility.setBookable(true);
             // Property id 0 makes data binding refresh all bound properties, so the bookable
             // change reaches the view.
-            notifyPropertyChanged(0);
+            notifyPropertyChanged(BR._all);
         }
     }
 
@@ -63,7 +64,7 @@ public class VenueViewModel extends BaseObservable {
 
     public void setIsActive(boolean isActive) {
         this.isActive = isActive;
-        this.notifyPropertyChanged(88);
+        this.notifyPropertyChanged(BR.isActive);
 
     }
 

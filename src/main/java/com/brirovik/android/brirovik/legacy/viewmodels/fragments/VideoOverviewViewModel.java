@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.RecordingCategoryQuery;
 import com.brirovik.android.brirovik.checkout.RecordingsQuery;
@@ -35,7 +36,7 @@ import java.util.List;
 public class VideoOverviewViewModel extends BasePresentationModel {
 
     public static final int layout = R.layout.fragment_video_overview;
-    public final ItemView videoItem = ItemView.of(226, R.layout.video_item);
+    public final ItemView videoItem = ItemView.of(BR.viewModel, R.layout.video_item);
     public final ObservableList<VideoItemViewModel> videoItemList = new ObservableArrayList<>();
     public String alertMessage;
     @Bindable
@@ -87,7 +88,7 @@ public class VideoOverviewViewModel extends BasePresentationModel {
         this.progressVisible = progressVisible;
         // Id 0 refreshes every bound property. This also pushes the loadMoreVisible resets, which
         // are assigned without their own notification.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
 
@@ -213,7 +214,7 @@ public class VideoOverviewViewModel extends BasePresentationModel {
         if (recordingCategoryHasNextPage || recordingSportHasNextPage) {
             if (!loadMoreVisible) {
                 loadMoreVisible = true;
-                notifyPropertyChanged(96);
+                notifyPropertyChanged(BR.loadMoreVisible);
 
                 // Same precedence as onInitialCreate, so paging continues the list that was
                 // started.

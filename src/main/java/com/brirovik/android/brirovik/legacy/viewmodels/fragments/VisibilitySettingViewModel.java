@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
+import com.brirovik.android.brirovik.BR;
 import com.brirovik.android.brirovik.R;
 import com.brirovik.android.brirovik.checkout.UpdatePrivacySettingsMutation;
 import com.brirovik.android.brirovik.checkout.fragment.PrivacySetting;
@@ -42,7 +43,7 @@ public class VisibilitySettingViewModel extends BasePresentationModel {
     public boolean progressVisible = false;
 
     public final ObservableList<VisibilitySettingItemViewModel> visibilitySettingItems = new ObservableArrayList<>();
-    public final ItemView visibilitySettingItem = ItemView.of(226, R.layout.visibility_setting_item);
+    public final ItemView visibilitySettingItem = ItemView.of(BR.viewModel, R.layout.visibility_setting_item);
 
     private long mLastClickTime = 0;
 
@@ -81,7 +82,7 @@ public class VisibilitySettingViewModel extends BasePresentationModel {
 
                     selectedPrivacySettingVisibility = privacySettingVisibility;
 
-                    notifyPropertyChanged(0);
+                    notifyPropertyChanged(BR._all);
                 }
             });
 
@@ -193,7 +194,7 @@ public class VisibilitySettingViewModel extends BasePresentationModel {
 
     public void setProgressVisible(boolean visible) {
         this.progressVisible = visible;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void overrideBackPressed() {
