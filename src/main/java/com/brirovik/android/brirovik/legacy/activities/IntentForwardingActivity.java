@@ -372,9 +372,9 @@ public class IntentForwardingActivity extends AppCompatActivity {
 		// with the status in its logging string.
 		if (stripeRedirectStatus != null) {
 			if (!stripeRedirectStatus.equals("failed") && !stripeRedirectStatus.equals("cancelled")) {
-				PaymentBus.send(new PaymentBus.PaymentEvent(3));
+				PaymentBus.send(new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_POLL));
 			} else {
-				PaymentBus.PaymentEvent event = new PaymentBus.PaymentEvent(2);
+				PaymentBus.PaymentEvent event = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
 				event.abortionLoggingString = "stripe redirect status " + stripeRedirectStatus;
 				PaymentBus.send(event);
 			}

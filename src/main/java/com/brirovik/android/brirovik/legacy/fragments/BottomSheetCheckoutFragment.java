@@ -194,13 +194,13 @@ public class BottomSheetCheckoutFragment extends BasePresentationModelBottomShee
                     @Override
                     public void onPaymentSheetResult(@NonNull PaymentSheetResult paymentSheetResult) {
                         if (paymentSheetResult instanceof PaymentSheetResult.Completed) {
-                            PaymentBus.send(new PaymentBus.PaymentEvent(1));
+                            PaymentBus.send(new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_SUCCEED));
                         } else if (paymentSheetResult instanceof PaymentSheetResult.Canceled) {
-                            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(2);
+                            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
                             ev.abortionLoggingString = "payment cancelled";
                             PaymentBus.send(ev);
                         } else if (paymentSheetResult instanceof PaymentSheetResult.Failed) {
-                            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(2);
+                            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
                             ev.abortionLoggingString = "payment failed";
                             Throwable error = ((PaymentSheetResult.Failed) paymentSheetResult).getError();
                             ev.errorMessage = error.getLocalizedMessage();
@@ -208,7 +208,7 @@ public class BottomSheetCheckoutFragment extends BasePresentationModelBottomShee
                             // reported as code 4 with its own logging string and no errorMessage.
                             // Any other wording stays code 2.
                             if (error.getMessage() != null && error.getMessage().equals("Nothing selected.")) {
-                                ev = new PaymentBus.PaymentEvent(4);
+                                ev = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_CANCELLED);
                                 ev.abortionLoggingString = "payment cancelled by user";
                             }
                             PaymentBus.send(ev);
@@ -349,13 +349,13 @@ public class BottomSheetCheckoutFragment extends BasePresentationModelBottomShee
      */
     private void onGooglePayResult(@NonNull GooglePayLauncher.Result result) {
         if (result instanceof GooglePayLauncher.Result.Completed) {
-            PaymentBus.send(new PaymentBus.PaymentEvent(1));
+            PaymentBus.send(new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_SUCCEED));
         } else if (result instanceof GooglePayLauncher.Result.Canceled) {
-            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(2);
+            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
             ev.abortionLoggingString = "google pay cancelled";
             PaymentBus.send(ev);
         } else if (result instanceof GooglePayLauncher.Result.Failed) {
-            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(2);
+            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
             ev.abortionLoggingString = "google pay failed";
             Throwable error = ((GooglePayLauncher.Result.Failed) result).getError();
             ev.errorMessage = "GooglePay: " + error.getLocalizedMessage();
@@ -372,13 +372,13 @@ public class BottomSheetCheckoutFragment extends BasePresentationModelBottomShee
      */
     private void onPaymentResult(@NonNull PaymentResult paymentResult) {
         if (paymentResult instanceof PaymentResult.Completed) {
-            PaymentBus.send(new PaymentBus.PaymentEvent(1));
+            PaymentBus.send(new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_SUCCEED));
         } else if (paymentResult instanceof PaymentResult.Canceled) {
-            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(2);
+            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
             ev.abortionLoggingString = "payment cancelled";
             PaymentBus.send(ev);
         } else if (paymentResult instanceof PaymentResult.Failed) {
-            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(2);
+            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
             ev.abortionLoggingString = "payment failed";
             Throwable error = ((PaymentResult.Failed) paymentResult).getThrowable();
             ev.errorMessage = error.getLocalizedMessage();

@@ -177,13 +177,13 @@ public class BottomSheetCheckoutFragmentPhoenix extends BaseDialogFragment
                     @Override
                     public void onPaymentSheetResult(@NonNull PaymentSheetResult paymentSheetResult) {
                         if (paymentSheetResult instanceof PaymentSheetResult.Completed) {
-                            PaymentBus.send(new PaymentBus.PaymentEvent(1));
+                            PaymentBus.send(new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_SUCCEED));
                         } else if (paymentSheetResult instanceof PaymentSheetResult.Canceled) {
-                            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(2);
+                            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
                             ev.abortionLoggingString = "payment cancelled";
                             PaymentBus.send(ev);
                         } else if (paymentSheetResult instanceof PaymentSheetResult.Failed) {
-                            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(2);
+                            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
                             ev.abortionLoggingString = "payment failed";
                             Throwable error = ((PaymentSheetResult.Failed) paymentSheetResult).getError();
                             ev.errorMessage = error.getLocalizedMessage();
@@ -191,7 +191,7 @@ public class BottomSheetCheckoutFragmentPhoenix extends BaseDialogFragment
                             // no errorMessage, and any other failure stays code 2.
                             if (error.getMessage() != null && error.getMessage().equals("Nothing selected."))
                             {
-                                ev = new PaymentBus.PaymentEvent(4);
+                                ev = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_CANCELLED);
                                 ev.abortionLoggingString = "payment cancelled by user";
                             }
                             PaymentBus.send(ev);
@@ -327,13 +327,13 @@ public class BottomSheetCheckoutFragmentPhoenix extends BaseDialogFragment
 
     private void onGooglePayResult(@NonNull GooglePayLauncher.Result result) {
         if (result instanceof GooglePayLauncher.Result.Completed) {
-            PaymentBus.send(new PaymentBus.PaymentEvent(1));
+            PaymentBus.send(new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_SUCCEED));
         } else if (result instanceof GooglePayLauncher.Result.Canceled) {
-            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(2);
+            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
             ev.abortionLoggingString = "google pay cancelled";
             PaymentBus.send(ev);
         } else if (result instanceof GooglePayLauncher.Result.Failed) {
-            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(2);
+            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
             ev.abortionLoggingString = "google pay failed";
             Throwable error = ((GooglePayLauncher.Result.Failed) result).getError();
             // Unlike the bottom sheet, there is no "GooglePay: " prefix here. The cause's message
@@ -349,13 +349,13 @@ public class BottomSheetCheckoutFragmentPhoenix extends BaseDialogFragment
 
     private void onPaymentResult(@NonNull PaymentResult paymentResult) {
         if (paymentResult instanceof PaymentResult.Completed) {
-            PaymentBus.send(new PaymentBus.PaymentEvent(1));
+            PaymentBus.send(new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_SUCCEED));
         } else if (paymentResult instanceof PaymentResult.Canceled) {
-            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(2);
+            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
             ev.abortionLoggingString = "payment cancelled";
             PaymentBus.send(ev);
         } else if (paymentResult instanceof PaymentResult.Failed) {
-            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(2);
+            PaymentBus.PaymentEvent ev = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
             ev.abortionLoggingString = "payment failed";
             // If the throwable has no message, null reaches the bus as the errorMessage.
             ev.errorMessage = ((PaymentResult.Failed) paymentResult).getThrowable().getLocalizedMessage();

@@ -74,18 +74,18 @@ public class DiscoverDetailFragment extends BaseFragment {
 
         // view states: 1 categories, 2 disciplines, 3 weekdays, 4 date
         switch (discoverDetailViewModel.viewState) {
-            case 1:
+            case DiscoverDetailViewModel.VIEW_STATE_VENUES:
                 layoutManager = new GridLayoutManager(getContext(), 2);
                 break;
 
-            case 2:
+            case DiscoverDetailViewModel.VIEW_STATE_EVENTS:
                 layoutManager = new GridLayoutManager(getContext(), 2);
                 break;
-            case 3:
+            case DiscoverDetailViewModel.VIEW_STATE_SPORTS:
                 layoutManager = new LinearLayoutManager(getContext());
                 break;
 
-            case 4:
+            case DiscoverDetailViewModel.VIEW_STATE_SESSIONS:
 
                 // Only the date state builds a week pager, here spanning 365 days. Other states
                 // leave weekPagerViewModel as it was.

@@ -62,7 +62,7 @@ public class FriendsListFragment extends BaseFragment {
                 // Only the start of a user drag sends the search bus event; settling and idle
                 // states send nothing.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    SearchBus.send(new SearchBusEvent.Builder().setType(1).build());
+                    SearchBus.send(new SearchBusEvent.Builder().setType(SearchBusEvent.SEARCH_TYPE_COLLAPSED).build());
                 }
                 super.onScrollStateChanged(recyclerView, newState);
             }

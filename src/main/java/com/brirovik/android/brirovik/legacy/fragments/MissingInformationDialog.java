@@ -77,7 +77,7 @@ public class MissingInformationDialog extends BaseDialogFragment {
             @Override
             public void onClick(View v) {
                 // The checkout flow is told about the close (event 3) before the dialog goes away.
-                CheckoutBus.send(new CheckoutBus.CheckoutEvent(3));
+                CheckoutBus.send(new CheckoutBus.CheckoutEvent(CheckoutBus.MISSING_INFORMATION_ABORTED));
                 MissingInformationDialog.super.dismiss();
             }
         });

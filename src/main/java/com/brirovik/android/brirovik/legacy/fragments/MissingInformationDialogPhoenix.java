@@ -101,7 +101,7 @@ public class MissingInformationDialogPhoenix extends BaseDialogFragment {
      * The checkout stops its spinner (event 3) before the dialog goes away unsaved.
      */
     private void leaveUnsaved() {
-        CheckoutBus.send(new CheckoutBus.CheckoutEvent(3));
+        CheckoutBus.send(new CheckoutBus.CheckoutEvent(CheckoutBus.MISSING_INFORMATION_ABORTED));
         dismiss();
     }
 

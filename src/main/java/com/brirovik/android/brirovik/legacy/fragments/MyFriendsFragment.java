@@ -247,7 +247,7 @@ public class MyFriendsFragment extends BaseFragment {
 			public void call(BadgeBus.BadgeEvent event) {
 				// Only type 1 events carry the friend request count. A count of zero or less
 				// removes the badge.
-				if (event != null && event.type == 1) {
+				if (event != null && event.type == BadgeBus.BadgeEvent.TYPE_FRIEND_REQUEST) {
 					int friendRequestCount = event.friendRequestCount;
 
 					try {
@@ -274,7 +274,7 @@ public class MyFriendsFragment extends BaseFragment {
 			@Override
 			public void call(UserSearchBus.UserSearchEvent userSearchEvent) {
 				if (userSearchEvent != null) {
-					if (userSearchEvent.actionType == 1) {
+					if (userSearchEvent.actionType == UserSearchBus.UserSearchEvent.ACTION_TYPE_OPEN_SEARCH) {
 						searchView.show();
 					}
 				}

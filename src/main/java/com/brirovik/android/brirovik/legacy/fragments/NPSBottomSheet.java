@@ -182,7 +182,7 @@ public class NPSBottomSheet extends BasePresentationModelBottomSheet {
         }else {
             // super.onCancel is only called in view state 2. In every other state the view model's
             // dismiss mutation is sent in its place.
-            if (npsViewModel.viewState == 2) {
+            if (npsViewModel.viewState == NPSViewModel.VIEW_STATE_STEP3) {
                 super.onCancel(dialog);
             } else {
                 npsViewModel.dismissNetPromoterScoreMutation();

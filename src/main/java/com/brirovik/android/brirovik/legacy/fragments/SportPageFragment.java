@@ -77,7 +77,7 @@ public class SportPageFragment extends BaseFragment{
                 }
                 lastSelectedPagePosition = position;
                 // SearchBus type 1 is sent on every selection, including repeats of the same page.
-                SearchBus.send(new SearchBusEvent.Builder().setType(1).build());
+                SearchBus.send(new SearchBusEvent.Builder().setType(SearchBusEvent.SEARCH_TYPE_COLLAPSED).build());
             }
 
             @Override

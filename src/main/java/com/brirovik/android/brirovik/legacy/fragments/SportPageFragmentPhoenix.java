@@ -84,7 +84,7 @@ public class SportPageFragmentPhoenix extends BaseFragment {
                 // Unlike SportPageFragment, every selection is forwarded, even when the position
                 // has not changed.
                 sportPageViewModelPhoenix.onPageSelected(position);
-                SearchBus.send(new SearchBusEvent.Builder().setType(1).build());
+                SearchBus.send(new SearchBusEvent.Builder().setType(SearchBusEvent.SEARCH_TYPE_COLLAPSED).build());
 
             }
 
@@ -129,7 +129,7 @@ public class SportPageFragmentPhoenix extends BaseFragment {
                 // Only actionType 3 is handled; other events are ignored. The app bar is expanded
                 // first because, with the header scroll flags cleared, a collapsed header could
                 // not scroll back into view.
-                if (event.actionType == 3) {
+                if (event.actionType == MapButtonBus.MapButtonEvent.ACTION_TYPE_SWITCH_MAP_VIEW) {
 
                     if (appBarLayout != null)
                         appBarLayout.setExpanded(true, false);

@@ -95,19 +95,19 @@ public class SportsTabFragment extends BaseFragment{
 
         //Support different layout manager based on the passed view state
         switch (sportsTabViewModel.viewState) {
-            case 1:
+            case SportsTabViewModel.VIEW_STATE_VENUES:
                 layoutManager = new GridLayoutManager(getContext(), 2);
                 break;
-            case 2:
+            case SportsTabViewModel.VIEW_STATE_EVENTS:
                 layoutManager = new GridLayoutManager(getContext(), 2);
                 break;
             // viewState 3 uses a single column and adds a week pager. Any viewState other than 1,
             // 2 or 3 keeps the two-column default.
-            case 3:
+            case SportsTabViewModel.VIEW_STATE_SESSIONS:
                 layoutManager = new GridLayoutManager(getContext(), 1);
 
                 sportsTabViewModel.weekPagerViewModel = new WeekPagerViewModel(new WeekSliderAdapter(getChildFragmentManager(), 365, eventType));
-                if (sportsTabViewModel.viewState == 3) {
+                if (sportsTabViewModel.viewState == SportsTabViewModel.VIEW_STATE_SESSIONS) {
                     //Adjust the top padding of the content while the app bar collapses
                     try {
                         // Fallback top padding, passed to setPadding as pixels, used when the host
@@ -166,7 +166,7 @@ public class SportsTabFragment extends BaseFragment{
                 // fling that is settling.
                 if (newState == 1) {
                     //Scroll started
-                    SearchBus.send(new SearchBusEvent.Builder().setType(1).build());
+                    SearchBus.send(new SearchBusEvent.Builder().setType(SearchBusEvent.SEARCH_TYPE_COLLAPSED).build());
                 }
                 super.onScrollStateChanged(recyclerView, newState);
             }

@@ -90,11 +90,11 @@ public class SportsTabPhoenixFragment extends BaseFragment {
     // One column by default. Two columns only when viewState is not 3 and viewType is 2 or 3. For
     // example, viewState 3 with viewType 2 still gives one column.
     RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
-    if (sportsTabPhoenixViewModel.viewState == 3) {
+    if (sportsTabPhoenixViewModel.viewState == SportsTabPhoenixViewModel.VIEW_STATE_MATCHES) {
       layoutManager = new GridLayoutManager(getContext(), 1);
-    } else if (sportsTabPhoenixViewModel.viewType == 1) {
+    } else if (sportsTabPhoenixViewModel.viewType == SportsTabPhoenixViewModel.VIEW_TYPE_BALLSPORT_VENUE) {
       layoutManager = new GridLayoutManager(getContext(), 1);
-    } else if (sportsTabPhoenixViewModel.viewType == 2 || sportsTabPhoenixViewModel.viewType == 3) {
+    } else if (sportsTabPhoenixViewModel.viewType == SportsTabPhoenixViewModel.VIEW_TYPE_STUDIO_VENUE || sportsTabPhoenixViewModel.viewType == SportsTabPhoenixViewModel.VIEW_TYPE_ALL_VENUES) {
       layoutManager = new GridLayoutManager(getContext(), 2);
     }
 
@@ -119,7 +119,7 @@ public class SportsTabPhoenixFragment extends BaseFragment {
 
         // Sends SearchBus type 1 once per drag start, not on every scroll frame.
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-          SearchBus.send(new SearchBusEvent.Builder().setType(1).build());
+          SearchBus.send(new SearchBusEvent.Builder().setType(SearchBusEvent.SEARCH_TYPE_COLLAPSED).build());
         }
         super.onScrollStateChanged(recyclerView, newState);
       }

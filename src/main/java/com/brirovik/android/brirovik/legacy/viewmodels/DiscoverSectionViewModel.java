@@ -150,7 +150,7 @@ public class DiscoverSectionViewModel extends BaseObservable {
                 viewType = VIEW_TYPE_BANNER;
                 break;
             default:
-                viewType = 1;
+                viewType = VIEW_TYPE_GRID;
                 break;
 
         }
@@ -215,7 +215,7 @@ public class DiscoverSectionViewModel extends BaseObservable {
 
             for (Event event : discoverSection.getEventItems()) {
 
-                MultiSessionViewModel multiSessionViewModel = new MultiSessionViewModel(event, false, 1, viewType == VIEW_TYPE_GRID, "discover", true, null);
+                MultiSessionViewModel multiSessionViewModel = new MultiSessionViewModel(event, false, MultiSessionViewModel.VIEW_STATE_DISCOVER, viewType == VIEW_TYPE_GRID, "discover", true, null);
                 multiSessionViewModel.setDiscoverFunnel(discoverIdentifier);
                 this.recyclerListViewModels.add(multiSessionViewModel);
                 viewPagerItems.add(event);
@@ -235,7 +235,7 @@ public class DiscoverSectionViewModel extends BaseObservable {
                     session.isOutdoor = true;
                 }
 
-                SingleSessionViewModel singleSessionViewModel = new SingleSessionViewModel(session, session.textColor, 1, false, false, "discover", null);
+                SingleSessionViewModel singleSessionViewModel = new SingleSessionViewModel(session, session.textColor, SingleSessionViewModel.VIEW_STATE_DISCOVER, false, false, "discover", null);
                 singleSessionViewModel.setDiscoverFunnel(discoverIdentifier);
                 singleSessionViewModel.showTomorrowPrefix = true;
                 this.recyclerListViewModels.add(singleSessionViewModel);
@@ -360,7 +360,7 @@ public class DiscoverSectionViewModel extends BaseObservable {
      */
     public void onMapClicked(View view) {
 
-        SearchBus.send(new SearchBusEvent.Builder().setType(1).build());
+        SearchBus.send(new SearchBusEvent.Builder().setType(SearchBusEvent.SEARCH_TYPE_COLLAPSED).build());
 
         // The "Map" prefix keeps this funnel apart from the detail one, e.g. "Mapevent_yoga".
         App.setDiscoverSection("Map" + this.discoverIdentifier);
@@ -380,7 +380,7 @@ public class DiscoverSectionViewModel extends BaseObservable {
 
         int viewState;
 
-        SearchBus.send(new SearchBusEvent.Builder().setType(1).build());
+        SearchBus.send(new SearchBusEvent.Builder().setType(SearchBusEvent.SEARCH_TYPE_COLLAPSED).build());
 
         App.setDiscoverSection(this.discoverIdentifier);
 

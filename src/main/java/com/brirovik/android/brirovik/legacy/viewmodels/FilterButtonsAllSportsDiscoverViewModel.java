@@ -45,7 +45,7 @@ public class FilterButtonsAllSportsDiscoverViewModel extends BasePresentationMod
 
     public void onFilterChanged(AllSportsDiscoverFilterBus.AllSportsDiscoverFilterEvent filterEvent) {
         // Only type-0 events carry these lists. Other types leave the selection untouched.
-        if (filterEvent.filterType == 0) {
+        if (filterEvent.filterType == AllSportsDiscoverFilterBus.AllSportsDiscoverFilterEvent.FILTER_TYPE_GENERAL) {
             // Tracking runs before the lists are stored. Null or empty lists are still stored,
             // replacing the old selection, but are never tracked.
             if (filterEvent.venueAttributes != null && !filterEvent.venueAttributes.isEmpty()) {

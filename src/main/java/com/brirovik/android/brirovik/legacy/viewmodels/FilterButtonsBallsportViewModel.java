@@ -75,7 +75,7 @@ public class FilterButtonsBallsportViewModel extends BasePresentationModel {
     public void onFilterChanged(BallsportDiscoverFilterBus.BallsportDiscoverFilterEvent filterEvent) {
         // Only type-0 events carry these lists. Tracking skips null or empty lists, but they are
         // still stored.
-        if (filterEvent.filterType == 0) {
+        if (filterEvent.filterType == BallsportDiscoverFilterBus.BallsportDiscoverFilterEvent.FILTER_TYPE_GENERAL) {
             if (filterEvent.courtAreaTypes != null && !filterEvent.courtAreaTypes.isEmpty()) {
                 trackAmplitudeFilterEvent("area");
             }
@@ -95,7 +95,7 @@ public class FilterButtonsBallsportViewModel extends BasePresentationModel {
     public void onDateTimeFilterChanged(DateTimeFilterBus.DateTimeFilterEvent filterEvent) {
         // Type 1 carries the date and type 2 the time. Both checks run independently on the same
         // event.
-        if (filterEvent.filterType == 1) {
+        if (filterEvent.filterType == DateTimeFilterBus.DateTimeFilterEvent.FILTER_TYPE_DATE) {
             if(filterEvent.selectedDate != null) {
                 trackAmplitudeFilterEvent("date");
             }
@@ -116,7 +116,7 @@ public class FilterButtonsBallsportViewModel extends BasePresentationModel {
             // date filter off.
             setPreselectedDate(filterEvent.selectedDate);
         }
-        if (filterEvent.filterType == 2) {
+        if (filterEvent.filterType == DateTimeFilterBus.DateTimeFilterEvent.FILTER_TYPE_TIME) {
             if(filterEvent.selectedTime != null) {
                 trackAmplitudeFilterEvent("time");
             }

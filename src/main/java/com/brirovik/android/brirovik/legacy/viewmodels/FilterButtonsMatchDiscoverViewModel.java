@@ -97,7 +97,7 @@ public class FilterButtonsMatchDiscoverViewModel extends BasePresentationModel {
     public void onFilterChanged(MatchDiscoverFilterBus.MatchDiscoverFilterEvent matchDiscoverFilterEvent) {
         // Only events with filterType 0 are applied; other events on the bus are ignored. Empty
         // lists are stored but not tracked.
-        if (matchDiscoverFilterEvent.filterType == 0) {
+        if (matchDiscoverFilterEvent.filterType == MatchDiscoverFilterBus.MatchDiscoverFilterEvent.FILTER_TYPE_GENERAL) {
 
             // Track Amplitude Events
             if (matchDiscoverFilterEvent.venues != null && !matchDiscoverFilterEvent.venues.isEmpty()) {
@@ -131,7 +131,7 @@ public class FilterButtonsMatchDiscoverViewModel extends BasePresentationModel {
     public void onDateTimeFilterChanged(DateTimeFilterBus.DateTimeFilterEvent dateTimeFilterEvent) {
         // Only events with filterType 1 are applied. A null date clears the date filter and is not
         // tracked.
-        if (dateTimeFilterEvent.filterType == 1) {
+        if (dateTimeFilterEvent.filterType == DateTimeFilterBus.DateTimeFilterEvent.FILTER_TYPE_DATE) {
 
             // Track Amplitude Events
             if (dateTimeFilterEvent.selectedDate != null) {

@@ -83,7 +83,7 @@ public class FilterButtonsStudioDiscoverViewModel extends BasePresentationModel 
      */
     public void onFilterChanged(StudioDiscoverFilterBus.StudioDiscoverFilterEvent studioDiscoverFilterEvent) {
         // Only events with filterType 0 are applied. Empty lists are stored but not tracked.
-        if (studioDiscoverFilterEvent.filterType == 0) {
+        if (studioDiscoverFilterEvent.filterType == StudioDiscoverFilterBus.StudioDiscoverFilterEvent.FILTER_TYPE_GENERAL) {
 
             // Track Amplitude Events
             if (studioDiscoverFilterEvent.venueOfferingTypes != null && !studioDiscoverFilterEvent.venueOfferingTypes.isEmpty()) {

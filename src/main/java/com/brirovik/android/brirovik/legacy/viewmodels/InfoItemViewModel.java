@@ -60,7 +60,7 @@ public class InfoItemViewModel extends BaseObservable {
      */
     public void onItemClicked(View view) {
         if (discoverSection != null) App.setDiscoverSection(discoverSection);
-        SearchBus.send(new SearchBusEvent.Builder().setType(1).build());
+        SearchBus.send(new SearchBusEvent.Builder().setType(SearchBusEvent.SEARCH_TYPE_COLLAPSED).build());
         if (!U.isNullOrEmpty(infoItem.getLink())) {
             String url = this.infoItem.getLink();
             if (this.infoItem.getOpenMode() != null && this.infoItem.getOpenMode().equals("internal")) {

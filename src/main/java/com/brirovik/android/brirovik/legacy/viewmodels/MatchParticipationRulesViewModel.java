@@ -171,7 +171,7 @@ public class MatchParticipationRulesViewModel extends BasePresentationModel {
                 case ANY:
                     if (position == null) position = 3;
                     MatchParticipationItemViewModel matchParticipationItemViewModel =
-                            new MatchParticipationItemViewModel(currentLevelItem, 1, new MatchParticipationItemViewModel.OnMatchLevelItemClickListener() {
+                            new MatchParticipationItemViewModel(currentLevelItem, MatchParticipationItemViewModel.VIEW_STATE_MATCH_LEVEL, new MatchParticipationItemViewModel.OnMatchLevelItemClickListener() {
                                 @Override
                                 public void onMatchLevelItemClicked(MatchLevel selectedMatchLevel) {
                                     // All items are cleared before the new choice is stored, so at
@@ -214,7 +214,7 @@ public class MatchParticipationRulesViewModel extends BasePresentationModel {
                 case COMPETITIVE:
                     if (position == null) position = 1;
                     MatchParticipationItemViewModel matchParticipationItemViewModel =
-                            new MatchParticipationItemViewModel(currentLevelItem, 2, new MatchParticipationItemViewModel.OnMatchCompetitionTypeItemClickListener() {
+                            new MatchParticipationItemViewModel(currentLevelItem, MatchParticipationItemViewModel.VIEW_STATE_MATCH_COMPETITION_TYPE, new MatchParticipationItemViewModel.OnMatchCompetitionTypeItemClickListener() {
                                 @Override
                                 public void onMatchCompetitionTypeItemClicked(MatchCompetitionType selectedCompetitionType) {
                                     // Clears every type item first so that at most one stays
@@ -249,7 +249,7 @@ public class MatchParticipationRulesViewModel extends BasePresentationModel {
                 case FEMALE_ONLY:
                     if (position == null) position = 2;
                     MatchParticipationItemViewModel matchParticipationItemViewModel =
-                            new MatchParticipationItemViewModel(matchItem, 3, new MatchParticipationItemViewModel.OnMatchGenderItemClickListener() {
+                            new MatchParticipationItemViewModel(matchItem, MatchParticipationItemViewModel.VIEW_STATE_MATCH_GENDER, new MatchParticipationItemViewModel.OnMatchGenderItemClickListener() {
                                 @Override
                                 public void onMatchGenderItemClicked(MatchGender selectedMatchGender) {
                                     // Clears every gender item first so that at most one stays

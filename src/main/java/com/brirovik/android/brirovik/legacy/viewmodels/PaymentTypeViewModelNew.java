@@ -45,8 +45,8 @@ public class PaymentTypeViewModelNew extends BaseObservable {
     public void onPaymentTypeClicked(View view) {
         if (viewState==VIEW_STATE_DEFAULT) {
             if (listener != null && paymentType != null) {
-                if (paymentType.state == 1) {
-                    if (paymentType != null && paymentType.type == 11 && paymentType.getStoredSepaMandate() != null) {
+                if (paymentType.state == PaymentType.STATE_DISABLED) {
+                    if (paymentType != null && paymentType.type == PaymentType.SEPA_STORED_MANDATE && paymentType.getStoredSepaMandate() != null) {
                         if (!paymentType.getStoredSepaMandate().isVerified()) {
                             showSepaVerificationWarning = true;
                             notifyPropertyChanged(BR._all);
@@ -72,7 +72,7 @@ public class PaymentTypeViewModelNew extends BaseObservable {
     public String getPaymentInfo() {
         if (paymentType == null) return null;
 
-        if (paymentType.type == 2 && paymentType.getStoredCreditCard() != null) {
+        if (paymentType.type == PaymentType.CREDITCARD && paymentType.getStoredCreditCard() != null) {
             return ContextManager.getInstance().getString(R.string.creditcard_expiration_abbr) + " " + paymentType.getCardExpiration(paymentType.getStoredCreditCard());
         }
 
@@ -84,7 +84,7 @@ public class PaymentTypeViewModelNew extends BaseObservable {
      * without any click.
      */
     public boolean showSepaVerificationHint() {
-        return paymentType != null && paymentType.type == 11 && paymentType.getStoredSepaMandate() != null && !paymentType.getStoredSepaMandate().isVerified();
+        return paymentType != null && paymentType.type == PaymentType.SEPA_STORED_MANDATE && paymentType.getStoredSepaMandate() != null && !paymentType.getStoredSepaMandate().isVerified();
     }
 
     public int getIcon() {

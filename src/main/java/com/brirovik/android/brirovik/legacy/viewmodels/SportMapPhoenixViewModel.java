@@ -196,7 +196,7 @@ public class SportMapPhoenixViewModel extends BasePresentationModel implements O
                                                 boundingCoordinates[1].getLongitudeInDegrees()));
 
                                         MapButtonBus.send(new MapButtonBus.MapButtonEvent.Builder().setSearchArea(bounds)
-                                            .setActionType(1).build());
+                                            .setActionType(MapButtonBus.MapButtonEvent.ACTION_TYPE_SEARCH_AREA).build());
                                     }
                                 } catch (Exception ex) {
                                     // failures while getting the last location are ignored
@@ -430,7 +430,7 @@ public class SportMapPhoenixViewModel extends BasePresentationModel implements O
 
     public void onListButtonClicked(View view) {
         MapButtonBus.send(
-            new MapButtonBus.MapButtonEvent.Builder().showMapView(false).showMapButton(true).setActionType(3)
+            new MapButtonBus.MapButtonEvent.Builder().showMapView(false).showMapButton(true).setActionType(MapButtonBus.MapButtonEvent.ACTION_TYPE_SWITCH_MAP_VIEW)
                 .build());
     }
 
@@ -448,7 +448,7 @@ public class SportMapPhoenixViewModel extends BasePresentationModel implements O
             if (result[0] < 120000) {
                 SearchBus.send(new SearchBusEvent.Builder().setLocation(getContext().getResources().getString(R.string.map_area)).build());
 
-                MapButtonBus.send(new MapButtonBus.MapButtonEvent.Builder().setSearchArea(latLngBounds).setActionType(1).build());
+                MapButtonBus.send(new MapButtonBus.MapButtonEvent.Builder().setSearchArea(latLngBounds).setActionType(MapButtonBus.MapButtonEvent.ACTION_TYPE_SEARCH_AREA).build());
             } else {
                 Toast.makeText(getContext(), getContext().getString(R.string.search_area_large), Toast.LENGTH_LONG).show();
             }

@@ -51,7 +51,7 @@ public class SportViewModel extends BaseObservable {
         bundle.putString("KEY_SPORT_CATEGORY", sport.getCategory());
         bundle.putString("from", "sport card clicked");
 
-        SearchBus.send(new SearchBusEvent.Builder().setType(1).build());
+        SearchBus.send(new SearchBusEvent.Builder().setType(SearchBusEvent.SEARCH_TYPE_COLLAPSED).build());
 
         NavigationBus.navigate(Compositions.getComposition("SPORTPAGEPHOENIX"), bundle);
     }

@@ -136,7 +136,7 @@ public class UpcomingFeedItemViewModel extends BaseObservable {
                     return;
                 }
 
-                this.friendItemList.add(new SmallAttendingFriendItemViewModel(miniPublicUser, 1, hideText, isLast, lineColor));
+                this.friendItemList.add(new SmallAttendingFriendItemViewModel(miniPublicUser, SmallAttendingFriendItemViewModel.VIEW_STATE_LARGE, hideText, isLast, lineColor));
 
                 // Only the first item gets hideText true; every later one shows its text.
                 hideText = false;

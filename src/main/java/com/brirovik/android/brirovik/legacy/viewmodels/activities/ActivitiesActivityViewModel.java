@@ -51,7 +51,7 @@ public class ActivitiesActivityViewModel extends ActivityPresentationModel {
         MapButtonBus.send(new MapButtonBus.MapButtonEvent.Builder()
                 .showMapView(true)
                 .showMapButton(false)
-                .setActionType(3)
+                .setActionType(MapButtonBus.MapButtonEvent.ACTION_TYPE_SWITCH_MAP_VIEW)
                 .build());
     }
 
@@ -65,7 +65,7 @@ public class ActivitiesActivityViewModel extends ActivityPresentationModel {
         super.onActivate();
 
         // This event is sent on every activation, not only the first.
-        ActivityBus.getInstance().sendEvent(new ActivityBus.ActivityBusEvent(1));
+        ActivityBus.getInstance().sendEvent(new ActivityBus.ActivityBusEvent(ActivityBus.STATE_ON_ACTIVATE));
 
         // toggle map button visibilty
         if (mapButtonSubscription != null) {
@@ -80,7 +80,7 @@ public class ActivitiesActivityViewModel extends ActivityPresentationModel {
 
                 // Only action types 3 and 2 change the button; events with any other type leave it
                 // as it is.
-                if (event.actionType == 3 || event.actionType == 2) {
+                if (event.actionType == MapButtonBus.MapButtonEvent.ACTION_TYPE_SWITCH_MAP_VIEW || event.actionType == MapButtonBus.MapButtonEvent.ACTION_TYPE_SWITCH_BUTTON_VIEW_ONLY) {
                     // update showMapButton
                     if (event.showMapButton) {
                         showMapButton = true;
@@ -105,7 +105,7 @@ public class ActivitiesActivityViewModel extends ActivityPresentationModel {
                 if (chosenComponentEvent == null) return;
                 // Only events of type 1 are logged to analytics; other chosen-component events are
                 // ignored here.
-                if (chosenComponentEvent.type == 1) {
+                if (chosenComponentEvent.type == ChosenComponentBus.TYPE_SHARING) {
                     // send analytics
                     String sharingType = FormatUtils.getChosenComponentName(chosenComponentEvent.componentName);
                     JSONObject props = new JSONObject();

@@ -183,7 +183,7 @@ public class AddOnsViewModel extends BasePresentationModel implements AssignCust
 
         // Closes the dialog, then passes the updated booking properties on with event type 4.
         status.setValue(STATUS_CLOSE_DIALOG);
-        CheckoutBus.send(new CheckoutBus.CheckoutEvent(4, bookingProperties));
+        CheckoutBus.send(new CheckoutBus.CheckoutEvent(CheckoutBus.STATE_ADDON_SELECTED, bookingProperties));
     }
 
     public void setProgressVisible(boolean progressVisible) {

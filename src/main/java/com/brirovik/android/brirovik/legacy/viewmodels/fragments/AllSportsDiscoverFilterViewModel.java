@@ -97,7 +97,7 @@ public class AllSportsDiscoverFilterViewModel extends BasePresentationModel {
 
         StudioFilterItemViewModel studioFilterItemViewModel;
         for (VenueAttributes venueAttribute : venueAttributes) {
-            studioFilterItemViewModel = new StudioFilterItemViewModel(3, !isFullscreen, venueAttribute, new StudioFilterItemViewModel.OnVenueAttributeItemClickListener() {
+            studioFilterItemViewModel = new StudioFilterItemViewModel(StudioFilterItemViewModel.VIEW_STATE_VENUE_ATTRIBUTES, !isFullscreen, venueAttribute, new StudioFilterItemViewModel.OnVenueAttributeItemClickListener() {
                 @Override
                 public void onVenueAttributeItemClicked(VenueAttributes venueAttribute, boolean mIsActive) {
                     if (mIsActive) {
@@ -127,7 +127,7 @@ public class AllSportsDiscoverFilterViewModel extends BasePresentationModel {
                 case VENUE_AMENITY_WELLNESS:
                 case VENUE_AMENITY_PARKING:
                 case VENUE_AMENITY_LOCKERROOM: {
-                    BallsportFilterItemViewModel ballsportFilterItemViewModel = new BallsportFilterItemViewModel(3, venueAmenity, new BallsportFilterItemViewModel.OnVenueAmenityItemClickListener() {
+                    BallsportFilterItemViewModel ballsportFilterItemViewModel = new BallsportFilterItemViewModel(BallsportFilterItemViewModel.VIEW_STATE_VENUE_AMENITIES, venueAmenity, new BallsportFilterItemViewModel.OnVenueAmenityItemClickListener() {
                         @Override
                         public void onVenueAmenityItemClicked(VenueAmenityType venueAmenity, boolean mIsActive) {
                             if (mIsActive) {
@@ -166,7 +166,7 @@ public class AllSportsDiscoverFilterViewModel extends BasePresentationModel {
         }
 
         AllSportsDiscoverFilterBus.send(new AllSportsDiscoverFilterBus.AllSportsDiscoverFilterEvent(
-                0,
+                AllSportsDiscoverFilterBus.AllSportsDiscoverFilterEvent.FILTER_TYPE_GENERAL,
                 sentVenueAttributesFilters,
                 sentVenueAmenitiesFilters));
 

@@ -103,7 +103,7 @@ public class BallsportDiscoverFilterViewModel extends BasePresentationModel {
                 case VENUE_AMENITY_LOCKERROOM:
                     // The first argument differs per section: 1 court area, 2 court surface, 3
                     // amenity, 4 attribute.
-                    BallsportFilterItemViewModel model = new BallsportFilterItemViewModel(3, value, new BallsportFilterItemViewModel.OnVenueAmenityItemClickListener() {
+                    BallsportFilterItemViewModel model = new BallsportFilterItemViewModel(BallsportFilterItemViewModel.VIEW_STATE_VENUE_AMENITIES, value, new BallsportFilterItemViewModel.OnVenueAmenityItemClickListener() {
                         @Override
                         public void onVenueAmenityItemClicked(VenueAmenityType value, boolean isSelected) {
                             // Selecting adds the value and deselecting removes one occurrence, so
@@ -131,7 +131,7 @@ public class BallsportDiscoverFilterViewModel extends BasePresentationModel {
                 if (value.equals(CourtSurfaceType.$UNKNOWN)) {
                     continue;
                 }
-                BallsportFilterItemViewModel model = new BallsportFilterItemViewModel(2, value, new BallsportFilterItemViewModel.OnCourtSurfaceItemClickListener() {
+                BallsportFilterItemViewModel model = new BallsportFilterItemViewModel(BallsportFilterItemViewModel.VIEW_STATE_COURT_SURFACES, value, new BallsportFilterItemViewModel.OnCourtSurfaceItemClickListener() {
                     @Override
                     public void onCourtSurfaceItemClicked(CourtSurfaceType value, boolean isSelected) {
                         if (isSelected) {
@@ -152,7 +152,7 @@ public class BallsportDiscoverFilterViewModel extends BasePresentationModel {
             if (value.equals(CourtAreaType.$UNKNOWN)) {
                 continue;
             }
-            BallsportFilterItemViewModel model = new BallsportFilterItemViewModel(1, value, new BallsportFilterItemViewModel.OnCourtAreaItemClickListener() {
+            BallsportFilterItemViewModel model = new BallsportFilterItemViewModel(BallsportFilterItemViewModel.VIEW_STATE_COURT_AREAS, value, new BallsportFilterItemViewModel.OnCourtAreaItemClickListener() {
                 @Override
                 public void onCourtAreaItemClicked(CourtAreaType value, boolean isSelected) {
                     if (isSelected) {
@@ -172,7 +172,7 @@ public class BallsportDiscoverFilterViewModel extends BasePresentationModel {
         for (VenueAttributes value : VenueAttributes.values()) {
             switch (value) {
                 case VENUE_ATTRIBUTES_CORPORATE_DISCOUNT:
-                    BallsportFilterItemViewModel model = new BallsportFilterItemViewModel(4, value, new BallsportFilterItemViewModel.OnVenueAttributeItemClickListener() {
+                    BallsportFilterItemViewModel model = new BallsportFilterItemViewModel(BallsportFilterItemViewModel.VIEW_STATE_VENUE_ATTRIBUTES, value, new BallsportFilterItemViewModel.OnVenueAttributeItemClickListener() {
                         @Override
                         public void onVenueAttributeItemClicked(VenueAttributes value, boolean isSelected) {
                             if (isSelected) {
@@ -220,7 +220,7 @@ public class BallsportDiscoverFilterViewModel extends BasePresentationModel {
         if (venueAttributeFilters.isEmpty()) {
             venueAttributeFilters = null;
         }
-        BallsportDiscoverFilterBus.send(new BallsportDiscoverFilterBus.BallsportDiscoverFilterEvent(0, courtAreaFilters, courtSurfaceFilters, venueAmenityFilters, venueAttributeFilters));
+        BallsportDiscoverFilterBus.send(new BallsportDiscoverFilterBus.BallsportDiscoverFilterEvent(BallsportDiscoverFilterBus.BallsportDiscoverFilterEvent.FILTER_TYPE_GENERAL, courtAreaFilters, courtSurfaceFilters, venueAmenityFilters, venueAttributeFilters));
 
         status.setValue(DISMISS);
     }

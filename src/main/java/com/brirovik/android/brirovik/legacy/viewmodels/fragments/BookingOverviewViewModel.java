@@ -454,12 +454,12 @@ public class BookingOverviewViewModel extends BasePresentationModel implements U
 
     public void onRateFacilityClicked(View view) {
         // Requests view type 0. It still switches to 1 if the venue was already rated.
-        navigateToRatingFacility(0);
+        navigateToRatingFacility(RatingFacilityViewModel.VIEW_TYPE_NEW);
     }
 
     @Override
     public void onEditRatingClicked() {
-        navigateToRatingFacility(1);
+        navigateToRatingFacility(RatingFacilityViewModel.VIEW_TYPE_EDIT_PUBLIC);
     }
 
     private void navigateToRatingFacility(int viewType) {

@@ -130,7 +130,7 @@ public class BookingsViewModel extends BasePresentationModel {
 
         // Created lazily once and then reused.
         if (openAppViewModel == null) {
-            openAppViewModel = new OpenAppViewModel(2, "my bookings");
+            openAppViewModel = new OpenAppViewModel(OpenAppViewModel.VIEW_STATE_BOOKINGS, "my bookings");
         }
         return openAppViewModel;
     }
@@ -143,7 +143,7 @@ public class BookingsViewModel extends BasePresentationModel {
         }
 
         if (emailVerificationViewModel == null) {
-            emailVerificationViewModel = new EmailVerificationViewModel(1);
+            emailVerificationViewModel = new EmailVerificationViewModel(EmailVerificationViewModel.VIEW_TYPE_EMBEDDED);
         }
         return emailVerificationViewModel;
     }

@@ -213,15 +213,15 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
             @Override
             public void call(CheckoutBus.CheckoutEvent event) {
                 switch (event.state) {
-                    case 8:
+                    case CheckoutBus.STATE_PATRONATE_QUESTION_ANSWERED:
                         facilityCustomer = !event.triggerMarketplaceFee;
                         patronageAnswer = event.patronageAnswer;
                         checkRequiredInformation();
                         break;
-                    case 2:
+                    case CheckoutBus.MISSING_INFORMATION_UPDATED:
                         createBookingRequest();
                         break;
-                    case 4:
+                    case CheckoutBus.STATE_ADDON_SELECTED:
                         // Only a non-null property set replaces the current one. Each accepted
                         // update clears the error and recalculates the price.
                         if (event.bookingProperties != null) {
@@ -250,11 +250,11 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                             calculateBookingPrice();
                         }
                         break;
-                    case 3:
-                    case 9:
+                    case CheckoutBus.MISSING_INFORMATION_ABORTED:
+                    case CheckoutBus.STATE_PATRONATE_QUESTION_ABORTED:
                         setProgressVisible(false);
                         break;
-                    case 6:
+                    case CheckoutBus.STATE_PAYMENT_SELECTED:
                         if (event.paymentType != null) {
                             selectedPaymentType = event.paymentType;
 
@@ -262,7 +262,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                             // 1 (the type preselected for cash-only lists), hides voucher and
                             // benefits. Removing the voucher also triggers a fresh price
                             // calculation.
-                            if (selectedPaymentType.getBookingParentId() > 0 || selectedPaymentType.type == 1) {
+                            if (selectedPaymentType.getBookingParentId() > 0 || selectedPaymentType.type == PaymentType.CASH) {
                                 showVoucherSection = false;
                                 showCorporateBudgetSection = false;
                                 corporateBenefitChecked = false;
@@ -281,7 +281,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                             // Type 13 is the type preselected for a last-used googlepay method.
                             // Choosing it before Google Pay is ready shows the Google Pay dialog
                             // instead of proceeding.
-                            if (selectedPaymentType.type == 13 && !googlePayReady) {
+                            if (selectedPaymentType.type == PaymentType.GOOGLE_PAY && !googlePayReady) {
                                 GooglePayDialogFragment googlePayDialog = GooglePayDialogFragment.newInstance(null);
                                 FragmentTransaction ft = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
                                 if ((Activity) ContextManager.getInstance().getActivityContext() != null && ((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() == false) {
@@ -306,8 +306,8 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                 switch (event.state) {
                     // States 1 and 3 hand over to payment polling, and a non-null error message
                     // only adds a warning flag. The sheet is not kept open for either state.
-                    case 1:
-                    case 3:
+                    case PaymentBus.STATE_PAYMENT_SUCCEED:
+                    case PaymentBus.STATE_PAYMENT_POLL:
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
@@ -323,7 +323,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                         break;
                     // State 2 reports the failure to the user and then aborts the pending payment
                     // intent. State 4 aborts without any message.
-                    case 2:
+                    case PaymentBus.STATE_PAYMENT_FAILED:
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
@@ -339,7 +339,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                         }).start();
 
                         break;
-                    case 4:
+                    case PaymentBus.STATE_PAYMENT_CANCELLED:
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
@@ -849,23 +849,23 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
         // Checks below run in order, and each later match on the last used method overwrites the
         // earlier selection.
         if (allowedPaymentTypes.contains("cash") && (allowedPaymentTypes.size() == 1 || (allowedPaymentTypes.size() == 2 && allowedPaymentTypes.contains("offer")))) {
-            preselectedPaymentType = new PaymentType(1);
+            preselectedPaymentType = new PaymentType(PaymentType.CASH);
             selectedPaymentType = preselectedPaymentType;
         }
         if (allowedPaymentTypes.contains("ideal")) {
-            preselectedPaymentType = new PaymentType(7);
+            preselectedPaymentType = new PaymentType(PaymentType.IDEAL);
             if (lastUsedPaymentMethod != null && lastUsedPaymentMethod.equals("ideal")) {
                 selectedPaymentType = preselectedPaymentType;
             }
         }
         if (allowedPaymentTypes.contains("twint")) {
-            preselectedPaymentType = new PaymentType(17);
+            preselectedPaymentType = new PaymentType(PaymentType.TWINT);
             if (lastUsedPaymentMethod != null && lastUsedPaymentMethod.equals("twint")) {
                 selectedPaymentType = preselectedPaymentType;
             }
         }
         if (allowedPaymentTypes.contains("bancontact")) {
-            preselectedPaymentType = new PaymentType(9);
+            preselectedPaymentType = new PaymentType(PaymentType.BANCONTACT);
             if (lastUsedPaymentMethod != null && lastUsedPaymentMethod.equals("bancontact")) {
                 selectedPaymentType = preselectedPaymentType;
                 String ownerName = lastOwnerName;
@@ -876,7 +876,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
             }
         }
         if (allowedPaymentTypes.contains("giropay")) {
-            preselectedPaymentType = new PaymentType(16);
+            preselectedPaymentType = new PaymentType(PaymentType.GIROPAY);
             if (lastUsedPaymentMethod != null && lastUsedPaymentMethod.equals("giropay")) {
                 selectedPaymentType = preselectedPaymentType;
                 String ownerName = lastOwnerName;
@@ -887,7 +887,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
             }
         }
         if (allowedPaymentTypes.contains("eps")) {
-            preselectedPaymentType = new PaymentType(15);
+            preselectedPaymentType = new PaymentType(PaymentType.EPS);
             if (lastUsedPaymentMethod != null && lastUsedPaymentMethod.equals("eps")) {
                 selectedPaymentType = preselectedPaymentType;
                 String ownerName = lastOwnerName;
@@ -902,7 +902,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
         // server.
         if (allowedPaymentTypes.contains("creditcard")) {
             if (lastUsedPaymentMethod != null && lastUsedPaymentMethod.equals("googlepay")) {
-                selectedPaymentType = new PaymentType(13);
+                selectedPaymentType = new PaymentType(PaymentType.GOOGLE_PAY);
                 notifyPropertyChanged(BR._all);
             }
             // This flag holds progress visible until the stored card request ends, on success or
@@ -916,7 +916,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                         boolean lastUsedStoredCard = lastUsedPaymentMethod != null && lastUsedPaymentMethod.equals("creditcard") && lastUsedPaymentMethodId != null;
                         for (PaymentMethod method : paymentMethods) {
                             if (lastUsedStoredCard && lastUsedPaymentMethodId.equals(method.getId())) {
-                                PaymentType paymentType = new PaymentType(2);
+                                PaymentType paymentType = new PaymentType(PaymentType.CREDITCARD);
                                 paymentType.setPaymentMethod(method);
                                 selectedPaymentType = paymentType;
                                 break;
@@ -1354,7 +1354,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                 // path runs as for a failed payment. The selected payment type is also cleared, so
                 // it must be chosen again.
                 setErrorMessage(ApiError.getErrorMessageFromThrowable(throwable));
-                PaymentBus.PaymentEvent foundEvent = new PaymentBus.PaymentEvent(2);
+                PaymentBus.PaymentEvent foundEvent = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
                 foundEvent.abortionLoggingString = "preparePayment route failed" + throwable.getMessage();
                 PaymentBus.send(foundEvent);
                 selectedPaymentType = null;
@@ -1380,20 +1380,20 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
 
         // Type 2 is the type built from a stored card, so its payment method is not saved again.
         // Types 3 and 4 ask Stripe to save the method.
-        if (selectedPaymentType.type == 2) {
+        if (selectedPaymentType.type == PaymentType.CREDITCARD) {
             confirmParams = ConfirmPaymentIntentParams
                     .createWithPaymentMethodId(
                             selectedPaymentType.getPaymentMethod().getId(),
                             paymentIntent.getClient_secret(),
                             false // Don't save payment method
                     );
-        } else if (selectedPaymentType.type == 3 || selectedPaymentType.type == 4) {
+        } else if (selectedPaymentType.type == PaymentType.NEWCREDITCARD || selectedPaymentType.type == PaymentType.FIRSTCREDITCARD) {
             confirmParams = ConfirmPaymentIntentParams.createWithPaymentMethodId(
                     selectedPaymentType.getPaymentMethod().getId(),
                     paymentIntent.getClient_secret(),
                     true // Save payment method
             );
-        } else if (selectedPaymentType.type == 9) {
+        } else if (selectedPaymentType.type == PaymentType.BANCONTACT) {
             // Owner-name methods fall back to the user's full name when no stored owner name
             // exists. The same fallback is used at preselection.
             String ownerName = selectedPaymentType.getOwnerName();
@@ -1405,7 +1405,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                             new com.stripe.android.model.PaymentMethod.BillingDetails.Builder()
                                     .setName(ownerName)
                                     .build());
-        } else if (selectedPaymentType.type == 15) {
+        } else if (selectedPaymentType.type == PaymentType.EPS) {
             String ownerName = selectedPaymentType.getOwnerName();
             if (U.isNullOrEmpty(ownerName)) {
                 ownerName = ApolloClientProvider.getInstance().getUserFullName();
@@ -1415,7 +1415,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                             new com.stripe.android.model.PaymentMethod.BillingDetails.Builder()
                                     .setName(ownerName)
                                     .build());
-        } else if (selectedPaymentType.type == 16) {
+        } else if (selectedPaymentType.type == PaymentType.GIROPAY) {
             String ownerName = selectedPaymentType.getOwnerName();
             if (U.isNullOrEmpty(ownerName)) {
                 ownerName = ApolloClientProvider.getInstance().getUserFullName();
@@ -1425,9 +1425,9 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                             new com.stripe.android.model.PaymentMethod.BillingDetails.Builder()
                                     .setName(ownerName)
                                     .build());
-        } else if (selectedPaymentType.type == 7) {
+        } else if (selectedPaymentType.type == PaymentType.IDEAL) {
             paymentMethodCreateParams = PaymentMethodCreateParams.create(new PaymentMethodCreateParams.Ideal(null));
-        } else if (selectedPaymentType.type == 14) {
+        } else if (selectedPaymentType.type == PaymentType.KLARNA) {
             SharedPreferences p = ContextManager.getInstance().getContext().getSharedPreferences("pref", 0);
             final String email = p.getString("EMAIL", null);
             paymentMethodCreateParams = PaymentMethodCreateParams.createKlarna(
@@ -1441,9 +1441,9 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                     )
                     .build()
                 );
-        } else if (selectedPaymentType.type == 5) {
+        } else if (selectedPaymentType.type == PaymentType.PAYPAL) {
             paymentMethodCreateParams = PaymentMethodCreateParams.createPayPal(extraParams);
-        } else if (selectedPaymentType.type == 17) {
+        } else if (selectedPaymentType.type == PaymentType.TWINT) {
             flowController.configureWithPaymentIntent(
                 paymentIntent.getClient_secret(),
                 FormatUtils.getPaymentSheetConfiguration(),
@@ -1468,7 +1468,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
             // The return URL is set on every confirm parameter object before launch.
             confirmParams.setReturnUrl("brirovik://stripe-return-url");
             paymentLauncher.confirm(confirmParams);
-        } else if (selectedPaymentType.type == 13 && googlePayLauncher != null) {
+        } else if (selectedPaymentType.type == PaymentType.GOOGLE_PAY && googlePayLauncher != null) {
             if (googlePayReady) {
                 try {
                     googlePayLauncher.presentForPaymentIntent(paymentIntent.getClient_secret());
@@ -1476,7 +1476,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                     Rollbar.instance().error(e);
                 }
             } else {
-                PaymentBus.PaymentEvent foundEvent = new PaymentBus.PaymentEvent(2);
+                PaymentBus.PaymentEvent foundEvent = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
                 foundEvent.abortionLoggingString = "googlePayReady is false";
                 PaymentBus.send(foundEvent);
                 selectedPaymentType = null;
@@ -1489,8 +1489,8 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                     }
                 }
             }
-        } else if (selectedPaymentType.type == 13 && googlePayLauncher == null) {
-            PaymentBus.PaymentEvent foundEvent = new PaymentBus.PaymentEvent(2);
+        } else if (selectedPaymentType.type == PaymentType.GOOGLE_PAY && googlePayLauncher == null) {
+            PaymentBus.PaymentEvent foundEvent = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
             foundEvent.abortionLoggingString = "googlePayLauncher is null";
             PaymentBus.send(foundEvent);
             selectedPaymentType = null;

@@ -354,7 +354,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                 switch (event.state) {
                     // State 1 closes any open dialog, clears the voucher input and reloads the
                     // cart. State 2 reloads only. States 3 and 9 just stop the spinner.
-                    case 1:
+                    case CheckoutBus.STATE_PRODUCT_SELECTED:
                         // close dialog and reload the cart
                         DialogBus.send(DialogBus.DialogBusEvent.CLOSE);
                         if (voucherInputViewModel != null) {
@@ -362,19 +362,19 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                         }
                         loadCart();
                         break;
-                    case 2:
+                    case CheckoutBus.MISSING_INFORMATION_UPDATED:
                         loadCart();
                         break;
-                    case 3:
-                    case 9:
+                    case CheckoutBus.MISSING_INFORMATION_ABORTED:
+                    case CheckoutBus.STATE_PATRONATE_QUESTION_ABORTED:
                         setProgressVisible(false);
                         break;
                     // State 6 carries the user's payment choice. Choosing Google Pay (13) while it
                     // is not ready keeps the choice and offers the Google Pay dialog.
-                    case 6:
+                    case CheckoutBus.STATE_PAYMENT_SELECTED:
                         if (event.paymentType != null) {
                             selectedPaymentType = event.paymentType;
-                            if (selectedPaymentType.type == 13 && !googlePayReady) {
+                            if (selectedPaymentType.type == PaymentType.GOOGLE_PAY && !googlePayReady) {
                                 GooglePayDialogFragment googlePayDialogFragment = GooglePayDialogFragment.newInstance(null);
                                 FragmentManager fm = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager();
                                 FragmentTransaction ft = fm.beginTransaction();
@@ -390,7 +390,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                         break;
                     // State 8 carries the answer from the patronage dialog opened by the register
                     // button; sending it also creates the order.
-                    case 8:
+                    case CheckoutBus.STATE_PATRONATE_QUESTION_ANSWERED:
                         setMultiAnswerPatronQuestion(event.patronageAnswer);
                         break;
                     default:
@@ -412,7 +412,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                 // hides the spinner.
                 Bundle bundle = (Bundle) getBundle();
                 switch (event.state) {
-                    case 2:
+                    case PaymentBus.STATE_PAYMENT_FAILED:
                         // Each payment outcome is handled on a new thread. dismissBottomSheet uses
                         // postValue, which is safe off the main thread.
                         new Thread(new Runnable() {
@@ -425,7 +425,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                             }
                         }).start();
                         break;
-                    case 4:
+                    case PaymentBus.STATE_PAYMENT_CANCELLED:
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
@@ -436,8 +436,8 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                     // States 1 and 3 close the sheet and any open dialog, then move to
                     // payment-state polling with the order bundle, kept off the back stack. The
                     // bundle is changed in place before navigating.
-                    case 1:
-                    case 3:
+                    case PaymentBus.STATE_PAYMENT_SUCCEED:
+                    case PaymentBus.STATE_PAYMENT_POLL:
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
@@ -455,9 +455,9 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
                                 // For types 10, 11 and 12, the poller is allowed to treat a
                                 // payment still in progress as acceptable.
-                                if (selectedPaymentType != null && (selectedPaymentType.type == 10 ||
-                                        selectedPaymentType.type == 12 ||
-                                        selectedPaymentType.type == 11)) {
+                                if (selectedPaymentType != null && (selectedPaymentType.type == PaymentType.SEPA_NEW ||
+                                        selectedPaymentType.type == PaymentType.SEPA_STORED_BANK_ACCOUNT ||
+                                        selectedPaymentType.type == PaymentType.SEPA_STORED_MANDATE)) {
                                     bundle.putBoolean("KEY_ALLOW_PAYMENT_IN_PROGRESS", true);
                                 }
 
@@ -896,18 +896,18 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                     boolean paymentMethodNotFound = true;
                     for (Cart.PaymentMethod paymentMethod : cart.paymentMethods()) {
                         if ((paymentMethod.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_CREDIT_CARD && (
-                                selectedPaymentType.type == 2 ||
-                                selectedPaymentType.type == 4 ||
-                                selectedPaymentType.type == 3 ||
-                                selectedPaymentType.type == 13
+                                selectedPaymentType.type == PaymentType.CREDITCARD ||
+                                selectedPaymentType.type == PaymentType.FIRSTCREDITCARD ||
+                                selectedPaymentType.type == PaymentType.NEWCREDITCARD ||
+                                selectedPaymentType.type == PaymentType.GOOGLE_PAY
                         )) ||
-                                (paymentMethod.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_IDEAL && selectedPaymentType.type == 7) ||
-                                (paymentMethod.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_PAYPAL && selectedPaymentType.type == 5) ||
-                                (paymentMethod.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_TWINT && selectedPaymentType.type == 17) ||
-                                (paymentMethod.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_BANCONTACT && selectedPaymentType.type == 9) ||
-                                (paymentMethod.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_EPS && selectedPaymentType.type == 15) ||
-                                (paymentMethod.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_GIROPAY && selectedPaymentType.type == 16) ||
-                                (paymentMethod.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_SEPA_ONLINE && (selectedPaymentType.type == 10 || selectedPaymentType.type == 12 || selectedPaymentType.type == 11)) || (selectedPaymentType.type == 1 && cart.canConfirmOrder() && cartSettledWithOption != null && (cartSettledWithOption instanceof SettlementOptionLite.AsCard
+                                (paymentMethod.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_IDEAL && selectedPaymentType.type == PaymentType.IDEAL) ||
+                                (paymentMethod.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_PAYPAL && selectedPaymentType.type == PaymentType.PAYPAL) ||
+                                (paymentMethod.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_TWINT && selectedPaymentType.type == PaymentType.TWINT) ||
+                                (paymentMethod.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_BANCONTACT && selectedPaymentType.type == PaymentType.BANCONTACT) ||
+                                (paymentMethod.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_EPS && selectedPaymentType.type == PaymentType.EPS) ||
+                                (paymentMethod.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_GIROPAY && selectedPaymentType.type == PaymentType.GIROPAY) ||
+                                (paymentMethod.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_SEPA_ONLINE && (selectedPaymentType.type == PaymentType.SEPA_NEW || selectedPaymentType.type == PaymentType.SEPA_STORED_BANK_ACCOUNT || selectedPaymentType.type == PaymentType.SEPA_STORED_MANDATE)) || (selectedPaymentType.type == PaymentType.CASH && cart.canConfirmOrder() && cartSettledWithOption != null && (cartSettledWithOption instanceof SettlementOptionLite.AsCard
                                 || cartSettledWithOption instanceof SettlementOptionLite.AsTicket
                                 || cartSettledWithOption instanceof SettlementOptionLite.AsSinglePurchase))) {
                             paymentMethodNotFound = false;
@@ -1090,15 +1090,15 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
             //if there is already some payment selected
             if (selectedPaymentType != null) {
                 args.putInt("selectedPaymentType", selectedPaymentType.type);
-                if (selectedPaymentType.type == 2) {
+                if (selectedPaymentType.type == PaymentType.CREDITCARD) {
                     if (selectedPaymentType.getStoredCreditCard() != null) {
                         args.putString("selectedPaymentId", selectedPaymentType.getStoredCreditCard().id());
                     }
-                } else if (selectedPaymentType.type == 12) {
+                } else if (selectedPaymentType.type == PaymentType.SEPA_STORED_BANK_ACCOUNT) {
                     if (selectedPaymentType.getStoredBankAccount() != null) {
                         args.putString("selectedPaymentId", selectedPaymentType.getStoredBankAccount().id());
                     }
-                } else if (selectedPaymentType.type == 11) {
+                } else if (selectedPaymentType.type == PaymentType.SEPA_STORED_MANDATE) {
                     // For a stored SEPA mandate, the id passed is the mandate's bank account id.
                     if (selectedPaymentType.getStoredSepaMandate() != null) {
                         args.putString("selectedPaymentId", selectedPaymentType.getStoredSepaMandate().bankAccount().id());
@@ -1418,7 +1418,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
         //1. no preselection - default to Google Pay if credit cards are allowed, prefer a stored credit card
         if (paymentTypeString == null) {
             if (paymentMethodTypes.contains(PaymentMethodType.PAYMENT_METHOD_CREDIT_CARD)) {
-                selectedPaymentType = new PaymentType(13);
+                selectedPaymentType = new PaymentType(PaymentType.GOOGLE_PAY);
             }
 
             if (storedPaymentMethods != null && !storedPaymentMethods.isEmpty()) {
@@ -1426,7 +1426,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                     if (paymentMethod.fragments().storedPaymentMethod() instanceof StoredPaymentMethod.AsStoredCreditCard) {
                         StoredPaymentMethod.AsStoredCreditCard creditCard = (StoredPaymentMethod.AsStoredCreditCard) paymentMethod.fragments().storedPaymentMethod();
                         StoredCreditCard fragmentCreditCard = creditCard.fragments().storedCreditCard();
-                        PaymentType paymentType = new PaymentType(2);
+                        PaymentType paymentType = new PaymentType(PaymentType.CREDITCARD);
                         paymentType.setStoredCreditCard(fragmentCreditCard);
                         selectedPaymentType = paymentType;
                         break;
@@ -1438,11 +1438,11 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
             if (paymentTypeString.equals("paypal")) {
                 selectedPaymentType = null;
             } else if (paymentTypeString.equals("ideal") && paymentMethodTypes.contains(PaymentMethodType.PAYMENT_METHOD_IDEAL)) {
-                selectedPaymentType = new PaymentType(7);
+                selectedPaymentType = new PaymentType(PaymentType.IDEAL);
             } else if (paymentTypeString.equals("twint") && paymentMethodTypes.contains(PaymentMethodType.PAYMENT_METHOD_TWINT)) {
-                selectedPaymentType = new PaymentType(17);
+                selectedPaymentType = new PaymentType(PaymentType.TWINT);
             } else if (paymentTypeString.equals("bancontact") && paymentMethodTypes.contains(PaymentMethodType.PAYMENT_METHOD_BANCONTACT)) {
-                selectedPaymentType = new PaymentType(9);
+                selectedPaymentType = new PaymentType(PaymentType.BANCONTACT);
 
                 if (U.isNullOrEmpty(paymentOwner)) {
                     paymentOwner = ApolloClientProvider.getInstance().getUserFullName();
@@ -1450,7 +1450,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
                 selectedPaymentType.setOwnerName(paymentOwner);
             } else if (paymentTypeString.equals("eps") && paymentMethodTypes.contains(PaymentMethodType.PAYMENT_METHOD_EPS)) {
-                selectedPaymentType = new PaymentType(15);
+                selectedPaymentType = new PaymentType(PaymentType.EPS);
 
                 if (U.isNullOrEmpty(paymentOwner)) {
                     paymentOwner = ApolloClientProvider.getInstance().getUserFullName();
@@ -1458,7 +1458,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
                 selectedPaymentType.setOwnerName(paymentOwner);
             } else if (paymentTypeString.equals("giropay") && paymentMethodTypes.contains(PaymentMethodType.PAYMENT_METHOD_GIROPAY)) {
-                selectedPaymentType = new PaymentType(16);
+                selectedPaymentType = new PaymentType(PaymentType.GIROPAY);
 
                 if (U.isNullOrEmpty(paymentOwner)) {
                     paymentOwner = ApolloClientProvider.getInstance().getUserFullName();
@@ -1466,7 +1466,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
                 selectedPaymentType.setOwnerName(paymentOwner);
             } else if (paymentTypeString.equals("googlepay") && paymentMethodTypes.contains(PaymentMethodType.PAYMENT_METHOD_CREDIT_CARD)) {
-                selectedPaymentType = new PaymentType(13);
+                selectedPaymentType = new PaymentType(PaymentType.GOOGLE_PAY);
             } else if (paymentMethodTypes.contains(PaymentMethodType.PAYMENT_METHOD_CREDIT_CARD) && storedPaymentMethods != null && !storedPaymentMethods.isEmpty()) {
                 boolean storedIdMatchesUserSelection = paymentTypeString.equals("creditcard") && paymentMethodId != null;
                 for (Cart.StoredPaymentMethod paymentMethod : storedPaymentMethods) {
@@ -1474,12 +1474,12 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                         StoredPaymentMethod.AsStoredCreditCard creditCard = (StoredPaymentMethod.AsStoredCreditCard) paymentMethod.fragments().storedPaymentMethod();
                         StoredCreditCard fragmentCreditCard = creditCard.fragments().storedCreditCard();
                         if (selectedPaymentType == null) {
-                            PaymentType paymentType = new PaymentType(2);
+                            PaymentType paymentType = new PaymentType(PaymentType.CREDITCARD);
                             paymentType.setStoredCreditCard(fragmentCreditCard);
                             selectedPaymentType = paymentType;
                         }
                         if (storedIdMatchesUserSelection && paymentMethodId.equals(fragmentCreditCard.id())) {
-                            PaymentType paymentType = new PaymentType(2);
+                            PaymentType paymentType = new PaymentType(PaymentType.CREDITCARD);
                             paymentType.setStoredCreditCard(fragmentCreditCard);
                             selectedPaymentType = paymentType;
                             break;
@@ -1569,7 +1569,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                     // text in view state 3.
                     if (voucherInputViewModel != null) {
                         voucherInputViewModel.setHelperText(errors.get(0).message());
-                        voucherInputViewModel.setViewState(3);
+                        voucherInputViewModel.setViewState(VoucherInputViewModel.VIEW_STATE_INVALID);
                     }
                 }
                 setProgressVisible(false);
@@ -1663,7 +1663,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
                 // An applied budget puts the voucher input into view state 4.
                 if (appliedBudget != null && voucherInputViewModel != null) {
-                    voucherInputViewModel.setViewState(4);
+                    voucherInputViewModel.setViewState(VoucherInputViewModel.VIEW_STATE_DISABLED);
                 }
 
 
@@ -1885,10 +1885,10 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
         if (voucherInputViewModel != null) {
             if (!isVoucherInputEnabled) {
-                voucherInputViewModel.setViewState(4);
+                voucherInputViewModel.setViewState(VoucherInputViewModel.VIEW_STATE_DISABLED);
             } else {
                 if (voucherCode == null) {
-                    voucherInputViewModel.setViewState(1);
+                    voucherInputViewModel.setViewState(VoucherInputViewModel.VIEW_STATE_INPUT);
                 }
             }
         }
@@ -2131,7 +2131,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                     //case a) order is confirmed
                     if (order.state() == OrderState.ORDER_STATE_CONFIRMED) {
                         if (viewType == VIEW_TYPE_RECORDING && quickCheckoutAvailable) {
-                            CheckoutBus.send(new CheckoutBus.CheckoutEvent(10));
+                            CheckoutBus.send(new CheckoutBus.CheckoutEvent(CheckoutBus.STATE_VIDEO_UNLOCKED_QUICK));
                             dismissBottomSheet();
                             quickCheckOutInProgress = false;
                             setProgressVisible(false);
@@ -2154,11 +2154,11 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
                         DialogBus.send(DialogBus.DialogBusEvent.CLOSE);
 
-                    } else if (selectedPaymentType != null && selectedPaymentType.type == 1 && order.isConfirmable()) {
+                    } else if (selectedPaymentType != null && selectedPaymentType.type == PaymentType.CASH && order.isConfirmable()) {
                         confirmOrder(order.id(), bundle);
                     }
                     //case b) the payment has to be processed
-                    else if (selectedPaymentType != null && selectedPaymentType.type == 1 && !order.isConfirmable()) {
+                    else if (selectedPaymentType != null && selectedPaymentType.type == PaymentType.CASH && !order.isConfirmable()) {
                         ErrorBus.send(new Exception(getString(R.string.default_error_message)));
 
                         Map<String, Object> attributes = new HashMap<>();
@@ -2174,37 +2174,37 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                         // otherwise SEPA. Type 10 is also the only one that marks recurring setup
                         // as supported. Any other type leaves paymentMethodType null.
                         switch (selectedPaymentType.type) {
-                            case 2:
-                            case 3:
-                            case 4:
-                            case 13:
+                            case PaymentType.CREDITCARD:
+                            case PaymentType.NEWCREDITCARD:
+                            case PaymentType.FIRSTCREDITCARD:
+                            case PaymentType.GOOGLE_PAY:
                                 paymentMethodType = PaymentMethodType.PAYMENT_METHOD_CREDIT_CARD;
                                 break;
-                            case 7:
+                            case PaymentType.IDEAL:
                                 paymentMethodType = PaymentMethodType.PAYMENT_METHOD_IDEAL;
                                 break;
-                            case 5:
+                            case PaymentType.PAYPAL:
                                 paymentMethodType = PaymentMethodType.PAYMENT_METHOD_PAYPAL;
                                 break;
-                            case 17:
+                            case PaymentType.TWINT:
                                 paymentMethodType = PaymentMethodType.PAYMENT_METHOD_TWINT;
                                 break;
-                            case 9:
+                            case PaymentType.BANCONTACT:
                                 paymentMethodType = PaymentMethodType.PAYMENT_METHOD_BANCONTACT;
                                 break;
-                            case 15:
+                            case PaymentType.EPS:
                                 paymentMethodType = PaymentMethodType.PAYMENT_METHOD_EPS;
                                 break;
-                            case 16:
+                            case PaymentType.GIROPAY:
                                 paymentMethodType = PaymentMethodType.PAYMENT_METHOD_GIROPAY;
                                 break;
-                            case 10:
+                            case PaymentType.SEPA_NEW:
                                 PaymentMethodVerificationMethod paymentMethodVerificationMethod = selectedPaymentType.getSepaVerifyWith();
                                 paymentMethodType = paymentMethodVerificationMethod != null && paymentMethodVerificationMethod == PaymentMethodVerificationMethod.PAYMENT_METHOD_IDEAL ? PaymentMethodType.PAYMENT_METHOD_IDEAL : PaymentMethodType.PAYMENT_METHOD_SEPA_ONLINE;
                                 supportsRecurrentPayment = true;
                                 break;
-                            case 11:
-                            case 12:
+                            case PaymentType.SEPA_STORED_MANDATE:
+                            case PaymentType.SEPA_STORED_BANK_ACCOUNT:
                                 paymentMethodType = PaymentMethodType.PAYMENT_METHOD_SEPA_ONLINE;
                                 break;
                             default:
@@ -2352,7 +2352,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
         PaymentMethodCreateParams paymentMethodCreateParams = null;
 
 
-        if (selectedPaymentType.type == 2) {
+        if (selectedPaymentType.type == PaymentType.CREDITCARD) {
             // A stored card is charged by its processor id, and the last argument false means it
             // is not saved again.
             confirmParams = ConfirmPaymentIntentParams.createWithPaymentMethodId(
@@ -2361,7 +2361,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                     false
             );
 
-        } else if (selectedPaymentType.type == 3 || selectedPaymentType.type == 4) {
+        } else if (selectedPaymentType.type == PaymentType.NEWCREDITCARD || selectedPaymentType.type == PaymentType.FIRSTCREDITCARD) {
             // A newly entered card (types 3 and 4) is confirmed with save set to true, so it can
             // be reused later.
             confirmParams = ConfirmPaymentIntentParams.createWithPaymentMethodId(
@@ -2369,7 +2369,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                     paymentIntent.clientSecret(),
                     true
             );
-        } else if (selectedPaymentType.type == 9) {
+        } else if (selectedPaymentType.type == PaymentType.BANCONTACT) {
 
             // Bank redirects need a billing name. The saved owner name is used, or the user's full
             // name when it is null or empty.
@@ -2384,17 +2384,17 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
             paymentMethodCreateParams = PaymentMethodCreateParams.createBancontact(billingDetails);
 
-        } else if (selectedPaymentType.type == 7) {
+        } else if (selectedPaymentType.type == PaymentType.IDEAL) {
             // The iDEAL bank is left null, so the bank is chosen during the redirect.
             PaymentMethodCreateParams.Ideal ideal = new PaymentMethodCreateParams.Ideal(null);
             paymentMethodCreateParams = PaymentMethodCreateParams.create(
                     ideal
             );
-        } else if (selectedPaymentType.type == 5) {
+        } else if (selectedPaymentType.type == PaymentType.PAYPAL) {
             // The payment intent id is handed to PayPal creation; extraParams is used for nothing
             // else.
             paymentMethodCreateParams = PaymentMethodCreateParams.createPayPal(extraParams);
-        } else if (selectedPaymentType.type == 17) {
+        } else if (selectedPaymentType.type == PaymentType.TWINT) {
             // TWINT returns before paymentLauncher is used. Once configured, the flow controller
             // confirms at once if a payment option is already chosen, otherwise it shows the
             // options.
@@ -2417,7 +2417,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                 }
             });
             return;
-        } else if (selectedPaymentType.type == 14) {
+        } else if (selectedPaymentType.type == PaymentType.KLARNA) {
 
             // These billing details need the stored email and selectedPaymentType.getCountry().
             // The country must not be null here.
@@ -2432,7 +2432,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
             paymentMethodCreateParams = PaymentMethodCreateParams.createKlarna(billingDetails);
 
-        } else if (selectedPaymentType.type == 15) {
+        } else if (selectedPaymentType.type == PaymentType.EPS) {
 
             String name = selectedPaymentType.getOwnerName();
             if (U.isNullOrEmpty(name)) {
@@ -2445,7 +2445,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
             paymentMethodCreateParams = PaymentMethodCreateParams.createEps(billingDetails);
 
-        } else if (selectedPaymentType.type == 16) {
+        } else if (selectedPaymentType.type == PaymentType.GIROPAY) {
 
             String name = selectedPaymentType.getOwnerName();
             if (U.isNullOrEmpty(name)) {
@@ -2473,9 +2473,9 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
             // step with the app's handling of that scheme.
             confirmParams.setReturnUrl("brirovik://stripe-return-url");
             paymentLauncher.confirm(confirmParams);
-        } else if (selectedPaymentType.type == 11 || selectedPaymentType.type == 12) {
+        } else if (selectedPaymentType.type == PaymentType.SEPA_STORED_MANDATE || selectedPaymentType.type == PaymentType.SEPA_STORED_BANK_ACCOUNT) {
             confirmPaymentWithPaymentMethod(paymentId, selectedPaymentType.getSepaPspPaymentMethodId(), bundle);
-        } else if (selectedPaymentType.type == 13) {
+        } else if (selectedPaymentType.type == PaymentType.GOOGLE_PAY) {
             if (googlePayLauncher != null) {
                 // If Google Pay is not ready, a state-2 PaymentBus event is sent. The onActivate
                 // handler then shows the failure and aborts the order. The selection is cleared
@@ -2487,7 +2487,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                         Rollbar.instance().error(ex);
                     }
                 } else {
-                    PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(2);
+                    PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
                     paymentEvent.abortionLoggingString = "googlePayReady is false";
                     PaymentBus.send(paymentEvent);
                     selectedPaymentType = null;
@@ -2505,7 +2505,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                 }
             } else {
                 // Without a launcher the payment is aborted the same way, but no dialog is shown.
-                PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(2);
+                PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
                 paymentEvent.abortionLoggingString = "googlePayLauncher is null";
                 PaymentBus.send(paymentEvent);
                 selectedPaymentType = null;
@@ -2530,12 +2530,12 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
         ConfirmSetupIntentParams confirmParams = null;
         PaymentMethodCreateParams paymentMethodCreateParams = null;
 
-        if (selectedPaymentType.type == 3 || selectedPaymentType.type == 4) {
+        if (selectedPaymentType.type == PaymentType.NEWCREDITCARD || selectedPaymentType.type == PaymentType.FIRSTCREDITCARD) {
             confirmParams = ConfirmSetupIntentParams.create(
                     selectedPaymentType.getPaymentMethod().getId(),
                     setupIntent.clientSecret()
             );
-        } else if (selectedPaymentType.type == 10 && selectedPaymentType.getSepaVerifyWith() == null) {
+        } else if (selectedPaymentType.type == PaymentType.SEPA_NEW && selectedPaymentType.getSepaVerifyWith() == null) {
 
             // Plain SEPA debit needs the IBAN, the account holder and the stored email as billing
             // details.
@@ -2551,7 +2551,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                             selectedPaymentType.getSepaIban()
                     ), billingDetails
             );
-        } else if (selectedPaymentType.type == 10 && selectedPaymentType.getSepaVerifyWith() != null) {
+        } else if (selectedPaymentType.type == PaymentType.SEPA_NEW && selectedPaymentType.getSepaVerifyWith() != null) {
             // SEPA verified through iDEAL is set up as an iDEAL method with the account holder's
             // name. Any other verification method builds nothing here.
             if (selectedPaymentType.getSepaVerifyWith() == PaymentMethodVerificationMethod.PAYMENT_METHOD_IDEAL) {
@@ -2580,7 +2580,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
             // Launch the PaymentLauncher to complete the setup
             paymentLauncher.confirm(confirmParams);
         } else {
-            if (selectedPaymentType.type == 13) {
+            if (selectedPaymentType.type == PaymentType.GOOGLE_PAY) {
                 if (googlePayLauncher != null) {
                     if (googlePayReady) {
                         try {
@@ -2591,7 +2591,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                             Rollbar.instance().error(ex);
                         }
                     } else {
-                        PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(2);
+                        PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
                         paymentEvent.abortionLoggingString = "googlePayReady is false";
                         PaymentBus.send(paymentEvent);
                         selectedPaymentType = null;
@@ -2608,7 +2608,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                         }
                     }
                 } else {
-                    PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(2);
+                    PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
                     paymentEvent.abortionLoggingString = "googlePayLauncher is null";
                     PaymentBus.send(paymentEvent);
                     selectedPaymentType = null;
@@ -2714,7 +2714,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                     dismissBottomSheet();
                     DialogBus.send(DialogBus.DialogBusEvent.CLOSE);
 
-                    if (selectedPaymentType != null && (selectedPaymentType.type == 10 || selectedPaymentType.type == 12 || selectedPaymentType.type == 11)) {
+                    if (selectedPaymentType != null && (selectedPaymentType.type == PaymentType.SEPA_NEW || selectedPaymentType.type == PaymentType.SEPA_STORED_BANK_ACCOUNT || selectedPaymentType.type == PaymentType.SEPA_STORED_MANDATE)) {
                         bundle.putBoolean("KEY_ALLOW_PAYMENT_IN_PROGRESS", true);
                     }
 
@@ -2727,7 +2727,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                     ExpectedErrors expectedErrors = expectedErrorsFragment.fragments().expectedErrors();
                     List<ExpectedErrors.Error> errors = expectedErrors.errors();
 
-                    PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(2);
+                    PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
                     paymentEvent.abortionLoggingString = "preparePayment mutation failed";
                     paymentEvent.errorMessage = errors.get(0).message();
                     PaymentBus.send(paymentEvent);
@@ -2739,7 +2739,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
             @Override
             public void onFailure(ApolloException e) {
-                PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(2);
+                PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
                 paymentEvent.abortionLoggingString = "preparePayment mutation failed";
                 PaymentBus.send(paymentEvent);
                 selectedPaymentType = null;
@@ -2772,7 +2772,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                     if (payment.paymentSetupIntent() != null) {
                         handlePaymentSetupIntent(bundle, payment.paymentSetupIntent().fragments().paymentSetupIntent());
                     } else {
-                        PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(2);
+                        PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
                         paymentEvent.abortionLoggingString = "SetupRecurringPaymentMethod mutation failed";
                         paymentEvent.errorMessage = "paymentSetupIntent is null";
                         PaymentBus.send(paymentEvent);
@@ -2784,7 +2784,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                     ExpectedErrors expectedErrors = expectedErrorsFragment.fragments().expectedErrors();
                     List<ExpectedErrors.Error> errors = expectedErrors.errors();
 
-                    PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(2);
+                    PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
                     paymentEvent.abortionLoggingString = "SetupRecurringPaymentMethod mutation failed";
                     paymentEvent.errorMessage = errors.get(0).message();
                     PaymentBus.send(paymentEvent);
@@ -2796,7 +2796,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
             @Override
             public void onFailure(ApolloException e) {
-                PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(2);
+                PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
                 paymentEvent.abortionLoggingString = "preparePayment mutation failed";
                 PaymentBus.send(paymentEvent);
                 selectedPaymentType = null;
@@ -2844,7 +2844,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                     ExpectedErrors expectedErrors = expectedErrorsFragment.fragments().expectedErrors();
                     List<ExpectedErrors.Error> errors = expectedErrors.errors();
 
-                    PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(2);
+                    PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
                     paymentEvent.abortionLoggingString = "preparePayment mutation failed";
                     paymentEvent.errorMessage = errors.get(0).message();
                     PaymentBus.send(paymentEvent);
@@ -2856,7 +2856,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
             @Override
             public void onFailure(ApolloException e) {
-                PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(2);
+                PaymentBus.PaymentEvent paymentEvent = new PaymentBus.PaymentEvent(PaymentBus.STATE_PAYMENT_FAILED);
                 paymentEvent.abortionLoggingString = "preparePayment mutation failed";
                 PaymentBus.send(paymentEvent);
                 selectedPaymentType = null;

@@ -139,7 +139,7 @@ public class CalendarSessionViewModel extends BaseObservable {
 
                 if (count <= 6) {
                     // Uses this.color, so friend items follow the open-training color override.
-                    friendItemList.add(new SmallFriendItemViewModel(participatingFriend.getUser(), 0, isFirst, participantsExceeded, this.color, new SmallFriendItemViewModel.OnItemClickListener() {
+                    friendItemList.add(new SmallFriendItemViewModel(participatingFriend.getUser(), SmallFriendItemViewModel.VIEW_STATE_SMALL, isFirst, participantsExceeded, this.color, new SmallFriendItemViewModel.OnItemClickListener() {
                         @Override
                         public void onItemClicked() {
                             navigateToSessionOverview();

@@ -281,13 +281,13 @@ public class CancelBookingViewModel extends BasePresentationModel {
         status.setValue(DISMISS);
         // The cancel button sends action 1 and the give-away button action 2. The receiver tells
         // them apart by this code.
-        CancelBookingBus.send(new CancelBookingBus.CancelBookingEvent(1, selectedUserTickets, idToCancel));
+        CancelBookingBus.send(new CancelBookingBus.CancelBookingEvent(CancelBookingBus.STATE_CANCEL, selectedUserTickets, idToCancel));
     }
 
     public void onFreeSpotButtonClicked(View view) {
         status.setValue(DISMISS);
         // Giving away the spot skips the ticket selection check.
-        CancelBookingBus.send(new CancelBookingBus.CancelBookingEvent(2, selectedUserTickets, idToCancel));
+        CancelBookingBus.send(new CancelBookingBus.CancelBookingEvent(CancelBookingBus.STATE_FREE_SPOT, selectedUserTickets, idToCancel));
     }
 
     public void onCloseButtonClicked(View view) {

@@ -432,7 +432,7 @@ public class CancelButtonViewModel extends BasePresentationModel implements Life
 
                 // State 1 cancels through the route that fits the booking type. State 2 cancels
                 // the participant with the flag set to true. Any other state only logs analytics.
-                if (cancelBookingEvent.state == 1)
+                if (cancelBookingEvent.state == CancelBookingBus.STATE_CANCEL)
                 {
                     setProgressVisible(true);
 
@@ -588,7 +588,7 @@ public class CancelButtonViewModel extends BasePresentationModel implements Life
                         }
                     }
                 }
-                else if (cancelBookingEvent.state == 2)
+                else if (cancelBookingEvent.state == CancelBookingBus.STATE_FREE_SPOT)
                 {
                     setProgressVisible(true);
                     final int sessionParticipantId;

@@ -160,7 +160,7 @@ public class CancelMembershipViewModel extends BasePresentationModel {
         status.setValue(DISMISS);
         // Action 3 is sent only from the cancelled state's OK button, not after the request
         // itself.
-        CancelBookingBus.send(new CancelBookingBus.CancelBookingEvent(3));
+        CancelBookingBus.send(new CancelBookingBus.CancelBookingEvent(CancelBookingBus.STATE_MEMBERSHIP_CANCELLED));
     }
 
     public void onCloseButtonClicked(View view) {

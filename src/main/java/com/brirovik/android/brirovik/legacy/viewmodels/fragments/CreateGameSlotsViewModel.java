@@ -831,7 +831,7 @@ public class CreateGameSlotsViewModel extends BasePresentationModel implements O
                     public void call(CalendarDaySelectedBus.CalendarDaySelectedBusEvent calendarDaySelectedEvent) {
                         // Only events with causedBy 2 reload; the slots on screen belong to the
                         // old day, so the selection is cleared.
-                        if(calendarDaySelectedEvent.causedBy == 2) {
+                        if(calendarDaySelectedEvent.causedBy == CalendarDaySelectedBus.BY_SELECT) {
                             slotSearchFilter.setDate(calendarDaySelectedEvent.day);
                             selectedSlots.clear();
                             loadSlots();

@@ -171,10 +171,10 @@ public class DateTimeFilterViewModel extends BasePresentationModel {
 
 		DateTimeFilterBus.DateTimeFilterEvent event = null;
 		if ( viewState == VIEW_STATE_DATE ) {
-			event = new DateTimeFilterBus.DateTimeFilterEvent( 1, viewType, selectedDate );
+			event = new DateTimeFilterBus.DateTimeFilterEvent( DateTimeFilterBus.DateTimeFilterEvent.FILTER_TYPE_DATE, viewType, selectedDate );
 		}
 		else if ( viewState == VIEW_STATE_TIME ) {
-			event = new DateTimeFilterBus.DateTimeFilterEvent( 2, viewType, selectedTime );
+			event = new DateTimeFilterBus.DateTimeFilterEvent( DateTimeFilterBus.DateTimeFilterEvent.FILTER_TYPE_TIME, viewType, selectedTime );
 		}
 
 		if ( event != null ) {

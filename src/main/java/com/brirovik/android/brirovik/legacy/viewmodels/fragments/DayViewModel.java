@@ -83,7 +83,7 @@ public class DayViewModel extends BaseObservable {
     public void onDayClicked( View v ) {
         // Taps on past or disabled days are ignored.
         if ( !today.after( date ) && !disabled ) {
-	        CalendarDaySelectedBus.send( date, 2, weekSliderId );
+	        CalendarDaySelectedBus.send( date, CalendarDaySelectedBus.BY_SELECT, weekSliderId );
 	    }
     }
 

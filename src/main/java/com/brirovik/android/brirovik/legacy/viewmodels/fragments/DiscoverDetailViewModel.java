@@ -220,7 +220,7 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
             public void call(LocationChangedBus.LocationChangedEvent locationChangedEvent) {
                 // Only location changes of type 2 reload the list, and they start again from the
                 // first item.
-                if (locationChangedEvent.locationType == 2) {
+                if (locationChangedEvent.locationType == LocationChangedBus.LocationChangedEvent.LOCATION_TYPE_SELECTED) {
                     latitude = locationChangedEvent.locationHistory.getLat();
                     longitude = locationChangedEvent.locationHistory.getLng();
                     itemList.clear();
@@ -261,7 +261,7 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
                     // Only selections tagged 2 reload the list. Tag 1 is what this class sends
                     // itself when scrolling or when the first page starts later, so ignoring it
                     // stops those updates from causing a reload loop.
-                    if (event.causedBy == 2) {
+                    if (event.causedBy == CalendarDaySelectedBus.BY_SELECT) {
 
                         int daysUntilActivity = FormatUtils.getDateDifferenceInDays(Calendar.getInstance(), event.day);
 
@@ -310,7 +310,7 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
                         itemList.clear();
                         setProgressVisible(true);
                         offset = 0;
-                        if (filterChangedEvent.filterType == 1) {
+                        if (filterChangedEvent.filterType == DiscoverFilterBus.DiscoverFilterEvent.FILTER_TYPE_TIME) {
                             startTimeStartFilter = filterChangedEvent.startTimeStart;
                             startTimeEndFilter = filterChangedEvent.startTimeEnd;
                             if (startTimeStartFilter == null && startTimeEndFilter == null)
@@ -318,7 +318,7 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
                             else
                                 setTimeFilterActive(true);
 
-                        } else if (filterChangedEvent.filterType == 2) {
+                        } else if (filterChangedEvent.filterType == DiscoverFilterBus.DiscoverFilterEvent.FILTER_TYPE_SPORT) {
                             filteredSports = filterChangedEvent.filteredSports;
                             if (filteredSports == null || filteredSports.isEmpty())
                                 setSportFilterActive(false);
@@ -554,7 +554,7 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
                             @Override
                             public void call(List<Event> discoverEvents) {
                                 for (Event discoverEvent : discoverEvents) {
-                                    itemList.add(new MultiSessionViewModel(discoverEvent, false, 1, true, "discover", true, null));
+                                    itemList.add(new MultiSessionViewModel(discoverEvent, false, MultiSessionViewModel.VIEW_STATE_DISCOVER, true, "discover", true, null));
                                 }
 
                                 // The next event page starts after everything already in the list.
@@ -661,7 +661,7 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
                             // week pager are moved to it. The event is tagged 1, the same tag this
                             // class sends on scroll, and the day handler below only reacts to 2.
                             if((lastSessionDay.get(Calendar.DAY_OF_YEAR) > now.get(Calendar.DAY_OF_YEAR) || lastSessionDay.get(Calendar.YEAR) > now.get(Calendar.YEAR)) && weekPagerViewModel != null) {
-                                CalendarDaySelectedBus.send(lastSessionDay, 1, null);
+                                CalendarDaySelectedBus.send(lastSessionDay, CalendarDaySelectedBus.BY_SCROLL, null);
                                 weekPagerViewModel.setDate(lastSessionDay);
                             }
 
@@ -705,7 +705,7 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
                                     sameStartTime = true;
                             }
                             lastSessionDay = (Calendar) currentSessionDay.clone();
-                            itemList.add(new SingleSessionViewModel(session, session.textColor, 1, lastDay, sameStartTime, "discover", null));
+                            itemList.add(new SingleSessionViewModel(session, session.textColor, SingleSessionViewModel.VIEW_STATE_DISCOVER, lastDay, sameStartTime, "discover", null));
                             lastDay = false;
                             firstDay = false;
                         }
@@ -799,7 +799,7 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
                 // Compares by calendar day, so scrolling within one day sends nothing.
                 if (scrollDate.get(Calendar.YEAR) != scrolledTo.get(Calendar.YEAR) || scrollDate.get(Calendar.MONTH) != scrolledTo.get(Calendar.MONTH) || scrollDate.get(Calendar.DAY_OF_MONTH) != scrolledTo.get(Calendar.DAY_OF_MONTH)) {
                     scrollDate = scrolledTo;
-                    CalendarDaySelectedBus.send(scrolledTo, 1, null);
+                    CalendarDaySelectedBus.send(scrolledTo, CalendarDaySelectedBus.BY_SCROLL, null);
 
                     // find the week page that contains the scrolled-to day
                     Calendar calendar = Calendar.getInstance();

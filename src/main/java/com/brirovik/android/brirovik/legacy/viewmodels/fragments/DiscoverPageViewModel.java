@@ -164,7 +164,7 @@ public class DiscoverPageViewModel extends BasePresentationModel {
                     @Override
                     public void call( LocationChangedBus.LocationChangedEvent locationChangedEvent ) {
                         // Only locationType 2 triggers a reload with the new coordinates.
-                        if ( locationChangedEvent.locationType == 2 ) {
+                        if ( locationChangedEvent.locationType == LocationChangedBus.LocationChangedEvent.LOCATION_TYPE_SELECTED ) {
                             LocationChangedBus.send( new LocationChangedBus.LocationChangedEvent( true ) );
                             latitude = locationChangedEvent.locationHistory.getLat();
                             longitude = locationChangedEvent.locationHistory.getLng();

@@ -954,7 +954,7 @@ public class EventOverviewViewModel extends BasePresentationModel {
                                            if (counter > 6) break;
                                            SmallFriendItemViewModel item = new SmallFriendItemViewModel(
                                                    friend.getUser(),
-                                                   1,
+                                                   SmallFriendItemViewModel.VIEW_STATE_LARGE,
                                                    addItem,
                                                    showMore,
                                                    cardColor,
@@ -1053,7 +1053,7 @@ public class EventOverviewViewModel extends BasePresentationModel {
                                    if (event.hasTickets()) {
                                        if (event.getTickets() != null) {
                                            for (Ticket ticket : event.getTickets()) {
-                                               ticketItems.add(new TicketListViewModel(ticket, event.currency, event.eventSessions, 1, null));
+                                               ticketItems.add(new TicketListViewModel(ticket, event.currency, event.eventSessions, TicketListViewModel.VIEW_STATE_PRICE, null));
                                            }
                                        }
 

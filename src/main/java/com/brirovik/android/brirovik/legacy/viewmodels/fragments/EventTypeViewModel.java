@@ -87,7 +87,7 @@ public class EventTypeViewModel extends BaseObservable {
         viewType = VIEW_TYPE_MULTI_SESSION;
         boolean usesEventGroups = eventType.getUsesEventGroups() != null && eventType.getUsesEventGroups();
         for (Event event : eventType.getEvents()) {
-            MultiSessionViewModel item = new MultiSessionViewModel(event, usesEventGroups, 0, false, from, false, type);
+            MultiSessionViewModel item = new MultiSessionViewModel(event, usesEventGroups, MultiSessionViewModel.VIEW_STATE_DEFAULT, false, from, false, type);
             if (discoverFunnel != null) {
                 item.setDiscoverFunnel(discoverFunnel);
             }

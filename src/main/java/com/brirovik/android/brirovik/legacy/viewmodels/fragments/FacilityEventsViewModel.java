@@ -137,7 +137,7 @@ public class FacilityEventsViewModel extends BasePresentationModel {
             boolean hasGroupName;
             for(Event event: eventResponse.events) {
                 hasGroupName = event.eventGroupName != null;
-                multiSessionList.add(new MultiSessionViewModel(event, hasGroupName, 0, true,
+                multiSessionList.add(new MultiSessionViewModel(event, hasGroupName, MultiSessionViewModel.VIEW_STATE_DEFAULT, true,
                         "venue calendar", true, type));
             }
 

@@ -1006,7 +1006,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
             public void call(ToolbarButtonBusEvent event) {
 
                 // Favourite add (1) and remove (2) both dismiss the follow tooltip.
-                if (event.getCustomAction() == 1 || event.getCustomAction() == 2) {
+                if (event.getCustomAction() == ToolbarButtonBusEvent.FAV_BUTTON || event.getCustomAction() == ToolbarButtonBusEvent.UNFAV_BUTTON) {
                     TooltipBus.send(new TooltipBus.TooltipEvent.Builder().setShowTooltip(false, null).build());
                 }
 
@@ -1015,7 +1015,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
                 // account-required dialog otherwise. Both paths return without changing the
                 // favourite.
                 if (ApolloClientProvider.getInstance().isOpenApp()) {
-                    if (event.getCustomAction() == 1 || event.getCustomAction() == 2) {
+                    if (event.getCustomAction() == ToolbarButtonBusEvent.FAV_BUTTON || event.getCustomAction() == ToolbarButtonBusEvent.UNFAV_BUTTON) {
                         FragmentTransaction transaction = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
                         if (ApolloClientProvider.getInstance().isApolloUser() && !ApolloClientProvider.getInstance().hasVerifiedEmail()) {
                             EmailVerificationDialog emailVerificationDialog = EmailVerificationDialog.newInstance();
@@ -1032,7 +1032,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
                     }
                 }
 
-                if (event.getCustomAction() == 1) {
+                if (event.getCustomAction() == ToolbarButtonBusEvent.FAV_BUTTON) {
                     // add facility to favourites
                     RestClientProvider.getInstance().addFavouriteFacility(facilityId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<List<Facility>>() {
                         @Override
@@ -1078,7 +1078,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
                             ErrorBus.send(throwable);
                         }
                     });
-                } else if (event.getCustomAction() == 2) {
+                } else if (event.getCustomAction() == ToolbarButtonBusEvent.UNFAV_BUTTON) {
                     // remove facility from favourites
                     RestClientProvider.getInstance().removeFavouriteFacility(facilityId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<List<Facility>>() {
                         @Override

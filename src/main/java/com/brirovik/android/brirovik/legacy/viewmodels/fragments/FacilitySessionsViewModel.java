@@ -594,7 +594,7 @@ public class FacilitySessionsViewModel extends BasePresentationModel {
                     public void call(CalendarDaySelectedBus.CalendarDaySelectedBusEvent e) {
                         // Only events with causedBy 2 reload. Scroll updates from
                         // notifyScrollPosition are sent with 1 as the second argument.
-                        if (e.causedBy == 2) {
+                        if (e.causedBy == CalendarDaySelectedBus.BY_SELECT) {
                             selectedDate = e.day;
                             scrollDate = e.day;
                             sessions.clear();
@@ -613,7 +613,7 @@ public class FacilitySessionsViewModel extends BasePresentationModel {
                 .subscribe(new Action1<SessionFilterBus.SessionFilterEvent>() {
                     @Override
                     public void call(SessionFilterBus.SessionFilterEvent e) {
-                        if (e.filterType == 1) {
+                        if (e.filterType == SessionFilterBus.SessionFilterEvent.FILTER_TYPE_TRAINER) {
                             if (e.filteredTrainers.size() == 0) {
                                 trainerFilterText = all;
                             } else {
@@ -692,7 +692,7 @@ public class FacilitySessionsViewModel extends BasePresentationModel {
 
         scrollDate = itemStartCalendar;
         // Publishes the visible day so the calendar strip follows the list.
-        CalendarDaySelectedBus.send(itemStartCalendar, 1, null);
+        CalendarDaySelectedBus.send(itemStartCalendar, CalendarDaySelectedBus.BY_SCROLL, null);
 
         // scroll weekpager to new page
         Calendar weekStart = Calendar.getInstance();

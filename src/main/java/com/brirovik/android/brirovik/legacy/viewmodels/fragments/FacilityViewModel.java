@@ -143,7 +143,7 @@ public class FacilityViewModel extends BaseObservable {
                 if (facility.getSingleSessionEvents().getType().equals("openTraining")) {
                     session.isOpenTraining = true;
                 }
-                singleSessionList.add(new SingleSessionViewModel(session, facility.getSingleSessionEvents().getTextColor(), 0, false, fromWhere, false, facility.getSingleSessionEvents().getType()));
+                singleSessionList.add(new SingleSessionViewModel(session, facility.getSingleSessionEvents().getTextColor(), SingleSessionViewModel.VIEW_STATE_DEFAULT, false, fromWhere, false, facility.getSingleSessionEvents().getType()));
             }
         }
 

@@ -333,7 +333,7 @@ public class FilterDiscoverViewModel extends BasePresentationModel {
         filteredSports.clear();
 
         DiscoverFilterBus.DiscoverFilterEvent event = new DiscoverFilterBus.DiscoverFilterEvent(true);
-        event.filterType = 2;
+        event.filterType = DiscoverFilterBus.DiscoverFilterEvent.FILTER_TYPE_SPORT;
         event.filteredSports = filteredSports;
         DiscoverFilterBus.send(event);
         NavigationBus.navigateBack();
@@ -361,7 +361,7 @@ public class FilterDiscoverViewModel extends BasePresentationModel {
                                     sportId == 499 ||
                                     sportId == 511 ||
                                     sportId == 635) {
-                                popularSportList.add(new SportCategoryListViewModel(sport, false, 2, new SportCategoryListViewModel.OnSportSelectedListener() {
+                                popularSportList.add(new SportCategoryListViewModel(sport, false, SportCategoryListViewModel.FILTER_DISCOVER_SPORTS, new SportCategoryListViewModel.OnSportSelectedListener() {
                                     @Override
                                     public void onSportSelected(Sport sport) {
                                         // Sport choice is single-select: the list is replaced by
@@ -374,7 +374,7 @@ public class FilterDiscoverViewModel extends BasePresentationModel {
                                         customArguments.putString("DiscoverFilterType", "SportFilter");
 
                                         DiscoverFilterBus.DiscoverFilterEvent event = new DiscoverFilterBus.DiscoverFilterEvent(true);
-                                        event.filterType = 2;
+                                        event.filterType = DiscoverFilterBus.DiscoverFilterEvent.FILTER_TYPE_SPORT;
                                         event.filteredSports = filteredSports;
                                         DiscoverFilterBus.send(event);
                                         NavigationBus.navigateBack();
@@ -382,7 +382,7 @@ public class FilterDiscoverViewModel extends BasePresentationModel {
                                 }));
                             }
 
-                            sportList.add(new SportCategoryListViewModel(sport, false, 2, new SportCategoryListViewModel.OnSportSelectedListener() {
+                            sportList.add(new SportCategoryListViewModel(sport, false, SportCategoryListViewModel.FILTER_DISCOVER_SPORTS, new SportCategoryListViewModel.OnSportSelectedListener() {
                                 @Override
                                 public void onSportSelected(Sport sport) {
                                     filteredSports.clear();
@@ -392,7 +392,7 @@ public class FilterDiscoverViewModel extends BasePresentationModel {
                                     customArguments.putString("DiscoverFilterType", "SportFilter");
 
                                     DiscoverFilterBus.DiscoverFilterEvent event = new DiscoverFilterBus.DiscoverFilterEvent(true);
-                                    event.filterType = 2;
+                                    event.filterType = DiscoverFilterBus.DiscoverFilterEvent.FILTER_TYPE_SPORT;
                                     event.filteredSports = filteredSports;
                                     DiscoverFilterBus.send(event);
                                     NavigationBus.navigateBack();
@@ -449,7 +449,7 @@ public class FilterDiscoverViewModel extends BasePresentationModel {
             }
             Amplitude.getInstance().logEvent("Applied Time Frame", payload);
 
-            event.filterType = 1;
+            event.filterType = DiscoverFilterBus.DiscoverFilterEvent.FILTER_TYPE_TIME;
             event.startTimeStart = FormatUtils.convertMinutesToTimeString(timeSliderStartValue);
             event.startTimeEnd = FormatUtils.convertMinutesToTimeString(timeSliderEndValue);
 
@@ -464,7 +464,7 @@ public class FilterDiscoverViewModel extends BasePresentationModel {
             customArguments.putString("DiscoverFilterType", "TimeFilter");
         } else if (viewState == VIEW_STATE_TAKES_PLACE_FILTER) {
             // Type 3 carries the three place flags; this class sends 1 for time and 2 for sports.
-            event.filterType = 3;
+            event.filterType = DiscoverFilterBus.DiscoverFilterEvent.FILTER_TYPE_TAKES_PLACE;
             event.hasOnlineStreamFilterActive = hasOnlineStreamFilterActive;
             event.isOutdoorFilterActive = isOutdoorFilterActive;
             event.isIndoorFilterActive = isIndoorFilterActive;

@@ -150,7 +150,7 @@ public class FilterTrainerViewModel extends BasePresentationModel {
             return;
         }
         SessionFilterBus.SessionFilterEvent event = new SessionFilterBus.SessionFilterEvent();
-        event.filterType = 1;
+        event.filterType = SessionFilterBus.SessionFilterEvent.FILTER_TYPE_TRAINER;
         // The event holds this same list object, not a copy. An empty list is how this model
         // records all trainers.
         event.filteredTrainers = selectedTrainers;

@@ -212,7 +212,7 @@ public class FriendsListViewModel extends BasePresentationModel {
                                     if (response.getData().publicUser().isYourFriend()) {
                                         for (final FriendsfriendsQuery.Edge edge : response.getData().publicUser().friends().edges()) {
                                             MiniPublicUserV2  miniPublicUser = edge.node().publicUser().fragments().miniPublicUserV2();
-                                            final FriendItemViewModel friendItemViewModel = new FriendItemViewModel(miniPublicUser, 4, "user friends");
+                                            final FriendItemViewModel friendItemViewModel = new FriendItemViewModel(miniPublicUser, FriendItemViewModel.VIEW_STATE_FRIENDS_MIXED, "user friends");
                                             friendItemList.add(friendItemViewModel);
                                         }
                                     } else {
@@ -295,7 +295,7 @@ public class FriendsListViewModel extends BasePresentationModel {
                                     }
                                     for (final GetEventsAttendingFriendsQuery.Edge edge : friendEdges) {
                                         MiniPublicUserV2 miniPublicUser = edge.node().publicUser().fragments().miniPublicUserV2();
-                                        final FriendItemViewModel friendItemViewModel = new FriendItemViewModel(miniPublicUser, 5, "activity friends");
+                                        final FriendItemViewModel friendItemViewModel = new FriendItemViewModel(miniPublicUser, FriendItemViewModel.VIEW_STATE_ATTENDING_FRIENDS, "activity friends");
                                         friendItemList.add(friendItemViewModel);
                                     }
                                     loadMoreVisible = false;
@@ -378,7 +378,7 @@ public class FriendsListViewModel extends BasePresentationModel {
                                             tracking = "friend suggestion - mutual activity";
                                         }
 
-                                        final FriendItemViewModel friendItemViewModel = new FriendItemViewModel(miniPublicUser, 4, tracking);
+                                        final FriendItemViewModel friendItemViewModel = new FriendItemViewModel(miniPublicUser, FriendItemViewModel.VIEW_STATE_FRIENDS_MIXED, tracking);
                                         if (seggestionReason != null) {
                                             friendItemViewModel.setSuggestionReason(seggestionReason);
                                         }

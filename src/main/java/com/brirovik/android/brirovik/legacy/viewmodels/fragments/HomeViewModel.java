@@ -180,7 +180,7 @@ public class HomeViewModel extends BasePresentationModel {
             public void call(BadgeBus.BadgeEvent event) {
                 // Only badge events of type 2 matter here; the toolbar update is posted to the
                 // main looper because the bus may deliver on another thread.
-                if (event != null && event.type == 2) {
+                if (event != null && event.type == BadgeBus.BadgeEvent.TYPE_UNREAD_NOTIFICATIONS_COUNT) {
                     final Integer unreadNotificationsCount = event.unreadNotificationsCount;
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
@@ -499,7 +499,7 @@ public class HomeViewModel extends BasePresentationModel {
     public OpenAppViewModel getOpenAppViewModel() {
         if (!isOpenApp) return null;
         if (openAppViewModel == null) {
-            openAppViewModel = new OpenAppViewModel(1, "home");
+            openAppViewModel = new OpenAppViewModel(OpenAppViewModel.VIEW_STATE_HOME, "home");
         }
         return openAppViewModel;
     }
@@ -510,7 +510,7 @@ public class HomeViewModel extends BasePresentationModel {
     public EmailVerificationViewModel getEmailVerificationViewModel() {
         if (!isOpenApp) return null;
         if (emailVerificationViewModel == null) {
-            emailVerificationViewModel = new EmailVerificationViewModel(1);
+            emailVerificationViewModel = new EmailVerificationViewModel(EmailVerificationViewModel.VIEW_TYPE_EMBEDDED);
         }
         return emailVerificationViewModel;
     }

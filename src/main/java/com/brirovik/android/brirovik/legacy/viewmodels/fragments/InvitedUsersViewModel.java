@@ -69,7 +69,7 @@ public class InvitedUsersViewModel extends BaseListViewModel<UserViewModel> {
                                 }
                                 // Rows are added in the order of booking.participants, after any
                                 // renaming above.
-                                addItem(new UserViewModel(user, 1));
+                                addItem(new UserViewModel(user, UserViewModel.STATE_ACCEPTED));
                             }
                             setProgressVisible(false);
                         }

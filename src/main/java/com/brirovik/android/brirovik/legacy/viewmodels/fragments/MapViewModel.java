@@ -120,7 +120,7 @@ public class MapViewModel extends BasePresentationModel implements OnMapReadyCal
         facilityRequest.setHasPicture(false);
         registerToolBar();
         SearchBus.send(new SearchBusEvent.Builder()
-                .setType(1)
+                .setType(SearchBusEvent.SEARCH_TYPE_COLLAPSED)
                 .build()
         );
 

@@ -259,7 +259,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
         public void call(UpdateBallsportMatchBus.UpdateBallsportMatchEvent event) {
           // Type 1 carries an updated match and type 2 a fresh page of comments. Any other type is
           // ignored.
-          if (event.eventType == 1) {
+          if (event.eventType == UpdateBallsportMatchBus.UPDATE_MATCH) {
 
             if (event.ballsportMatch != null) {
 
@@ -281,7 +281,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
               }
             }
 
-          } else if (event.eventType == 2) {
+          } else if (event.eventType == UpdateBallsportMatchBus.UPDATE_COMMENTS) {
 
             // Comments need the organizer id from the match, so they are skipped until a match has
             // been loaded.
@@ -298,7 +298,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
       .subscribe(new Action1<MatchMenuBus.MatchMenuEvent>() {
         @Override
         public void call(MatchMenuBus.MatchMenuEvent event) {
-          if (event.menuItem == 1) {
+          if (event.menuItem == MatchMenuBus.MENU_ITEM_MAP) {
 
             // Menu item 1 opens the venue in a maps app. Menu item 2 exports to a calendar, 3
             // cancels and 4 shares.
@@ -341,7 +341,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
             }
             Amplitude.getInstance().logEvent("Clicked Open in Maps", eventProperties);
 
-          } else if (event.menuItem == 2) {
+          } else if (event.menuItem == MatchMenuBus.MENU_ITEM_CALENDAR) {
             //export to android default calender
             if (ballsportMatch == null) return;
 
@@ -372,7 +372,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
             }
             Amplitude.getInstance().logEvent("Clicked Add to Calendar", eventProperties);
 
-          } else if (event.menuItem == 3) {
+          } else if (event.menuItem == MatchMenuBus.MENU_ITEM_CANCEL) {
 
             if (ballsportMatch == null) return;
             // Only the organizer may cancel. Other users get neither the sheet nor the tracking
@@ -402,7 +402,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
               e.printStackTrace();
             }
             Amplitude.getInstance().logEvent("Clicked Cancel Button", eventProperties);
-          } else if (event.menuItem == 4) {
+          } else if (event.menuItem == MatchMenuBus.MENU_ITEM_SHARE) {
 
             if (ballsportMatch == null) return;
 

@@ -115,7 +115,7 @@ public class MatchDiscoverFilterViewModel extends BasePresentationModel {
             switch (type) {
                 case FRIENDLY: // fallthrough
                 case COMPETITIVE:
-                    MatchFilterItemViewModel item = new MatchFilterItemViewModel(3, !isFullscreen, type, new MatchFilterItemViewModel.OnCompetitionTypeItemClickListener() {
+                    MatchFilterItemViewModel item = new MatchFilterItemViewModel(MatchFilterItemViewModel.VIEW_STATE_COMPETITION_TYPE, !isFullscreen, type, new MatchFilterItemViewModel.OnCompetitionTypeItemClickListener() {
                         @Override
                         public void onCompetitionTypeItemClicked(MatchCompetitionType competitionType, boolean active) {
                             if (active) {
@@ -142,7 +142,7 @@ public class MatchDiscoverFilterViewModel extends BasePresentationModel {
         levels.add(MatchLevel.INTERMEDIATE);
         levels.add(MatchLevel.ADVANCED);
         for (MatchLevel type : levels) {
-            MatchFilterItemViewModel item = new MatchFilterItemViewModel(2, !isFullscreen, type, new MatchFilterItemViewModel.OnLevelItemClickListener() {
+            MatchFilterItemViewModel item = new MatchFilterItemViewModel(MatchFilterItemViewModel.VIEW_STATE_LEVEL, !isFullscreen, type, new MatchFilterItemViewModel.OnLevelItemClickListener() {
                 @Override
                 public void onLevelItemClicked(MatchLevel level, boolean active) {
                     if (active) {
@@ -163,7 +163,7 @@ public class MatchDiscoverFilterViewModel extends BasePresentationModel {
         genders.add(MatchGender.FEMALE_ONLY);
         genders.add(MatchGender.MALE_ONLY);
         for (MatchGender type : genders) {
-            MatchFilterItemViewModel item = new MatchFilterItemViewModel(4, !isFullscreen, type, new MatchFilterItemViewModel.OnGenderItemClickListener() {
+            MatchFilterItemViewModel item = new MatchFilterItemViewModel(MatchFilterItemViewModel.VIEW_STATE_GENDER, !isFullscreen, type, new MatchFilterItemViewModel.OnGenderItemClickListener() {
                 @Override
                 public void onGenderItemClicked(MatchGender gender, boolean active) {
                     if (active) {
@@ -183,7 +183,7 @@ public class MatchDiscoverFilterViewModel extends BasePresentationModel {
         // pass through to the event.
         if (availableVenues != null) {
             for (MinimalVenue v : availableVenues) {
-                MatchFilterItemViewModel item = new MatchFilterItemViewModel(1, !isFullscreen, v, new MatchFilterItemViewModel.OnVenueItemClickListener() {
+                MatchFilterItemViewModel item = new MatchFilterItemViewModel(MatchFilterItemViewModel.VIEW_STATE_VENUE, !isFullscreen, v, new MatchFilterItemViewModel.OnVenueItemClickListener() {
                     @Override
                     public void onVenueItemClicked(MinimalVenue venue, boolean active) {
                         if (active) {
@@ -213,7 +213,7 @@ public class MatchDiscoverFilterViewModel extends BasePresentationModel {
         // The event goes out before the dismiss, with null in any position whose selection is
         // empty.
         MatchDiscoverFilterBus.send(new MatchDiscoverFilterBus.MatchDiscoverFilterEvent(
-                0,
+                MatchDiscoverFilterBus.MatchDiscoverFilterEvent.FILTER_TYPE_GENERAL,
                 sentVenues,
                 sentTypes,
                 sentLevels,

@@ -58,7 +58,7 @@ public class MatchMenuBottomSheetViewModel extends BasePresentationModel {
             return;
         }
         // The event is sent before the dismiss.
-        MatchMenuBus.getInstance().sendEvent(new MatchMenuBus.MatchMenuEvent(2));
+        MatchMenuBus.getInstance().sendEvent(new MatchMenuBus.MatchMenuEvent(MatchMenuBus.MENU_ITEM_CALENDAR));
         status.setValue(DISMISS);
     }
 
@@ -66,7 +66,7 @@ public class MatchMenuBottomSheetViewModel extends BasePresentationModel {
         if (preventDoubleClick()) {
             return;
         }
-        MatchMenuBus.getInstance().sendEvent(new MatchMenuBus.MatchMenuEvent(1));
+        MatchMenuBus.getInstance().sendEvent(new MatchMenuBus.MatchMenuEvent(MatchMenuBus.MENU_ITEM_MAP));
         status.setValue(DISMISS);
     }
 
@@ -74,7 +74,7 @@ public class MatchMenuBottomSheetViewModel extends BasePresentationModel {
         if (preventDoubleClick()) {
             return;
         }
-        MatchMenuBus.getInstance().sendEvent(new MatchMenuBus.MatchMenuEvent(3));
+        MatchMenuBus.getInstance().sendEvent(new MatchMenuBus.MatchMenuEvent(MatchMenuBus.MENU_ITEM_CANCEL));
         status.setValue(DISMISS);
     }
 
@@ -82,7 +82,7 @@ public class MatchMenuBottomSheetViewModel extends BasePresentationModel {
         if (preventDoubleClick()) {
             return;
         }
-        MatchMenuBus.getInstance().sendEvent(new MatchMenuBus.MatchMenuEvent(4));
+        MatchMenuBus.getInstance().sendEvent(new MatchMenuBus.MatchMenuEvent(MatchMenuBus.MENU_ITEM_SHARE));
         status.setValue(DISMISS);
     }
 

@@ -95,7 +95,7 @@ public class MembershipViewModel extends BasePresentationModel {
                     public void call(CancelBookingBus.CancelBookingEvent cancelBookingEvent) {
                         // Reloads by id only. The UUID is passed as null, because membershipId has
                         // been set from the first successful load by then.
-                        if (cancelBookingEvent.state == 3) {
+                        if (cancelBookingEvent.state == CancelBookingBus.STATE_MEMBERSHIP_CANCELLED) {
                             loadMembership(membershipId, null);
                         }
                     }
@@ -114,7 +114,7 @@ public class MembershipViewModel extends BasePresentationModel {
                         // paymentType is replaced before the server confirms the change, so the
                         // icon and name already show the new choice. If the payment method is
                         // null, pspPaymentMethodId is left unset.
-                        if (checkoutEvent.state == 6 && null != checkoutEvent.paymentType) {
+                        if (checkoutEvent.state == CheckoutBus.STATE_PAYMENT_SELECTED && null != checkoutEvent.paymentType) {
                             paymentType = checkoutEvent.paymentType;
                             MembershipPayment membershipPayment = new MembershipPayment();
                             membershipPayment.setMembershipId(membershipId);
@@ -123,7 +123,7 @@ public class MembershipViewModel extends BasePresentationModel {
                             }
 
                             // types 3 and 4 need the payment method saved first
-                            if (paymentType.type == 3 || paymentType.type == 4) {
+                            if (paymentType.type == PaymentType.NEWCREDITCARD || paymentType.type == PaymentType.FIRSTCREDITCARD) {
                                 saveAndUpdateMembershipPayment(membershipPayment);
                             } else {
                                 updateMembershipPayment(membershipPayment);
@@ -230,7 +230,7 @@ public class MembershipViewModel extends BasePresentationModel {
                         }
 
                         if (null != membership.getPaymentCard()) {
-                            paymentType = new PaymentType(2);
+                            paymentType = new PaymentType(PaymentType.CREDITCARD);
                             paymentType.setPaymentMethod(membership.getPaymentCard());
                         }
 
@@ -238,7 +238,7 @@ public class MembershipViewModel extends BasePresentationModel {
                         // with this type even when a card is present.
                         if (null != membership.getPaymentMethod()
                                 && membership.getPaymentMethod().equals("sepa-online")) {
-                            paymentType = new PaymentType(10);
+                            paymentType = new PaymentType(PaymentType.SEPA_NEW);
                         }
 
                         if (null != membership.getLinkedEvents() && membership.getLinkedEvents().size() > 3) {
@@ -847,7 +847,7 @@ public class MembershipViewModel extends BasePresentationModel {
     public void onSubscribeButtonClicked(View view) {
         // The screen dismisses first, then the checkout flow is started with this membership.
         status.setValue(DISMISS);
-        CheckoutBus.send(new CheckoutBus.CheckoutEvent(7, membership));
+        CheckoutBus.send(new CheckoutBus.CheckoutEvent(CheckoutBus.STATE_MEMBERSHIP_SUBSCRIBE, membership));
     }
 
     public void onSelectPaymentClicked(View view) {

@@ -119,7 +119,7 @@ public class MissingInformationViewModel extends BasePresentationModel implement
                         // the two exits stay distinguishable.
                         if (!profileDetailsRequired && !requireEmailVerification) {
                             status.setValue(STATUS_CLOSE_DIALOG);
-                            CheckoutBus.send(new CheckoutBus.CheckoutEvent(2));
+                            CheckoutBus.send(new CheckoutBus.CheckoutEvent(CheckoutBus.MISSING_INFORMATION_UPDATED));
                         }
                         setProgressVisible(false);
                     }
@@ -418,7 +418,7 @@ public class MissingInformationViewModel extends BasePresentationModel implement
      * requested.
      */
     public boolean overrideBackPressed() {
-        CheckoutBus.send(new CheckoutBus.CheckoutEvent(3));
+        CheckoutBus.send(new CheckoutBus.CheckoutEvent(CheckoutBus.MISSING_INFORMATION_ABORTED));
         status.setValue(STATUS_CLOSE_DIALOG);
         return true;
     }

@@ -566,7 +566,7 @@ public class MissingInformationViewModelPhoenix extends BasePresentationModel im
         if (setAddOnsOnCartFinished && setRequiredInformationOnCartFinished) {
             // close this dialog and notify the checkout
             status.postValue(STATUS_CLOSE_DIALOG);
-            CheckoutBus.send(new CheckoutBus.CheckoutEvent(2));
+            CheckoutBus.send(new CheckoutBus.CheckoutEvent(CheckoutBus.MISSING_INFORMATION_UPDATED));
         }
     }
 

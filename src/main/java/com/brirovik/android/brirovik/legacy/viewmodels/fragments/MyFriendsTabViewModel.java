@@ -193,7 +193,7 @@ public class MyFriendsTabViewModel extends BasePresentationModel {
             public void call(UpdatePublicUserBus.UpdatePublicUserEvent updatePublicUserEvent) {
                 // Only events of type 1 that carry a user trigger a reload, and the reload covers
                 // only the friends and requests views.
-                if (updatePublicUserEvent.eventType == 1 && updatePublicUserEvent.publicUser != null) {
+                if (updatePublicUserEvent.eventType == UpdatePublicUserBus.UPDATE_PUBLIC_USER && updatePublicUserEvent.publicUser != null) {
                     friendItemList.clear();
                     sentItemList.clear();
                     receivedItemList.clear();
@@ -305,7 +305,7 @@ public class MyFriendsTabViewModel extends BasePresentationModel {
                             public void run() {
                                 for (FriendsQuery.Edge edge : friendEdges) {
                                     MiniPublicUserV2 miniPublicUserV2 = edge.node().publicUser().fragments().miniPublicUserV2();
-                                    FriendItemViewModel friendItemViewModel = new FriendItemViewModel(miniPublicUserV2, 1, "my friends");
+                                    FriendItemViewModel friendItemViewModel = new FriendItemViewModel(miniPublicUserV2, FriendItemViewModel.VIEW_STATE_MY_FRIENDS, "my friends");
                                     friendItemList.add(friendItemViewModel);
                                 }
 
@@ -361,13 +361,13 @@ public class MyFriendsTabViewModel extends BasePresentationModel {
 
                                 for (FriendsRequestQuery.Edge edge : response.getData().me().receivedFriendRequests().edges()) {
                                     MiniPublicUserV2 miniPublicUserV2 = edge.node().from().fragments().miniPublicUserV2();
-                                    FriendItemViewModel itemViewModel = new FriendItemViewModel(miniPublicUserV2, 2, "my received friend requests");
+                                    FriendItemViewModel itemViewModel = new FriendItemViewModel(miniPublicUserV2, FriendItemViewModel.VIEW_STATE_RECEIVED, "my received friend requests");
                                     receivedItemList.add(itemViewModel);
                                 }
 
                                 for (FriendsRequestQuery.Edge1 edge1 : response.getData().me().sentFriendRequests().edges()) {
                                     MiniPublicUserV2 miniPublicUserV2 = edge1.node().to().fragments().miniPublicUserV2();
-                                    FriendItemViewModel itemViewModel = new FriendItemViewModel(miniPublicUserV2, 3, "my sent friend requests");
+                                    FriendItemViewModel itemViewModel = new FriendItemViewModel(miniPublicUserV2, FriendItemViewModel.VIEW_STATE_SENT, "my sent friend requests");
                                     sentItemList.add(itemViewModel);
                                 }
 
@@ -589,7 +589,7 @@ public class MyFriendsTabViewModel extends BasePresentationModel {
                                             String dateFormatted = FormatUtils.formatDateFullMonth(calendar);
 
                                             UpcomingFeedItemViewModel dayHeader = new UpcomingFeedItemViewModel(
-                                                    0,
+                                                    UpcomingFeedItemViewModel.VIEW_STATE_SECTION_TITLE,
                                                     dayName,
                                                     dateFormatted
                                             );

@@ -209,7 +209,7 @@ public class MyFriendsViewModel extends BasePresentationModel {
                                 for (UserSearchQuery.UserSearch userSearch : userList) {
                                     MiniPublicUserV2 miniPublicUserV2 = userSearch.fragments().miniPublicUserV2();
                                     FriendItemViewModel friendItemViewModel = new FriendItemViewModel(
-                                            miniPublicUserV2, 4, "user search");
+                                            miniPublicUserV2, FriendItemViewModel.VIEW_STATE_FRIENDS_MIXED, "user search");
                                     friendItemList.add(friendItemViewModel);
                                 }
                                 setProgressVisible(false);

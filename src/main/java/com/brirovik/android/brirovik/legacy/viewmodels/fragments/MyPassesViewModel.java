@@ -85,7 +85,7 @@ public class MyPassesViewModel extends BasePresentationModel {
                 .subscribe(new Action1<CancelBookingBus.CancelBookingEvent>() {
                     @Override
                     public void call(CancelBookingBus.CancelBookingEvent cancelBookingEvent) {
-                        if (cancelBookingEvent.state == 3) {
+                        if (cancelBookingEvent.state == CancelBookingBus.STATE_MEMBERSHIP_CANCELLED) {
                             loadUserOffers();
                         }
                     }

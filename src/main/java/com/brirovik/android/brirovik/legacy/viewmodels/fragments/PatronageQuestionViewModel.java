@@ -230,7 +230,7 @@ public class PatronageQuestionViewModel extends BasePresentationModel {
         // sending.
         setProgressVisible(false);
         // Event 8 carries the answer. A back press sends event 9 with no answer.
-        CheckoutBus.send(new CheckoutBus.CheckoutEvent(8, patronAnswer, checkboxValue));
+        CheckoutBus.send(new CheckoutBus.CheckoutEvent(CheckoutBus.STATE_PATRONATE_QUESTION_ANSWERED, patronAnswer, checkboxValue));
 
         status.setValue(STATUS_CLOSE_DIALOG);
     }
@@ -254,7 +254,7 @@ public class PatronageQuestionViewModel extends BasePresentationModel {
     // endregion
 
     public boolean overrideBackPressed() {
-        CheckoutBus.send(new CheckoutBus.CheckoutEvent(9));
+        CheckoutBus.send(new CheckoutBus.CheckoutEvent(CheckoutBus.STATE_PATRONATE_QUESTION_ABORTED));
         status.setValue(STATUS_CLOSE_DIALOG);
         return true;
     }

@@ -146,7 +146,7 @@ public class PaymentDetailViewModel extends BasePresentationModel {
                 klarnaCountryItems.add(new CountryViewModel(country, new CountryViewModel.CountrySelectedListener() {
                     @Override
                     public void onCountrySelected(Country country) {
-                        PaymentDetailBus.PaymentDetailEvent event = new PaymentDetailBus.PaymentDetailEvent(7);
+                        PaymentDetailBus.PaymentDetailEvent event = new PaymentDetailBus.PaymentDetailEvent(PaymentDetailBus.STATE_KLARNA_COUNTRY_SELECTED);
                         event.country = country;
                         PaymentDetailBus.send(event);
                         // Dismiss
@@ -365,31 +365,31 @@ public class PaymentDetailViewModel extends BasePresentationModel {
     public void onSaveButtonClicked(View view) {
         if (getSaveButtonEnabled()) {
             if (viewState == VIEW_STATE_BANCONTACT) {
-                PaymentDetailBus.PaymentDetailEvent event = new PaymentDetailBus.PaymentDetailEvent(2);
+                PaymentDetailBus.PaymentDetailEvent event = new PaymentDetailBus.PaymentDetailEvent(PaymentDetailBus.STATE_BANCONTACT_NAME_ENTERED);
                 event.bankaccountHolderName = fullName;
                 PaymentDetailBus.send(event);
             }  else if (viewState == VIEW_STATE_EPS) {
-                PaymentDetailBus.PaymentDetailEvent event = new PaymentDetailBus.PaymentDetailEvent(8);
+                PaymentDetailBus.PaymentDetailEvent event = new PaymentDetailBus.PaymentDetailEvent(PaymentDetailBus.STATE_EPS_NAME_ENTERED);
                 event.bankaccountHolderName = fullName;
                 PaymentDetailBus.send(event);
             }  else if (viewState == VIEW_STATE_GIROPAY) {
-                PaymentDetailBus.PaymentDetailEvent event = new PaymentDetailBus.PaymentDetailEvent(9);
+                PaymentDetailBus.PaymentDetailEvent event = new PaymentDetailBus.PaymentDetailEvent(PaymentDetailBus.STATE_GIROPAY_NAME_ENTERED);
                 event.bankaccountHolderName = fullName;
                 PaymentDetailBus.send(event);
             } else if (viewState == VIEW_STATE_SEPA) {
-                PaymentDetailBus.PaymentDetailEvent event = new PaymentDetailBus.PaymentDetailEvent(3);
+                PaymentDetailBus.PaymentDetailEvent event = new PaymentDetailBus.PaymentDetailEvent(PaymentDetailBus.STATE_SEPA_BANK_ADDED);
                 event.sepaIban = iban;
                 event.sepaBankAccountHolder = bankAccountHolder;
                 PaymentDetailBus.send(event);
             } else if (viewState == VIEW_STATE_SEPA_IDEAL) {
-                PaymentDetailBus.PaymentDetailEvent event = new PaymentDetailBus.PaymentDetailEvent(4);
+                PaymentDetailBus.PaymentDetailEvent event = new PaymentDetailBus.PaymentDetailEvent(PaymentDetailBus.STATE_SEPA_IDEAL_CONFIRMED);
                 event.sepaVerificationConfirmed = true;
                 event.sepaBankAccountHolder = bankAccountHolder;
                 PaymentDetailBus.send(event);
             } else if (viewState == VIEW_STATE_CREDITCARD) {
                 // With no card widget nothing is sent, but the screen still closes below.
                 if (cardInputWidget != null) {
-                    PaymentDetailBus.PaymentDetailEvent event = new PaymentDetailBus.PaymentDetailEvent(6);
+                    PaymentDetailBus.PaymentDetailEvent event = new PaymentDetailBus.PaymentDetailEvent(PaymentDetailBus.STATE_CREDIT_CARD_ADDED);
                     event.cardParams = cardInputWidget.getCardParams();
                     PaymentDetailBus.send(event);
                 }

@@ -165,7 +165,7 @@ public class PaymentEditViewModel extends BasePresentationModel {
                                             // method types are skipped.
                                             if (storedPaymentMethod.fragments().storedPaymentMethod() instanceof StoredPaymentMethod.AsStoredCreditCard) {
                                                 StoredPaymentMethod.AsStoredCreditCard storedCreditCard = (StoredPaymentMethod.AsStoredCreditCard) storedPaymentMethod.fragments().storedPaymentMethod();
-                                                PaymentType paymentType = new PaymentType(2);
+                                                PaymentType paymentType = new PaymentType(PaymentType.CREDITCARD);
                                                 paymentType.setStoredCreditCard(storedCreditCard.fragments().storedCreditCard());
                                                 savedPaymentItems.add(new PaymentTypeViewModel(paymentType, PaymentTypeViewModel.VIEW_STATE_EDIT, new PaymentTypeViewModel.PaymentTypeSelectedListener() {
                                                     @Override

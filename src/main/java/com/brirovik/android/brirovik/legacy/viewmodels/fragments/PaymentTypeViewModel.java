@@ -107,7 +107,7 @@ public class PaymentTypeViewModel extends BaseObservable {
         }
         if (listener != null) {
             // Payment types with state 1 never report a selection.
-            if (paymentType.state == 1) {
+            if (paymentType.state == PaymentType.STATE_DISABLED) {
                 return;
             }
 
@@ -145,11 +145,11 @@ public class PaymentTypeViewModel extends BaseObservable {
         if (paymentType == null) {
             return false;
         }
-        return paymentType.type == 3 ||
-                paymentType.type == 4 ||
-                paymentType.type == 14 ||
-                paymentType.type == 9 ||
-                paymentType.type == 10;
+        return paymentType.type == PaymentType.NEWCREDITCARD ||
+                paymentType.type == PaymentType.FIRSTCREDITCARD ||
+                paymentType.type == PaymentType.KLARNA ||
+                paymentType.type == PaymentType.BANCONTACT ||
+                paymentType.type == PaymentType.SEPA_NEW;
     }
 
     public boolean showNetworkSelectorIcon() {

@@ -247,7 +247,7 @@ public class PhoneContactsViewModel extends BasePresentationModel {
                                 // Users who are already friends, and the current user's own
                                 // account, are not offered as contacts.
                                 if (!publicUser.isYourFriend() && (myUserHandle == null || !myUserHandle.equals(publicUser.handle()))) {
-                                    FriendItemViewModel itemViewModel = new FriendItemViewModel(publicUser, 4, "my contacts");
+                                    FriendItemViewModel itemViewModel = new FriendItemViewModel(publicUser, FriendItemViewModel.VIEW_STATE_FRIENDS_MIXED, "my contacts");
                                     itemViewModel.setPhoneContactName(contactName);
                                     brirovikUsers.add(new ContactItemViewModel(itemViewModel));
                                 }

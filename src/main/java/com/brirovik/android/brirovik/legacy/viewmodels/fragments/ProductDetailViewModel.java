@@ -1085,7 +1085,7 @@ public class ProductDetailViewModel extends BasePresentationModel {
                 }
             } else if (viewState == VIEW_STATE_SELECT_FOR_CHECKOUT) {
                 status.setValue(DISMISS);
-                ProductDetailBus.send(new ProductDetailBus.ProductDetailEvent(1, productId));
+                ProductDetailBus.send(new ProductDetailBus.ProductDetailEvent(ProductDetailBus.STATE_PRODUCT_SELECTED_FOR_CHECKOUT, productId));
             } else if (viewState == VIEW_STATE_SUBSCRIBE) {
                 Bundle mBundle = new Bundle();
                 mBundle.putInt("KEY_EVENT_REGISTRAION_TYPE", 4);

@@ -224,11 +224,11 @@ public class PublicMatchesOverviewViewModel extends BasePresentationModel {
                     public void call(MatchDiscoverFilterBus.MatchDiscoverFilterEvent event) {
                         // Type 9 events are dropped, and only type 1 changes the sport filter. Any
                         // other type is ignored.
-                        if (event.filterType == 9) {
+                        if (event.filterType == MatchDiscoverFilterBus.MatchDiscoverFilterEvent.FILTER_TYPE_SET_AVAILABLE_VENUES) {
                             return;
                         }
 
-                        if (event.filterType == 1) {
+                        if (event.filterType == MatchDiscoverFilterBus.MatchDiscoverFilterEvent.FILTER_TYPE_SPORTS) {
                             onSportFilterChanged(event);
 
                             matchItemList.clear();
@@ -342,7 +342,7 @@ public class PublicMatchesOverviewViewModel extends BasePresentationModel {
                         for (MatchesQuery.Edge edgeData : matchesEdges) {
                             BallsportMatch matchData = edgeData.node().fragments().ballsportMatch();
                             PublicMatchItemViewModel matchViewModel =
-                                    new PublicMatchItemViewModel(matchData, 1);
+                                    new PublicMatchItemViewModel(matchData, PublicMatchItemViewModel.VIEW_STATE_VENUE);
                             matchItemList.add(matchViewModel);
                         }
 
@@ -604,7 +604,7 @@ public class PublicMatchesOverviewViewModel extends BasePresentationModel {
         }
         Amplitude.getInstance().logEvent("Used Venue Profile Match Filter", eventParams);
 
-        if (filterEvent.filterType == 1) {
+        if (filterEvent.filterType == DateTimeFilterBus.DateTimeFilterEvent.FILTER_TYPE_DATE) {
             setPreselectedDate(filterEvent.selectedDate);
         }
     }

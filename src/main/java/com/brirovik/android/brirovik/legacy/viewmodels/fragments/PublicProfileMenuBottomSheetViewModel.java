@@ -39,7 +39,7 @@ public class PublicProfileMenuBottomSheetViewModel extends BasePresentationModel
         }
         // Sends menu event 2 and then asks the sheet to close. A repeat tap within 1000 ms does
         // nothing.
-        PublicProfileMenuBus.getInstance().sendEvent(new PublicProfileMenuBus.PublicProfileMenuEvent(2));
+        PublicProfileMenuBus.getInstance().sendEvent(new PublicProfileMenuBus.PublicProfileMenuEvent(PublicProfileMenuBus.MENU_ITEM_SETTINGS));
         status.setValue(DISMISS);
     }
 

@@ -206,15 +206,15 @@ public class PublicProfileViewModel extends BasePresentationModel {
                 .subscribe(event -> {
                     // Events with a null payload are ignored, so the current profile or settings
                     // stay in place.
-                    if (event.eventType == 1) {
+                    if (event.eventType == UpdatePublicUserBus.UPDATE_PUBLIC_USER) {
                         if (event.publicUser != null) {
                             processPublicUserResponse(event.publicUser);
                         }
-                    } else if (event.eventType == 2) {
+                    } else if (event.eventType == UpdatePublicUserBus.UPDATE_VISIBILITY) {
                         if (event.privacySettings != null) {
                             processPrivacySettings(event.privacySettings);
                         }
-                    } else if (event.eventType == 3) {
+                    } else if (event.eventType == UpdatePublicUserBus.UPDATE_PROFILE_PICTURE) {
                         // called when uploading user image
                         if (event.successful) {
                             Toast.makeText(getContext(), getContext().getString(R.string.profile_picture_upload_successful_mesage), Toast.LENGTH_LONG).show();
@@ -235,9 +235,9 @@ public class PublicProfileViewModel extends BasePresentationModel {
                 .subscribe(event -> {
                     // Menu item 1 shares and item 2 opens settings. openSettings itself returns
                     // unless this is the own profile.
-                    if (event.menuItem == 1) {
+                    if (event.menuItem == PublicProfileMenuBus.MENU_ITEM_SHARE) {
                         shareProfile();
-                    } else if (event.menuItem == 2) {
+                    } else if (event.menuItem == PublicProfileMenuBus.MENU_ITEM_SETTINGS) {
                         openSettings();
                     }
                 });
@@ -808,7 +808,7 @@ public class PublicProfileViewModel extends BasePresentationModel {
             return;
         }
         Amplitude.getInstance().logEvent("Clicked Remove Sent Friend Request Button");
-        showFriendStateBottomSheet(3, publicUser.id());
+        showFriendStateBottomSheet(FriendStatusBottomSheetViewModel.VIEW_STATE_SENT, publicUser.id());
     }
 
     public void onFriendsButtonClicked(View v) {
@@ -820,7 +820,7 @@ public class PublicProfileViewModel extends BasePresentationModel {
             return;
         }
         Amplitude.getInstance().logEvent("Clicked Remove Friend Button");
-        showFriendStateBottomSheet(1, publicUser.id());
+        showFriendStateBottomSheet(FriendStatusBottomSheetViewModel.VIEW_STATE_FRIENDS, publicUser.id());
     }
 
     // ===========================================================

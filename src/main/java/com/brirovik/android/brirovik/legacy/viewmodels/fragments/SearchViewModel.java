@@ -126,7 +126,7 @@ public class SearchViewModel extends BasePresentationModel implements LocationHi
             public void call(LocationChangedBus.LocationChangedEvent locationChangedEvent) {
                 // Only type 1 location events are handled here. This class itself sends type 2
                 // events, so it never reacts to its own broadcasts.
-                if (locationChangedEvent.locationType == 1) {
+                if (locationChangedEvent.locationType == LocationChangedBus.LocationChangedEvent.LOCATION_TYPE_GPS) {
                     userLocation = locationChangedEvent.location;
                     onMyLocationSelected(null);
                 }
@@ -250,7 +250,7 @@ public class SearchViewModel extends BasePresentationModel implements LocationHi
                         if (globalSearchResult.getFacilities() != null) {
                             for (Facility facility : globalSearchResult.getFacilities()) {
                                 facilityItems.add(new FacilityViewModel(facility,
-                                        4,
+                                        FacilityViewModel.ADD_TO_SEARCH_HISTORY,
                                         "search"));
                             }
                         }
@@ -302,7 +302,7 @@ public class SearchViewModel extends BasePresentationModel implements LocationHi
                             if (globalSearchResult.getFacilities() != null) {
                                 for (Facility facility : globalSearchResult.getFacilities()) {
                                     facilityItems.add(new FacilityViewModel(facility,
-                                            4,
+                                            FacilityViewModel.ADD_TO_SEARCH_HISTORY,
                                             "search"));
                                 }
                             }
@@ -373,7 +373,7 @@ public class SearchViewModel extends BasePresentationModel implements LocationHi
                             fragment instanceof DiscoverPageFragment ||
                             fragment instanceof DiscoverDetailFragment)) {
                 // Send bus event for sports page and discover to change location
-                LocationChangedBus.send(new LocationChangedBus.LocationChangedEvent(locationHistory, 2));
+                LocationChangedBus.send(new LocationChangedBus.LocationChangedEvent(locationHistory, LocationChangedBus.LocationChangedEvent.LOCATION_TYPE_SELECTED));
 
                 //send amplitude
                 trackAmplitudeSearchEvent("current location", "current location");
@@ -517,7 +517,7 @@ public class SearchViewModel extends BasePresentationModel implements LocationHi
                         fragment instanceof DiscoverPageFragment ||
                         fragment instanceof DiscoverDetailFragment)) {
             // Send bus event for discover to change location
-            LocationChangedBus.send(new LocationChangedBus.LocationChangedEvent(locationHistory, 2));
+            LocationChangedBus.send(new LocationChangedBus.LocationChangedEvent(locationHistory, LocationChangedBus.LocationChangedEvent.LOCATION_TYPE_SELECTED));
 
             //send amplitude
             trackAmplitudeSearchEvent(locationHistory.getName(), "city");

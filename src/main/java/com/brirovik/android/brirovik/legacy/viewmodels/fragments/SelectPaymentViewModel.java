@@ -174,36 +174,36 @@ public class SelectPaymentViewModel extends BasePresentationModel {
         if (allowedPaymentTypes.contains("creditcard")) {
             getPaymentSources();
             if (!hideGooglePay) {
-                PaymentType googlePayType = new PaymentType(13);
+                PaymentType googlePayType = new PaymentType(PaymentType.GOOGLE_PAY);
                 paymentTypes.add(googlePayType);
             }
         }
         if (allowedPaymentTypes.contains("paypal")) {
-            PaymentType paypalType = new PaymentType(5);
+            PaymentType paypalType = new PaymentType(PaymentType.PAYPAL);
             paymentTypes.add(paypalType);
         }
         if (allowedPaymentTypes.contains("twint")) {
-            PaymentType twint = new PaymentType(17);
+            PaymentType twint = new PaymentType(PaymentType.TWINT);
             paymentTypes.add(twint);
         }
         if (allowedPaymentTypes.contains("ideal")) {
-            PaymentType ideal = new PaymentType(7);
+            PaymentType ideal = new PaymentType(PaymentType.IDEAL);
             paymentTypes.add(ideal);
         }
         if (allowedPaymentTypes.contains("bancontact")) {
-            PaymentType bancontact = new PaymentType(9);
+            PaymentType bancontact = new PaymentType(PaymentType.BANCONTACT);
             paymentTypes.add(bancontact);
         }
         if (allowedPaymentTypes.contains("eps")) {
-            PaymentType eps = new PaymentType(15);
+            PaymentType eps = new PaymentType(PaymentType.EPS);
             paymentTypes.add(eps);
         }
         if (allowedPaymentTypes.contains("giropay")) {
-            PaymentType giropay = new PaymentType(16);
+            PaymentType giropay = new PaymentType(PaymentType.GIROPAY);
             paymentTypes.add(giropay);
         }
         if (allowedPaymentTypes.contains("cash")) {
-            PaymentType cashType = new PaymentType(1);
+            PaymentType cashType = new PaymentType(PaymentType.CASH);
             paymentTypes.add(cashType);
         }
         if (this.bookingUserOffers != null && !this.bookingUserOffers.isEmpty()) {
@@ -231,7 +231,7 @@ public class SelectPaymentViewModel extends BasePresentationModel {
                     // These types need more input first, so selecting one only re-renders to show
                     // its form, and saving waits for onSaveButtonClicked. Every other type is
                     // returned immediately.
-                    if (selectedPaymentType.type == 3 || selectedPaymentType.type == 4) {
+                    if (selectedPaymentType.type == PaymentType.NEWCREDITCARD || selectedPaymentType.type == PaymentType.FIRSTCREDITCARD) {
                         notifyPropertyChanged(BR._all);// update to show card input form
                         try {
                             // The catch also covers a missing card widget, in which case the form
@@ -242,13 +242,13 @@ public class SelectPaymentViewModel extends BasePresentationModel {
                         } catch (Exception ignored) {
 
                         }
-                    } else if (selectedPaymentType.type == 14) {
+                    } else if (selectedPaymentType.type == PaymentType.KLARNA) {
                         notifyPropertyChanged(BR._all);
-                    } else if (selectedPaymentType.type == 9) {
+                    } else if (selectedPaymentType.type == PaymentType.BANCONTACT) {
                         notifyPropertyChanged(BR._all);
-                    } else if (selectedPaymentType.type == 15) {
+                    } else if (selectedPaymentType.type == PaymentType.EPS) {
                         notifyPropertyChanged(BR._all);
-                    } else if (selectedPaymentType.type == 16) {
+                    } else if (selectedPaymentType.type == PaymentType.GIROPAY) {
                         notifyPropertyChanged(BR._all);
                     } else {
                         createAndReturnPaymentSource();
@@ -263,8 +263,8 @@ public class SelectPaymentViewModel extends BasePresentationModel {
                 public void onDeletePaymentType(PaymentType paymentType) {
                 }
             };
-            if (type.type == 2 || type.type == 8) {
-                PaymentTypeViewModel cardsViewModel = new PaymentTypeViewModel(type, 0, listener);
+            if (type.type == PaymentType.CREDITCARD || type.type == PaymentType.BOOKINGPARENT) {
+                PaymentTypeViewModel cardsViewModel = new PaymentTypeViewModel(type, PaymentTypeViewModel.VIEW_STATE_DEFAULT, listener);
                 // Preselects the saved card whose id the caller passed. Entries without a payment
                 // method are never matched.
                 if (!U.isNullOrEmpty(this.selectedPaymentId) && type.getPaymentMethod() != null && type.getPaymentMethod().getId().equals(selectedPaymentId)) {
@@ -272,7 +272,7 @@ public class SelectPaymentViewModel extends BasePresentationModel {
                 }
                 savedPaymentItems.add(cardsViewModel);
             } else {
-                paymentTypeItems.add(new PaymentTypeViewModel(type, 0, listener));
+                paymentTypeItems.add(new PaymentTypeViewModel(type, PaymentTypeViewModel.VIEW_STATE_DEFAULT, listener));
             }
         }
     }
@@ -281,11 +281,11 @@ public class SelectPaymentViewModel extends BasePresentationModel {
         // Types with no case here, such as 1 or 8, and 13 when Google Pay isn't ready, are still
         // sent on the bus below but not stored in preferences.
         switch (selectedPaymentType.type) {
-            case 2:
+            case PaymentType.CREDITCARD:
                 savePaymentType("creditcard", selectedPaymentType.getPaymentMethod().getId(), null, null);
                 break;
-            case 3:
-            case 4:
+            case PaymentType.NEWCREDITCARD:
+            case PaymentType.FIRSTCREDITCARD:
                 CardParams cardParams = getCardParams();
                 // Null means no widget or no usable card input. Nothing is sent and the screen
                 // stays open.
@@ -299,39 +299,39 @@ public class SelectPaymentViewModel extends BasePresentationModel {
                 new CreatePaymentMethod().execute(paymentMethodCreateParams);
                 // payment method is returned async
                 return;
-            case 14:
+            case PaymentType.KLARNA:
                 savePaymentType("klarna", null, selectedPaymentType.getCountry().getCode(), null);
                 break;
-            case 15:
+            case PaymentType.EPS:
                 // The owner name is stored on the type for the bus event and in preferences for
                 // the next visit.
                 selectedPaymentType.setOwnerName(fullName);
                 savePaymentType("eps", null, null, fullName);
                 break;
-            case 16:
+            case PaymentType.GIROPAY:
                 selectedPaymentType.setOwnerName(fullName);
                 savePaymentType("giropay", null, null, fullName);
                 break;
-            case 17:
+            case PaymentType.TWINT:
                 savePaymentType("twint", null, null, null);
                 break;
-            case 5:
+            case PaymentType.PAYPAL:
                 savePaymentType("paypal", null, null, null);
                 break;
-            case 7:
+            case PaymentType.IDEAL:
                 savePaymentType("ideal", null, null, null);
                 break;
-            case 9:
+            case PaymentType.BANCONTACT:
                 selectedPaymentType.setOwnerName(fullName);
                 savePaymentType("bancontact", null, null, fullName);
                 break;
-            case 13:
+            case PaymentType.GOOGLE_PAY:
                 if (googlePayReady) {
                     savePaymentType("googlepay", null, null, null);
                 }
                 break;
         }
-        CheckoutBus.send(new CheckoutBus.CheckoutEvent(6, selectedPaymentType));
+        CheckoutBus.send(new CheckoutBus.CheckoutEvent(CheckoutBus.STATE_PAYMENT_SELECTED, selectedPaymentType));
 
         status.setValue(DISMISS);
     }
@@ -345,14 +345,14 @@ public class SelectPaymentViewModel extends BasePresentationModel {
                 .subscribeOn(Schedulers.io())
                 .subscribe(paymentMethods -> {
                     if (paymentMethods.isEmpty()) {
-                        paymentTypes.add(0, new PaymentType(4));
+                        paymentTypes.add(0, new PaymentType(PaymentType.FIRSTCREDITCARD));
                     } else {
                         for (PaymentMethod paymentMethod : paymentMethods) {
                             // Methods without card details are skipped, so they never show up as
                             // saved cards.
                             if (paymentMethod.getCard() == null) continue;
 
-                            PaymentType type = new PaymentType(2);
+                            PaymentType type = new PaymentType(PaymentType.CREDITCARD);
                             type.setPaymentMethod(paymentMethod);
                             paymentTypes.add(type);
                         }
@@ -360,7 +360,7 @@ public class SelectPaymentViewModel extends BasePresentationModel {
                         // and the new-card entry is pushed to the front. For example, with
                         // [creditcard, paypal] and two cards the list is [3, 13, 5, 2, 2]. Types 2
                         // and 8 go to savedPaymentItems, so paymentTypeItems gets [3, 13, 5].
-                        paymentTypes.add(0, new PaymentType(3));
+                        paymentTypes.add(0, new PaymentType(PaymentType.NEWCREDITCARD));
                     }
                     setProgressVisible(false);
                     getPaymentSourcesRequestFinished = true;
@@ -371,9 +371,9 @@ public class SelectPaymentViewModel extends BasePresentationModel {
                     // Both error branches do the same as an empty result: only entry 4 is offered,
                     // and the list is still built so the screen never stays blank.
                     if (throwable instanceof HttpException) {
-                        paymentTypes.add(0, new PaymentType(4));
+                        paymentTypes.add(0, new PaymentType(PaymentType.FIRSTCREDITCARD));
                     } else {
-                        paymentTypes.add(0, new PaymentType(4));
+                        paymentTypes.add(0, new PaymentType(PaymentType.FIRSTCREDITCARD));
                     }
                     setProgressVisible(false);
                     getPaymentSourcesRequestFinished = true;
@@ -410,14 +410,14 @@ public class SelectPaymentViewModel extends BasePresentationModel {
     private void addOfferPaymentTypes(List<BookingParent> bookingUserOffers) {
         List<PaymentType> offerPayments = new ArrayList<>();
         for (PaymentType paymentType : paymentTypes) {
-            if (paymentType.type == 8) {
+            if (paymentType.type == PaymentType.BOOKINGPARENT) {
                 offerPayments.add(paymentType);
             }
         }
         paymentTypes.removeAll(offerPayments);
 
         int currentSelectedOfferId = -1;
-        if (selectedPaymentType != null && selectedPaymentType.type == 8) {
+        if (selectedPaymentType != null && selectedPaymentType.type == PaymentType.BOOKINGPARENT) {
             currentSelectedOfferId = selectedPaymentType.getBookingParentId();
         }
 
@@ -445,20 +445,20 @@ public class SelectPaymentViewModel extends BasePresentationModel {
     }
 
     public int getViewState() {
-        if (selectedPaymentType != null && (selectedPaymentType.type == 3 ||
-                selectedPaymentType.type == 4)) {
+        if (selectedPaymentType != null && (selectedPaymentType.type == PaymentType.NEWCREDITCARD ||
+                selectedPaymentType.type == PaymentType.FIRSTCREDITCARD)) {
             return VIEW_STATE_NEWCREDITCARD;
         }
-        if (selectedPaymentType != null && selectedPaymentType.type == 14) {
+        if (selectedPaymentType != null && selectedPaymentType.type == PaymentType.KLARNA) {
             return VIEW_STATE_KLARNA;
         }
-        if (selectedPaymentType != null && selectedPaymentType.type == 9) {
+        if (selectedPaymentType != null && selectedPaymentType.type == PaymentType.BANCONTACT) {
             return VIEW_STATE_BANCONTACT;
         }
-        if (selectedPaymentType != null && selectedPaymentType.type == 15) {
+        if (selectedPaymentType != null && selectedPaymentType.type == PaymentType.EPS) {
             return VIEW_STATE_EPS;
         }
-        if (selectedPaymentType != null && selectedPaymentType.type == 16) {
+        if (selectedPaymentType != null && selectedPaymentType.type == PaymentType.GIROPAY) {
             return VIEW_STATE_GIROPAY;
         }
         return VIEW_STATE_DEFAULT;

@@ -167,44 +167,44 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
             // ignored. selectedPaymentType must already be set by the selection that opened the
             // detail sheet.
             switch (e.state) {
-              case 2:
+              case PaymentDetailBus.STATE_BANCONTACT_NAME_ENTERED:
                 if (e.bankaccountHolderName != null) {
                   selectedPaymentType.setOwnerName(e.bankaccountHolderName);
                   createAndReturnPaymentSource();
                 }
                 break;
-              case 3:
+              case PaymentDetailBus.STATE_SEPA_BANK_ADDED:
                 if (e.sepaIban != null && e.sepaBankAccountHolder != null) {
                   selectedPaymentType.setSepaIban(e.sepaIban);
                   selectedPaymentType.setSepaBankAccountHolder(e.sepaBankAccountHolder);
                   createAndReturnPaymentSource();
                 }
                 break;
-              case 4:
+              case PaymentDetailBus.STATE_SEPA_IDEAL_CONFIRMED:
                 if (e.sepaBankAccountHolder != null && e.sepaVerificationConfirmed) {
                   selectedPaymentType.setSepaBankAccountHolder(e.sepaBankAccountHolder);
                   createAndReturnPaymentSource();
                 }
                 break;
-              case 6:
+              case PaymentDetailBus.STATE_CREDIT_CARD_ADDED:
                 if (e.cardParams != null) {
                   cardParams = e.cardParams;
                   createAndReturnPaymentSource();
                 }
                 break;
-              case 7:
+              case PaymentDetailBus.STATE_KLARNA_COUNTRY_SELECTED:
                 if (e.country != null) {
                   selectedPaymentType.setCountry(e.country);
                   createAndReturnPaymentSource();
                 }
                 break;
-              case 8:
+              case PaymentDetailBus.STATE_EPS_NAME_ENTERED:
                 if (e.bankaccountHolderName != null) {
                   selectedPaymentType.setOwnerName(e.bankaccountHolderName);
                   createAndReturnPaymentSource();
                 }
                 break;
-              case 9:
+              case PaymentDetailBus.STATE_GIROPAY_NAME_ENTERED:
                 if (e.bankaccountHolderName != null) {
                   selectedPaymentType.setOwnerName(e.bankaccountHolderName);
                   createAndReturnPaymentSource();
@@ -325,13 +325,13 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
     for (GetPaymentMethodsFromCartQuery.PaymentMethod pm : allowedPaymentTypes != null ? allowedPaymentTypes : new ArrayList<GetPaymentMethodsFromCartQuery.PaymentMethod>()) {
       PaymentType paymentType = null;
       if (pm.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_IDEAL) {
-        paymentType = new PaymentType(7);
+        paymentType = new PaymentType(PaymentType.IDEAL);
         paymentTypes.add(paymentType);
       } else if (pm.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_SEPA_ONLINE) {
         // An existing SEPA mandate replaces the option to enter a new account, so only one of
         // types 10 or 11 is ever added.
         if (storedSepaMandate == null) {
-          paymentType = new PaymentType(10);
+          paymentType = new PaymentType(PaymentType.SEPA_NEW);
           if (pm.fragments().paymentMethod().verifyWith() != null) {
             sepaVerifyWith = pm.fragments().paymentMethod().verifyWith();
             paymentType.setSepaVerifyWith(sepaVerifyWith);
@@ -339,7 +339,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
             for (GetPaymentMethodsFromCartQuery.StoredPaymentMethod spm : storedPaymentMethods) {
               if ((spm.fragments().storedPaymentMethod() instanceof StoredPaymentMethod.AsStoredBankAccount) && sepaVerifyWith == null) {
                 StoredBankAccount storedBankAccount = ((StoredPaymentMethod.AsStoredBankAccount) spm.fragments().storedPaymentMethod()).fragments().storedBankAccount();
-                PaymentType storedBankPaymentType = new PaymentType(12);
+                PaymentType storedBankPaymentType = new PaymentType(PaymentType.SEPA_STORED_BANK_ACCOUNT);
                 storedBankPaymentType.setStoredBankAccount(storedBankAccount);
                 paymentTypes.add(storedBankPaymentType);
               }
@@ -347,40 +347,40 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
           }
           paymentTypes.add(paymentType);
         } else {
-          paymentType = new PaymentType(11);
+          paymentType = new PaymentType(PaymentType.SEPA_STORED_MANDATE);
           paymentType.setStoredSepaMandate(storedSepaMandate);
           paymentTypes.add(paymentType);
         }
       } else if (pm.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_CREDIT_CARD) {
         // Allowing cards also adds each stored card as its own type 2 entry and turns on the new
         // card button.
-        paymentType = new PaymentType(13);
+        paymentType = new PaymentType(PaymentType.GOOGLE_PAY);
         paymentTypes.add(paymentType);
         isCreditCardPaymentAllowed = true;
         if (storedPaymentMethods != null) {
           for (GetPaymentMethodsFromCartQuery.StoredPaymentMethod spm : storedPaymentMethods) {
             if (spm.fragments().storedPaymentMethod() instanceof StoredPaymentMethod.AsStoredCreditCard) {
               StoredCreditCard storedCreditCard = ((StoredPaymentMethod.AsStoredCreditCard) spm.fragments().storedPaymentMethod()).fragments().storedCreditCard();
-              PaymentType storedPaymentType = new PaymentType(2);
+              PaymentType storedPaymentType = new PaymentType(PaymentType.CREDITCARD);
               storedPaymentType.setStoredCreditCard(storedCreditCard);
               paymentTypes.add(storedPaymentType);
             }
           }
         }
       } else if (pm.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_PAYPAL) {
-        paymentType = new PaymentType(5);
+        paymentType = new PaymentType(PaymentType.PAYPAL);
         paymentTypes.add(paymentType);
       } else if (pm.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_TWINT) {
-        paymentType = new PaymentType(17);
+        paymentType = new PaymentType(PaymentType.TWINT);
         paymentTypes.add(paymentType);
       } else if (pm.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_BANCONTACT) {
-        paymentType = new PaymentType(9);
+        paymentType = new PaymentType(PaymentType.BANCONTACT);
         paymentTypes.add(paymentType);
       } else if (pm.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_EPS) {
-        paymentType = new PaymentType(15);
+        paymentType = new PaymentType(PaymentType.EPS);
         paymentTypes.add(paymentType);
       } else if (pm.fragments().paymentMethod().type() == PaymentMethodType.PAYMENT_METHOD_GIROPAY) {
-        paymentType = new PaymentType(16);
+        paymentType = new PaymentType(PaymentType.GIROPAY);
         paymentTypes.add(paymentType);
       }
     }
@@ -389,7 +389,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
     // paymentTypeOrder.
     if (isCashPaymentAllowed) {
       PaymentType paymentType;
-      paymentType = new PaymentType(1);
+      paymentType = new PaymentType(PaymentType.CASH);
       paymentTypes.add(paymentType);
     }
 
@@ -420,7 +420,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
           selectedPaymentType = paymentType;
 
           // If we need additional data, show detail view
-          if (selectedPaymentType.type == 14) {
+          if (selectedPaymentType.type == PaymentType.KLARNA) {
             Bundle extras = new Bundle();
             extras.putInt("KEY_VIEW_STATE", 7);
             PaymentDetailBottomSheet bottomSheetFragment = PaymentDetailBottomSheet.newInstance(extras);
@@ -431,7 +431,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
                 bottomSheetFragment.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), PaymentDetailBottomSheet.TAG);
               }
             }
-          } else if (selectedPaymentType.type == 10) {
+          } else if (selectedPaymentType.type == PaymentType.SEPA_NEW) {
             Bundle extras = new Bundle();
             extras.putInt("KEY_VIEW_STATE", 4);
             // SEPA that is verified through iDEAL uses view state 5 instead of 4.
@@ -444,11 +444,11 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
                 bottomSheetFragment.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), PaymentDetailBottomSheet.TAG);
               }
             }
-          } else if (selectedPaymentType.type == 11 || selectedPaymentType.type == 12) {
+          } else if (selectedPaymentType.type == PaymentType.SEPA_STORED_MANDATE || selectedPaymentType.type == PaymentType.SEPA_STORED_BANK_ACCOUNT) {
             // stored SEPA mandate or bank account needs no further details
             createAndReturnPaymentSource();
 
-          } else if (selectedPaymentType.type == 9) {
+          } else if (selectedPaymentType.type == PaymentType.BANCONTACT) {
             Bundle extras = new Bundle();
             extras.putInt("KEY_VIEW_STATE", 3);
             PaymentDetailBottomSheet bottomSheetFragment = PaymentDetailBottomSheet.newInstance(extras);
@@ -457,7 +457,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
                 bottomSheetFragment.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), PaymentDetailBottomSheet.TAG);
               }
             }
-          } else if (selectedPaymentType.type == 15) {
+          } else if (selectedPaymentType.type == PaymentType.EPS) {
             Bundle extras = new Bundle();
             extras.putInt("KEY_VIEW_STATE", 8);
             PaymentDetailBottomSheet bottomSheetFragment = PaymentDetailBottomSheet.newInstance(extras);
@@ -466,7 +466,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
                 bottomSheetFragment.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), PaymentDetailBottomSheet.TAG);
               }
             }
-          } else if (selectedPaymentType.type == 16) {
+          } else if (selectedPaymentType.type == PaymentType.GIROPAY) {
             Bundle extras = new Bundle();
             extras.putInt("KEY_VIEW_STATE", 9);
             PaymentDetailBottomSheet bottomSheetFragment = PaymentDetailBottomSheet.newInstance(extras);
@@ -482,8 +482,8 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
       };
 
       // Add saved payment methods into extra list
-      if (paymentType.type == 2 || paymentType.type == 8 || paymentType.type == 11) {
-        PaymentTypeViewModelNew model = new PaymentTypeViewModelNew(paymentType, 0, listener);
+      if (paymentType.type == PaymentType.CREDITCARD || paymentType.type == PaymentType.BOOKINGPARENT || paymentType.type == PaymentType.SEPA_STORED_MANDATE) {
+        PaymentTypeViewModelNew model = new PaymentTypeViewModelNew(paymentType, PaymentTypeViewModelNew.VIEW_STATE_DEFAULT, listener);
         if (preSelectedPaymentType != null && preSelectedPaymentId != null) {
           if (preSelectedPaymentType == 2 && paymentType.getStoredCreditCard() != null && paymentType.getStoredCreditCard().id().equals(preSelectedPaymentId)) {
             model.setSelected();
@@ -493,8 +493,8 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
           }
         }
         savedPaymentItems.add(model);
-      } else if (paymentType.type == 12) {
-        PaymentTypeViewModelNew model = new PaymentTypeViewModelNew(paymentType, 0, listener);
+      } else if (paymentType.type == PaymentType.SEPA_STORED_BANK_ACCOUNT) {
+        PaymentTypeViewModelNew model = new PaymentTypeViewModelNew(paymentType, PaymentTypeViewModelNew.VIEW_STATE_DEFAULT, listener);
         if (preSelectedPaymentType != null && preSelectedPaymentId != null) {
           if (preSelectedPaymentType == 12 && paymentType
               .getStoredBankAccount() != null && paymentType.getStoredBankAccount().id().equals(preSelectedPaymentId)) {
@@ -503,7 +503,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
         }
         savedBankAccounts.add(model);
       } else {
-        PaymentTypeViewModelNew model = new PaymentTypeViewModelNew(paymentType, 0, listener);
+        PaymentTypeViewModelNew model = new PaymentTypeViewModelNew(paymentType, PaymentTypeViewModelNew.VIEW_STATE_DEFAULT, listener);
         // Options that are not stored are pre-selected by type alone.
         if (preSelectedPaymentType != null && preSelectedPaymentType == paymentType.type) {
           model.setSelected();
@@ -528,35 +528,35 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
     switch (selectedPaymentType.type) {
       // Types 1 and 10, and any type not listed here, save nothing, but they still fall through to
       // the checkout event and the dismiss.
-      case 1:
+      case PaymentType.CASH:
         break;
-      case 2:
+      case PaymentType.CREDITCARD:
         if (selectedPaymentType.getStoredCreditCard() != null) {
           savePaymentType("creditcard", selectedPaymentType.getStoredCreditCard().pspId(), null, null);
         }
         break;
-      case 7:
+      case PaymentType.IDEAL:
         savePaymentType("ideal", null, null, null);
         break;
-      case 10:
+      case PaymentType.SEPA_NEW:
         break;
-      case 13:
+      case PaymentType.GOOGLE_PAY:
         // The card type is remembered as Google Pay only when the caller reported Google Pay as
         // ready. Otherwise nothing is saved for it.
         if (googlePayReady) {
           savePaymentType("googlepay", null, null, null);
         }
         break;
-      case 5:
+      case PaymentType.PAYPAL:
         savePaymentType("paypal", null, null, null);
         break;
-      case 17:
+      case PaymentType.TWINT:
         savePaymentType("twint", null, null, null);
         break;
       // Type 4 is set by onNewCreditCardClicked. The card params arrive later through a detail
       // sheet event, so a call made without them does nothing.
-      case 3:
-      case 4:
+      case PaymentType.NEWCREDITCARD:
+      case PaymentType.FIRSTCREDITCARD:
         // only comes back from card detail screen
         if (cardParams == null) {
           return;
@@ -567,23 +567,23 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
         new CreatePaymentMethod().execute(params);
         // savePaymentType is called in onPostExecute
         return;
-      case 9:
+      case PaymentType.BANCONTACT:
         savePaymentType("bancontact", null, null, selectedPaymentType.getOwnerName());
         break;
-      case 14:
+      case PaymentType.KLARNA:
         // getCountry() is only filled by the detail sheet event that checks for a non-null
         // country, so this type must come back through that event before it reaches this point.
         savePaymentType("klarna", null, selectedPaymentType.getCountry().getCode(), null);
         break;
-      case 15:
+      case PaymentType.EPS:
         savePaymentType("eps", null, null, selectedPaymentType.getOwnerName());
         break;
-      case 16:
+      case PaymentType.GIROPAY:
         savePaymentType("giropay", null, null, selectedPaymentType.getOwnerName());
         break;
     }
 
-    CheckoutBus.send(new CheckoutBus.CheckoutEvent(6, selectedPaymentType));
+    CheckoutBus.send(new CheckoutBus.CheckoutEvent(CheckoutBus.STATE_PAYMENT_SELECTED, selectedPaymentType));
     // Close activity
     status.setValue(SelectPaymentViewModelPhoenix.DISMISS);
   }
@@ -638,7 +638,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
         setProgressVisible(false);
         selectedPaymentType.setPaymentMethod(new com.brirovik.android.brirovik.legacy.model.PaymentMethod(pm));
         savePaymentType("creditcard", pm.id, null, null);
-        CheckoutBus.send(new CheckoutBus.CheckoutEvent(6, selectedPaymentType));
+        CheckoutBus.send(new CheckoutBus.CheckoutEvent(CheckoutBus.STATE_PAYMENT_SELECTED, selectedPaymentType));
         // Close activity
         status.setValue(SelectPaymentViewModelPhoenix.DISMISS);
       }
@@ -663,7 +663,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
 
     // Type 4 sends the card params that come back from the sheet through the card creation path in
     // createAndReturnPaymentSource.
-    selectedPaymentType = new PaymentType(4);
+    selectedPaymentType = new PaymentType(PaymentType.FIRSTCREDITCARD);
 
     Bundle extras = new Bundle();
     extras.putInt("KEY_VIEW_STATE", 1);

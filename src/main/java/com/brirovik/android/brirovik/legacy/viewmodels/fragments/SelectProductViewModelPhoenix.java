@@ -139,7 +139,7 @@ public class SelectProductViewModelPhoenix extends BasePresentationModel impleme
             @Override
             public void call(ProductDetailBus.ProductDetailEvent productDetailEvent) {
                 // Only events with state 1 select a product.
-                if (productDetailEvent.state == 1) {
+                if (productDetailEvent.state == ProductDetailBus.STATE_PRODUCT_SELECTED_FOR_CHECKOUT) {
                     onProductSelected(productDetailEvent.productId);
                 }
             }
@@ -399,7 +399,7 @@ public class SelectProductViewModelPhoenix extends BasePresentationModel impleme
         // The sort mode depends only on the first item's viewState, and the whole list is sorted
         // that way.
         if (cardItems.size() >= 2) {
-            if (cardItems.get(0).viewState == 4) {
+            if (cardItems.get(0).viewState == ProductItemViewModel.VIEW_STATE_TICKET) {
                 Collections.sort(cardItems, new Comparator<ProductItemViewModel>() {
                     @Override
                     public int compare(ProductItemViewModel o1, ProductItemViewModel o2) {
@@ -500,7 +500,7 @@ public class SelectProductViewModelPhoenix extends BasePresentationModel impleme
                     @Override
                     public void run() {
                         status.setValue(DISMISS);
-                        CheckoutBus.send(new CheckoutBus.CheckoutEvent(1));
+                        CheckoutBus.send(new CheckoutBus.CheckoutEvent(CheckoutBus.STATE_PRODUCT_SELECTED));
                     }
                 });
             }

@@ -905,7 +905,7 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
             checkoutSubscription = CheckoutBus.getInstance().toObserverable().subscribe(new Action1<CheckoutBus.CheckoutEvent>() {
                 @Override
                 public void call(CheckoutBus.CheckoutEvent checkoutEvent) {
-                    if (checkoutEvent.state == 10) {
+                    if (checkoutEvent.state == CheckoutBus.STATE_VIDEO_UNLOCKED_QUICK) {
                         loadRecording();
                         if (checkoutSubscription != null) {
                             checkoutSubscription.unsubscribe();
@@ -1210,7 +1210,7 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
                         if (numberOfFriends > 6) {
                             break;
                         }
-                        SmallFriendItemViewModel smallFriendItemViewModel = new SmallFriendItemViewModel(friend.getUser(), 1, isFirst, isLast, placeholderColor, new SmallFriendItemViewModel.OnItemClickListener() {
+                        SmallFriendItemViewModel smallFriendItemViewModel = new SmallFriendItemViewModel(friend.getUser(), SmallFriendItemViewModel.VIEW_STATE_LARGE, isFirst, isLast, placeholderColor, new SmallFriendItemViewModel.OnItemClickListener() {
                             @Override
                             public void onItemClicked() {
                                 navigateToFriendsList();
@@ -1981,12 +1981,12 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
 
     public void onRateFacilityClicked(View view) {
 
-        navigateToRatingFacility(0);
+        navigateToRatingFacility(RatingFacilityViewModel.VIEW_TYPE_NEW);
     }
 
     @Override
     public void onEditRatingClicked() {
-        navigateToRatingFacility(1);
+        navigateToRatingFacility(RatingFacilityViewModel.VIEW_TYPE_EDIT_PUBLIC);
     }
 
     /**

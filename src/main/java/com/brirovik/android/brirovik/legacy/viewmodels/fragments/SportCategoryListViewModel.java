@@ -132,7 +132,7 @@ public class SportCategoryListViewModel extends BaseObservable {
                 bundle1.putString("from", "sport card clicked");
                 // notify search listeners that a sport was selected
                 SearchBus.send(new SearchBusEvent.Builder()
-                        .setType(1)
+                        .setType(SearchBusEvent.SEARCH_TYPE_COLLAPSED)
                         .build());
             }
 

@@ -83,7 +83,7 @@ public class SportFilterViewModel extends BasePresentationModel {
 
     public void onPrimaryButtonClicked(View view) {
         // The current selection is sent on the bus first, and DISMISS is emitted after it.
-        MatchDiscoverFilterBus.send(new MatchDiscoverFilterBus.MatchDiscoverFilterEvent(1, filteredSports));
+        MatchDiscoverFilterBus.send(new MatchDiscoverFilterBus.MatchDiscoverFilterEvent(MatchDiscoverFilterBus.MatchDiscoverFilterEvent.FILTER_TYPE_SPORTS, filteredSports));
         status.setValue(DISMISS);
     }
 

@@ -157,7 +157,7 @@ public class SportPageViewModel extends BasePresentationModel {
             public void call(LocationChangedBus.LocationChangedEvent locationHistory) {
                 // Only events with locationType 2 update the coordinates and reload. Before that,
                 // a LocationChangedEvent(true) is sent back on the same bus.
-                if (locationHistory.locationType == 2) {
+                if (locationHistory.locationType == LocationChangedBus.LocationChangedEvent.LOCATION_TYPE_SELECTED) {
                     LocationChangedBus.send(new LocationChangedBus.LocationChangedEvent(true));
                     latitude = locationHistory.locationHistory.getLat();
                     longitude = locationHistory.locationHistory.getLng();

@@ -208,7 +208,7 @@ public class SportPageViewModelPhoenix extends BasePresentationModel {
             public void call(LocationChangedBus.LocationChangedEvent locationChangedEvent) {
                 // Only events with locationType 2 reload this page. Any other type is ignored
                 // here.
-                if (locationChangedEvent.locationType != 2) {
+                if (locationChangedEvent.locationType != LocationChangedBus.LocationChangedEvent.LOCATION_TYPE_SELECTED) {
                     return;
                 }
                 // The tabs are rebuilt for the new location. Resetting the guard lets
@@ -313,7 +313,7 @@ public class SportPageViewModelPhoenix extends BasePresentationModel {
             public void call(MatchDiscoverFilterBus.MatchDiscoverFilterEvent eventBus) {
                 // filterType 9 carries the venue list for the match filter. Every other type is a
                 // normal filter change.
-                if (eventBus.filterType == 9) {
+                if (eventBus.filterType == MatchDiscoverFilterBus.MatchDiscoverFilterEvent.FILTER_TYPE_SET_AVAILABLE_VENUES) {
                     if (filterButtonsMatchDiscoverViewModel != null) {
                         filterButtonsMatchDiscoverViewModel.setAvailableVenues(eventBus.availableVenues);
                     }
@@ -333,13 +333,13 @@ public class SportPageViewModelPhoenix extends BasePresentationModel {
             public void call(DateTimeFilterBus.DateTimeFilterEvent dateTimeFilterEvent) {
                 // busType routes date/time changes. 1 goes to the ballsport filter and 2 to the
                 // match filter. Other values are dropped.
-                if (dateTimeFilterEvent.busType == 1) {
+                if (dateTimeFilterEvent.busType == DateTimeFilterBus.DateTimeFilterEvent.BUS_TYPE_BALLSPORT_DISCOVER) {
                     if (filterButtonsBallsportViewModel != null) {
                         filterButtonsBallsportViewModel.onDateTimeFilterChanged(dateTimeFilterEvent);
                     }
                 }
 
-                if (dateTimeFilterEvent.busType == 2) {
+                if (dateTimeFilterEvent.busType == DateTimeFilterBus.DateTimeFilterEvent.BUS_TYPE_MATCH_DISCOVER) {
                     if (filterButtonsMatchDiscoverViewModel != null) {
                         filterButtonsMatchDiscoverViewModel.onDateTimeFilterChanged(dateTimeFilterEvent);
                     }
@@ -688,7 +688,7 @@ public class SportPageViewModelPhoenix extends BasePresentationModel {
         }
 
         // Leaving the page always hides the map button, whatever tab was active.
-        MapButtonBus.send(new MapButtonBus.MapButtonEvent.Builder().showMapButton(false).setActionType(2).build());
+        MapButtonBus.send(new MapButtonBus.MapButtonEvent.Builder().showMapButton(false).setActionType(MapButtonBus.MapButtonEvent.ACTION_TYPE_SWITCH_BUTTON_VIEW_ONLY).build());
         super.onDeactivate();
     }
 
@@ -838,7 +838,7 @@ public class SportPageViewModelPhoenix extends BasePresentationModel {
             // ignored, e.g. position not in the fragment list
         }
         // Sent even when the lookup failed, so the button always matches the flags above.
-        MapButtonBus.send(new MapButtonBus.MapButtonEvent.Builder().showMapButton(showMapButton).setActionType(2).build());
+        MapButtonBus.send(new MapButtonBus.MapButtonEvent.Builder().showMapButton(showMapButton).setActionType(MapButtonBus.MapButtonEvent.ACTION_TYPE_SWITCH_BUTTON_VIEW_ONLY).build());
 
         notifyPropertyChanged(BR.showBallsportFilterButtons);
         notifyPropertyChanged(BR.showStudioFilterButtons);

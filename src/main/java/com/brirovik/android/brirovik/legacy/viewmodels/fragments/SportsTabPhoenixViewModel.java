@@ -337,7 +337,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
         if (viewState == VIEW_STATE_MAP) {
             MapButtonBus.send(new MapButtonBus.MapButtonEvent.Builder()
                     .showMapButton(false)
-                    .setActionType(2)
+                    .setActionType(MapButtonBus.MapButtonEvent.ACTION_TYPE_SWITCH_BUTTON_VIEW_ONLY)
                     .build());
         }
 
@@ -384,7 +384,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
                 public void call(final MapButtonBus.MapButtonEvent mapButtonEvent) {
                     if (mapButtonEvent != null) {
                         // 1 = search in the visible map area
-                        if (mapButtonEvent.actionType == 1) {
+                        if (mapButtonEvent.actionType == MapButtonBus.MapButtonEvent.ACTION_TYPE_SEARCH_AREA) {
                             // An area-search event without bounds is ignored.
                             if (mapButtonEvent.searchAreaBounds != null) {
                                 BoundingBoxArgs boundingBox = BoundingBoxArgs.builder()
@@ -412,7 +412,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
                                 }
                             }
                         // 3 = switch between map and list
-                        } else if (mapButtonEvent.actionType == 3) {
+                        } else if (mapButtonEvent.actionType == MapButtonBus.MapButtonEvent.ACTION_TYPE_SWITCH_MAP_VIEW) {
                             if (mapButtonEvent.showMapView) {
                                 SportsTabPhoenixViewModel.this.showMap();
                             } else {
@@ -446,7 +446,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
 
                         // Only filterType 0 carries new filter values. Other types reload with the
                         // filters already in place.
-                        if (ballsportDiscoverFilterEvent.filterType == 0) {
+                        if (ballsportDiscoverFilterEvent.filterType == BallsportDiscoverFilterBus.BallsportDiscoverFilterEvent.FILTER_TYPE_GENERAL) {
                             venueFiltersBuilder
                                     .courtAreas(ballsportDiscoverFilterEvent.courtAreaTypes)
                                     .courtSurfaces(ballsportDiscoverFilterEvent.courtSurfaceTypes)
@@ -475,7 +475,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
                     @Override
                     public void call(DateTimeFilterBus.DateTimeFilterEvent dateTimeFilterEvent) {
                         // 1 = ballsport bus
-                        if (dateTimeFilterEvent.busType != 1)
+                        if (dateTimeFilterEvent.busType != DateTimeFilterBus.DateTimeFilterEvent.BUS_TYPE_BALLSPORT_DISCOVER)
                             return;
 
                         if (viewState == VIEW_STATE_VENUES) {
@@ -486,7 +486,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
                         SportsTabPhoenixViewModel.this.setProgressVisible(true);
 
                         // 1 = date filter
-                        if (dateTimeFilterEvent.filterType == 1) {
+                        if (dateTimeFilterEvent.filterType == DateTimeFilterBus.DateTimeFilterEvent.FILTER_TYPE_DATE) {
                             if (dateTimeFilterEvent.selectedDate != null) {
                                 selectedDateCalendar = dateTimeFilterEvent.selectedDate;
                                 // The date goes into the builder before the today check. The
@@ -516,7 +516,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
                         }
 
                         // 2 = time filter
-                        if (dateTimeFilterEvent.filterType == 2) {
+                        if (dateTimeFilterEvent.filterType == DateTimeFilterBus.DateTimeFilterEvent.FILTER_TYPE_TIME) {
                             // A time event with no time removes the time filter.
                             selectedTimeCalendar = dateTimeFilterEvent.selectedTime;
                             if (selectedTimeCalendar != null) {
@@ -551,7 +551,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
 
                         // Uses the event's child sport ids when there are any. An empty or null
                         // child list falls back to the tab's own sport.
-                        if (studioDiscoverFilterEvent.filterType == 0) {
+                        if (studioDiscoverFilterEvent.filterType == StudioDiscoverFilterBus.StudioDiscoverFilterEvent.FILTER_TYPE_GENERAL) {
                             List<String> sports = new ArrayList<>();
                             if (studioDiscoverFilterEvent.sportChildren != null && !studioDiscoverFilterEvent.sportChildren.isEmpty()) {
                                 // add studio children sports uuids
@@ -591,7 +591,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
                         SportsTabPhoenixViewModel.this.setProgressVisible(true);
 
                         // The all-sports filter changes only venue attributes and amenities.
-                        if (allSportsDiscoverFilterEvent.filterType == 0) {
+                        if (allSportsDiscoverFilterEvent.filterType == AllSportsDiscoverFilterBus.AllSportsDiscoverFilterEvent.FILTER_TYPE_GENERAL) {
                             venueFiltersBuilder
                                     .venueAttributes(allSportsDiscoverFilterEvent.venueAttributes)
                                     .venueAmenities(allSportsDiscoverFilterEvent.venueAmenities);
@@ -615,7 +615,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
                 @Override
                 public void call(MatchDiscoverFilterBus.MatchDiscoverFilterEvent matchDiscoverFilterEvent) {
                     // 9 = available venues event, sent by this model itself
-                    if(matchDiscoverFilterEvent.filterType == 9)
+                    if(matchDiscoverFilterEvent.filterType == MatchDiscoverFilterBus.MatchDiscoverFilterEvent.FILTER_TYPE_SET_AVAILABLE_VENUES)
                         return;
 
                     itemList.clear();
@@ -624,7 +624,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
                     paginationCursor = null;
                     setProgressVisible(true);
 
-                    if (matchDiscoverFilterEvent.filterType == 0) {
+                    if (matchDiscoverFilterEvent.filterType == MatchDiscoverFilterBus.MatchDiscoverFilterEvent.FILTER_TYPE_GENERAL) {
                         // Venue ids stay null when the event has no venues or an empty list. The
                         // Input is then marked as not set, so the field is left out of the query
                         // instead of being sent as an empty list.
@@ -659,7 +659,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
                 @Override
                 public void call(DateTimeFilterBus.DateTimeFilterEvent dateTimeFilterEvent) {
                     // 2 = match bus
-                    if (dateTimeFilterEvent.busType != 2)
+                    if (dateTimeFilterEvent.busType != DateTimeFilterBus.DateTimeFilterEvent.BUS_TYPE_MATCH_DISCOVER)
                         return;
 
                     itemList.clear();
@@ -667,7 +667,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
                     paginationCursor = null;
 
                     // 1 = date filter
-                    if (dateTimeFilterEvent.filterType == 1) {
+                    if (dateTimeFilterEvent.filterType == DateTimeFilterBus.DateTimeFilterEvent.FILTER_TYPE_DATE) {
                         if (dateTimeFilterEvent.selectedDate != null) {
                             Calendar calendar = Calendar.getInstance();
                             calendar.setTime(dateTimeFilterEvent.selectedDate.getTime());
@@ -998,7 +998,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
                                 }
                             }
                             // 9 = available venues event
-                            MatchDiscoverFilterBus.MatchDiscoverFilterEvent matchDiscoverFilterEvent = new MatchDiscoverFilterBus.MatchDiscoverFilterEvent(9);
+                            MatchDiscoverFilterBus.MatchDiscoverFilterEvent matchDiscoverFilterEvent = new MatchDiscoverFilterBus.MatchDiscoverFilterEvent(MatchDiscoverFilterBus.MatchDiscoverFilterEvent.FILTER_TYPE_SET_AVAILABLE_VENUES);
                             matchDiscoverFilterEvent.availableVenues = venues;
                             MatchDiscoverFilterBus.send(matchDiscoverFilterEvent);
                         }
@@ -1019,7 +1019,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
 
                                     PublicMatchItemViewModel model = new PublicMatchItemViewModel(
                                             match,
-                                            2
+                                            PublicMatchItemViewModel.VIEW_STATE_DISCOVER
                                     );
 
                                     itemList.add(model);

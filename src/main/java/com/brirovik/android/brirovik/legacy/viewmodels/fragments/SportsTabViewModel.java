@@ -220,7 +220,7 @@ public class SportsTabViewModel extends BasePresentationModel {
 					// match. Only causedBy 2 triggers a reload, so the causedBy 1 events this
 					// class sends itself are ignored.
 					if (event.weekSliderId == null || eventType == null || event.weekSliderId.equals(eventType)) {
-						if (event.causedBy == 2) {
+						if (event.causedBy == CalendarDaySelectedBus.BY_SELECT) {
 
 							int days = FormatUtils.getDateDifferenceInDays(Calendar.getInstance(), event.day);
 							String city = null;
@@ -265,7 +265,7 @@ public class SportsTabViewModel extends BasePresentationModel {
 						setProgressVisible(true);
 						offset = 0;
 
-						if (event.filterType == 1) {
+						if (event.filterType == DiscoverFilterBus.DiscoverFilterEvent.FILTER_TYPE_TIME) {
 							startTimeStartFilter = event.startTimeStart;
 							startTimeEndFilter = event.startTimeEnd;
 
@@ -275,7 +275,7 @@ public class SportsTabViewModel extends BasePresentationModel {
 							} else {
 								setTimeFilterActive(true);
 							}
-						} else if (event.filterType == 3) {
+						} else if (event.filterType == DiscoverFilterBus.DiscoverFilterEvent.FILTER_TYPE_TAKES_PLACE) {
 							hasOnlineStreamFilterActive = event.hasOnlineStreamFilterActive;
 							isOutdoorFilterActive = event.isOutdoorFilterActive;
 							isIndoorFilterActive = event.isIndoorFilterActive;
@@ -443,7 +443,7 @@ public class SportsTabViewModel extends BasePresentationModel {
 							// registerBus ignores, so it does not trigger another reload here.
 							if (lastDate.get(Calendar.DAY_OF_YEAR) > now.get(Calendar.DAY_OF_YEAR) || lastDate.get(Calendar.YEAR) > now.get(Calendar.YEAR)) {
 								if (weekPagerViewModel != null) {
-									CalendarDaySelectedBus.send(lastDate, 1, eventType);
+									CalendarDaySelectedBus.send(lastDate, CalendarDaySelectedBus.BY_SCROLL, eventType);
 									weekPagerViewModel.setDate(lastDate);
 								}
 							}
@@ -519,7 +519,7 @@ public class SportsTabViewModel extends BasePresentationModel {
 						}
 
 						for (Event event : events) {
-							itemList.add(new MultiSessionViewModel(event, false, 1, true, from, true, eventType));
+							itemList.add(new MultiSessionViewModel(event, false, MultiSessionViewModel.VIEW_STATE_DISCOVER, true, from, true, eventType));
 						}
 						offset = itemList.size();
 
@@ -604,7 +604,7 @@ public class SportsTabViewModel extends BasePresentationModel {
 			}
 
 			scrollDate = day;
-			CalendarDaySelectedBus.send(day, 1, eventType);
+			CalendarDaySelectedBus.send(day, CalendarDaySelectedBus.BY_SCROLL, eventType);
 
 			Calendar startDate = Calendar.getInstance();
 			startDate.set(Calendar.DAY_OF_WEEK, startDate.getFirstDayOfWeek());

@@ -107,7 +107,7 @@ public class StudioDiscoverFilterViewModel extends BasePresentationModel {
                     // The row gets the inverse of the isFullScreen argument, which can differ from
                     // the isFullscreen field read from the bundle.
                     StudioFilterItemViewModel item =
-                            new StudioFilterItemViewModel(1, !isFullScreen, offering,
+                            new StudioFilterItemViewModel(StudioFilterItemViewModel.VIEW_STATE_VENUE_OFFERINGS, !isFullScreen, offering,
                                     new StudioFilterItemViewModel.OnVenueOfferingItemClickListener() {
                                         @Override
                                         public void onVenueOfferingItemClicked(VenueOfferingType enumValue, boolean on) {
@@ -136,7 +136,7 @@ public class StudioDiscoverFilterViewModel extends BasePresentationModel {
         offeringList.add(ActivityAvailability.ACTIVITY_AVAILABILITY_EVENING);
 
         for (ActivityAvailability offer : offeringList) {
-            final StudioFilterItemViewModel item = new StudioFilterItemViewModel(2, !isFullScreen, offer,
+            final StudioFilterItemViewModel item = new StudioFilterItemViewModel(StudioFilterItemViewModel.VIEW_STATE_ACTIVITY_AVAILABILITY, !isFullScreen, offer,
                     new StudioFilterItemViewModel.OnActivityAvailabilityItemClickListener() {
                         @Override
                         public void onActivityAvailabilityItemClicked(ActivityAvailability enumValue, boolean on) {
@@ -159,7 +159,7 @@ public class StudioDiscoverFilterViewModel extends BasePresentationModel {
         venueAttributes.add(VenueAttributes.VENUE_ATTRIBUTES_CORPORATE_DISCOUNT);
 
         for (VenueAttributes venueAttribute : venueAttributes) {
-            final StudioFilterItemViewModel item = new StudioFilterItemViewModel(3, !isFullScreen, venueAttribute,
+            final StudioFilterItemViewModel item = new StudioFilterItemViewModel(StudioFilterItemViewModel.VIEW_STATE_VENUE_ATTRIBUTES, !isFullScreen, venueAttribute,
                     new StudioFilterItemViewModel.OnVenueAttributeItemClickListener() {
 
                         @Override
@@ -179,7 +179,7 @@ public class StudioDiscoverFilterViewModel extends BasePresentationModel {
 
         if (items != null) {
             for (DiscoverContextByCityAndSportSlugQuery.Child subSport : items) {
-                final StudioFilterItemViewModel item = new StudioFilterItemViewModel(4, !isFullScreen, subSport,
+                final StudioFilterItemViewModel item = new StudioFilterItemViewModel(StudioFilterItemViewModel.VIEW_STATE_SUB_SPORTS, !isFullScreen, subSport,
                         new StudioFilterItemViewModel.OnSubSportItemClickListener() {
 
                             @Override
@@ -226,7 +226,7 @@ public class StudioDiscoverFilterViewModel extends BasePresentationModel {
         }
 
         //send event bus event
-        StudioDiscoverFilterBus.send(new StudioDiscoverFilterBus.StudioDiscoverFilterEvent(0,
+        StudioDiscoverFilterBus.send(new StudioDiscoverFilterBus.StudioDiscoverFilterEvent(StudioDiscoverFilterBus.StudioDiscoverFilterEvent.FILTER_TYPE_GENERAL,
                 sentOfferings, sentAvailabilities, sentAttributes, sentSubSports));
         // Dismissal comes after the bus event, so receivers get the selection before the view
         // closes.

@@ -31,7 +31,7 @@ public class UserOfferViewModel extends BaseObservable {
     public static final int VIEW_STATE_OFFER = 2;
     public static final int VIEW_STATE_SINGLETICKET = 4;
 
-    public int viewState = 1;
+    public int viewState = VIEW_STATE_USEROFFER;
     public @Bindable Offer offer;
     private final UserOfferSelectedListener listener;
     @Bindable

@@ -128,7 +128,7 @@ public class UserProfileViewModel extends BasePresentationModel {
                             public void call(BadgeBus.BadgeEvent event) {
                                 // Only badge events of type 2 trigger a full rebind. Null events
                                 // are ignored.
-                                if (event != null && event.type == 2) {
+                                if (event != null && event.type == BadgeBus.BadgeEvent.TYPE_UNREAD_NOTIFICATIONS_COUNT) {
                                     notifyPropertyChanged(BR._all);
                                 }
                             }
@@ -560,7 +560,7 @@ public class UserProfileViewModel extends BasePresentationModel {
      */
     public EmailVerificationViewModel getEmailVerificationViewModel() {
         if (emailVerificationViewModel == null) {
-            emailVerificationViewModel = new EmailVerificationViewModel(1);
+            emailVerificationViewModel = new EmailVerificationViewModel(EmailVerificationViewModel.VIEW_TYPE_EMBEDDED);
         }
         return emailVerificationViewModel;
     }

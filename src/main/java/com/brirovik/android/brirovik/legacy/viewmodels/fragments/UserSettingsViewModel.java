@@ -157,7 +157,7 @@ public class UserSettingsViewModel extends BasePresentationModel {
                 public void call(ActivityBus.ActivityBusEvent activityBusEvent) {
                     // Re-read the notification permission on state 1 events, so the switch follows
                     // changes made outside this screen.
-                    if(activityBusEvent != null && activityBusEvent.state == 1) {
+                    if(activityBusEvent != null && activityBusEvent.state == ActivityBus.STATE_ON_ACTIVATE) {
                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                             if(ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                                 setPushChecked(false);
