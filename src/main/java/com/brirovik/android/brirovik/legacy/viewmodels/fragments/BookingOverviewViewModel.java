@@ -184,8 +184,8 @@ public class BookingOverviewViewModel extends BasePresentationModel implements U
         int menuItemGroup = isPastBooking ? 1 : 8;
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text(getContext().getString(R.string.booking))
-                .setToolbarType(3)
-                .buttonEvent(overrideBackPressed ? 3 : 2)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_TRANSPARENT)
+                .buttonEvent(overrideBackPressed ? ToolbarBusEvent.CLOSE : ToolbarBusEvent.BACK)
                 .menuItemGroup(menuItemGroup)
                 .build());
     }

@@ -113,9 +113,9 @@ public class BookingsViewModel extends BasePresentationModel {
     private void setupToolbar() {
         ToolbarBus.send(
             new ToolbarBusEvent.Builder()
-                .setToolbarType(isOpenApp ? 3 : 1)
+                .setToolbarType(isOpenApp ? ToolbarBusEvent.TOOLBAR_TYPE_TRANSPARENT : ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
                 .text(getContext().getResources().getString(R.string.bookings))
-                .buttonEvent(1)
+                .buttonEvent(ToolbarBusEvent.NONE)
                 .setDrawerMenuItemSelected(R.id.bottom_menu_bookings)
                 .build()
         );

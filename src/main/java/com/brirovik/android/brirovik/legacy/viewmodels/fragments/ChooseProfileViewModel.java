@@ -130,7 +130,7 @@ public class ChooseProfileViewModel extends BasePresentationModel {
         // ToolbarBus toolbar here.
         if (getActivityContext() instanceof ActivitiesActivity) {
             ToolbarBus.send(new ToolbarBusEvent.Builder()
-                    .setToolbarType(1).menuItemGroup(1).text(getToolbarTitle()).buttonEvent(2)
+                    .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE).menuItemGroup(ToolbarBusEvent.NONE).text(getToolbarTitle()).buttonEvent(ToolbarBusEvent.BACK)
                     .build());
         }
         // Only the default and manage panels show the member list, so other starting states skip

@@ -75,9 +75,9 @@ public class CorporateBenefitsDetailsViewModel extends BasePresentationModel {
         // returning from another screen.
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text("")
-                .setToolbarType(5)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_NONE)
                 .setHidden(true)
-                .menuItemGroup(1)
+                .menuItemGroup(ToolbarBusEvent.NONE)
                 .build());
 
     }

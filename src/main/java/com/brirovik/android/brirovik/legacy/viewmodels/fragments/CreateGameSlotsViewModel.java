@@ -846,10 +846,10 @@ public class CreateGameSlotsViewModel extends BasePresentationModel implements O
             toolbarText = ContextManager.getInstance().getContext().getString(R.string.book_court, bookingProgress.sport.getName());
         }
         ToolbarBus.send(new ToolbarBusEvent.Builder()
-                .setToolbarType(1)
-                .menuItemGroup(13)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
+                .menuItemGroup(ToolbarBusEvent.FILTER)
                 .text(toolbarText)
-                .buttonEvent(2)
+                .buttonEvent(ToolbarBusEvent.BACK)
                 .build());
     }
 

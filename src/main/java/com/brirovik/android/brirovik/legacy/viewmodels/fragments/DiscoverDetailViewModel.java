@@ -355,7 +355,7 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
             searchOption = 1;
             isSearch = false;
         }
-        ToolbarBus.send(new ToolbarBusEvent.Builder().text(title).setToolbarType(searchOption).buttonEvent(2).menuItemGroup(1).setIsSearch(isSearch).setDrawerMenuItemSelected(R.id.bottom_menu_discover).build());
+        ToolbarBus.send(new ToolbarBusEvent.Builder().text(title).setToolbarType(searchOption).buttonEvent(ToolbarBusEvent.BACK).menuItemGroup(ToolbarBusEvent.NONE).setIsSearch(isSearch).setDrawerMenuItemSelected(R.id.bottom_menu_discover).build());
     }
 
     public void setProgressVisible(boolean flag) {

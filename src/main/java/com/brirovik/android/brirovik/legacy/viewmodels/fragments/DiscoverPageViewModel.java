@@ -177,8 +177,8 @@ public class DiscoverPageViewModel extends BasePresentationModel {
     private void registerToolbarBus() {
         final String anythingText = getContext().getString( R.string.anything );
         ToolbarBus.send( new ToolbarBusEvent.Builder().text( anythingText )
-		        .setToolbarType( 2 )
-                .buttonEvent( 1 ).menuItemGroup( 1 ).setIsSearch( true )
+		        .setToolbarType( ToolbarBusEvent.TOOLBAR_TYPE_GREEN )
+                .buttonEvent( ToolbarBusEvent.NONE ).menuItemGroup( ToolbarBusEvent.NONE ).setIsSearch( true )
                 .setDrawerMenuItemSelected( R.id.bottom_menu_discover ).build() );
     }
 

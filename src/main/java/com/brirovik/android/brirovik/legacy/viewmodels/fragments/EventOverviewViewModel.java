@@ -238,9 +238,9 @@ public class EventOverviewViewModel extends BasePresentationModel {
     private void registerToolbarBus() {
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text(isBooking() ? getString(R.string.your_booking) : "")
-                .setToolbarType(3)
-                .buttonEvent(2)
-                .menuItemGroup(18)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_TRANSPARENT)
+                .buttonEvent(ToolbarBusEvent.BACK)
+                .menuItemGroup(ToolbarBusEvent.CALENDAR_AND_SHARE)
                 .build());
     }
 

@@ -68,8 +68,8 @@ public class FacilityEventsViewModel extends BasePresentationModel {
         // active.
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text(toolbarTitle)
-                .setToolbarType(1)
-                .buttonEvent(2).build());
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
+                .buttonEvent(ToolbarBusEvent.BACK).build());
     }
 
     @Override

@@ -305,11 +305,11 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
             // First resets the toolbar for this screen with empty text. On a re-activation, when
             // the facility is already loaded, the second event restores its name, favourite state
             // and like count, because setupFacility only runs once the request returns.
-            ToolbarBus.send(new ToolbarBusEvent.Builder().setToolbarType(2).text("").buttonEvent(2).setBottomNavigationVisible(false).build());
+            ToolbarBus.send(new ToolbarBusEvent.Builder().setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_GREEN).text("").buttonEvent(ToolbarBusEvent.BACK).setBottomNavigationVisible(false).build());
         }
 
         if (facility != null && !deactivated) {
-            ToolbarBus.send(new ToolbarBusEvent.Builder().text(facility.getName()).menuItemGroup(facility.isFavourite() ? 5 : 4).numberOfLikes(facility.getLikes()).build());
+            ToolbarBus.send(new ToolbarBusEvent.Builder().text(facility.getName()).menuItemGroup(facility.isFavourite() ? ToolbarBusEvent.FAVOURITEFACILITY : ToolbarBusEvent.FACILITY).numberOfLikes(facility.getLikes()).build());
         }
     }
 
@@ -495,7 +495,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
         }
 
         if (!deactivated) {
-            ToolbarBus.send(new ToolbarBusEvent.Builder().menuItemGroup(facility.isFavourite() ? 5 : 4).numberOfLikes(facility.getLikes()).build());
+            ToolbarBus.send(new ToolbarBusEvent.Builder().menuItemGroup(facility.isFavourite() ? ToolbarBusEvent.FAVOURITEFACILITY : ToolbarBusEvent.FACILITY).numberOfLikes(facility.getLikes()).build());
         }
 
         saveAsSearch = false;
@@ -1364,7 +1364,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
             notifyPropertyChanged(BR.viewState);
             notifyPropertyChanged(BR.showMap);
             if (!deactivated) {
-                ToolbarBus.send(new ToolbarBusEvent.Builder().menuItemGroup(facility.isFavourite() ? 5 : 4).build());
+                ToolbarBus.send(new ToolbarBusEvent.Builder().menuItemGroup(facility.isFavourite() ? ToolbarBusEvent.FAVOURITEFACILITY : ToolbarBusEvent.FACILITY).build());
             }
             return true;
         }
@@ -1600,7 +1600,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
         scrollTo(0);
 
         if (!deactivated) {
-            ToolbarBus.send(new ToolbarBusEvent.Builder().menuItemGroup(1).build());
+            ToolbarBus.send(new ToolbarBusEvent.Builder().menuItemGroup(ToolbarBusEvent.NONE).build());
         }
     }
 

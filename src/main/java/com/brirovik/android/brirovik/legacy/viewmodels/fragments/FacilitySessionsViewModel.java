@@ -262,10 +262,10 @@ public class FacilitySessionsViewModel extends BasePresentationModel {
             // The same rule picks the menu group in registerToolbarBus, so activation and calendar
             // load agree.
             if (!showEventFilter && !showSportFilter && !showTrainerFilter) {
-                ToolbarBus.send(new ToolbarBusEvent.Builder().menuItemGroup(1).build());
+                ToolbarBus.send(new ToolbarBusEvent.Builder().menuItemGroup(ToolbarBusEvent.NONE).build());
             } else {
                 ToolbarBus.send(new ToolbarBusEvent.Builder()
-                        .menuItemGroup(13)
+                        .menuItemGroup(ToolbarBusEvent.FILTER)
                         .build());
             }
 
@@ -555,9 +555,9 @@ public class FacilitySessionsViewModel extends BasePresentationModel {
     private void registerToolbarBus() {
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text(title)
-                .setToolbarType(1)
-                .menuItemGroup(showEventFilter || showSportFilter || showTrainerFilter ? 13 : 1)
-                .buttonEvent(2)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
+                .menuItemGroup(showEventFilter || showSportFilter || showTrainerFilter ? ToolbarBusEvent.FILTER : ToolbarBusEvent.NONE)
+                .buttonEvent(ToolbarBusEvent.BACK)
                 .build());
     }
 

@@ -37,7 +37,7 @@ public class FaqViewModel extends BasePresentationModel {
         // Runs on every activation, so the toolbar event is sent again each time the screen
         // returns. toString() drops any styling in the resource text.
         ToolbarBus.send(new ToolbarBusEvent.Builder().text(getContext().getText(R.string.faq)
-                .toString()).setToolbarType(1).buttonEvent(2).setDrawerMenuItemSelected(R.id.bottom_menu_profile).build());
+                .toString()).setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE).buttonEvent(ToolbarBusEvent.BACK).setDrawerMenuItemSelected(R.id.bottom_menu_profile).build());
     }
 
     @Override

@@ -573,10 +573,10 @@ public class FilterBallsportViewModel extends BasePresentationModel {
 
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text(toolbarTitle)
-                .setToolbarType(1)
-                .buttonEvent(5)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
+                .buttonEvent(ToolbarBusEvent.CLOSE_BLACK)
                 .setIsSearch(false)
-                .menuItemGroup(17)
+                .menuItemGroup(ToolbarBusEvent.CLEAR_FILTER)
                 .build());
     }
 

@@ -299,8 +299,8 @@ public class FilterDiscoverViewModel extends BasePresentationModel {
 
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text(title)
-                .setToolbarType(1)
-                .buttonEvent(5)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
+                .buttonEvent(ToolbarBusEvent.CLOSE_BLACK)
                 .setIsSearch(false)
                 .menuItemGroup(menuItemGroup)
                 .build());

@@ -160,9 +160,9 @@ public class FilterViewModel extends BasePresentationModel implements EquipmentV
     private void registerToolbarBus() {
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text(getContext().getString(R.string.Filter))
-                .setToolbarType(1).buttonEvent(2)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE).buttonEvent(ToolbarBusEvent.BACK)
                 .setIsSearch(false)
-                .menuItemGroup(17)
+                .menuItemGroup(ToolbarBusEvent.CLEAR_FILTER)
                 .build());
     }
 

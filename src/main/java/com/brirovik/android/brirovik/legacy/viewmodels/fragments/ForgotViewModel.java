@@ -54,10 +54,10 @@ public class ForgotViewModel extends BasePresentationModel {
         // toolbar event.
         if (getActivityContext() instanceof ActivitiesActivity) {
             ToolbarBus.send(new ToolbarBusEvent.Builder()
-                    .setToolbarType(1)
-                    .menuItemGroup(1)
+                    .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
+                    .menuItemGroup(ToolbarBusEvent.NONE)
                     .text(getString(R.string.action_forgot_pw))
-                    .buttonEvent(2)
+                    .buttonEvent(ToolbarBusEvent.BACK)
                     .build());
         }
     }

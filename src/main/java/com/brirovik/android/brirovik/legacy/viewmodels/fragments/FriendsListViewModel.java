@@ -135,8 +135,8 @@ public class FriendsListViewModel extends BasePresentationModel {
         ToolbarBus.send(
                 new ToolbarBusEvent.Builder()
                         .text("")
-                        .setToolbarType(5)
-                        .setHidden(true).menuItemGroup(1)
+                        .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_NONE)
+                        .setHidden(true).menuItemGroup(ToolbarBusEvent.NONE)
                         .build());
 
         // Every activation reloads from the first page. The list is cleared and the cursor reset

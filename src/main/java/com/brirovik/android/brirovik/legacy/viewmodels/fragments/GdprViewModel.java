@@ -235,8 +235,8 @@ public class GdprViewModel extends BasePresentationModel {
         }
 
         ToolbarBus.send(new ToolbarBusEvent.Builder().text("")
-                .setToolbarType(3)
-                .buttonEvent(2)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_TRANSPARENT)
+                .buttonEvent(ToolbarBusEvent.BACK)
                 .build());
         super.onActivate();
     }

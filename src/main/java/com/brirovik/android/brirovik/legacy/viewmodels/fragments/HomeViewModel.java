@@ -257,8 +257,8 @@ public class HomeViewModel extends BasePresentationModel {
 
         ToolbarBus.send(new ToolbarBusEvent.Builder()
             .text(getContext().getString(R.string.home))
-            .setToolbarType(isOpenApp ? 3 : 1)
-            .buttonEvent(1)
+            .setToolbarType(isOpenApp ? ToolbarBusEvent.TOOLBAR_TYPE_TRANSPARENT : ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
+            .buttonEvent(ToolbarBusEvent.NONE)
             .setDrawerMenuItemSelected(R.id.bottom_menu_home)
             .menuItemGroup(menuGroup)
             .build());

@@ -37,8 +37,8 @@ public class InvitedUsersViewModel extends BaseListViewModel<UserViewModel> {
         bookingId = bundle.getInt("BOOKING_ID", 0);
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text(getContext().getString(R.string.participants))
-                .setToolbarType(1)
-                .buttonEvent(2)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
+                .buttonEvent(ToolbarBusEvent.BACK)
                 .build());
 
         loadParticipants();

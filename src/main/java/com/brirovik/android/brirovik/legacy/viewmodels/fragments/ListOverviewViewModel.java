@@ -146,9 +146,9 @@ public class ListOverviewViewModel extends BasePresentationModel {
         }
         // Hides the toolbar every time the screen becomes active, not only on first creation.
         ToolbarBus.send(new ToolbarBusEvent.Builder().text("")
-                .setToolbarType(5)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_NONE)
                 .setHidden(true)
-                .menuItemGroup(1)
+                .menuItemGroup(ToolbarBusEvent.NONE)
                 .build());
     }
 

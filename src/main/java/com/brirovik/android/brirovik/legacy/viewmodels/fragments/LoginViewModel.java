@@ -112,10 +112,10 @@ public class LoginViewModel extends BasePresentationModel {
         // host the toolbar is left as it is.
         if (getActivityContext() instanceof ActivitiesActivity) {
             ToolbarBus.send(new ToolbarBusEvent.Builder()
-                    .setToolbarType(1)
-                    .menuItemGroup(1)
+                    .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
+                    .menuItemGroup(ToolbarBusEvent.NONE)
                     .text(getString(R.string.action_login))
-                    .buttonEvent(2).build());
+                    .buttonEvent(ToolbarBusEvent.BACK).build());
         }
     }
 

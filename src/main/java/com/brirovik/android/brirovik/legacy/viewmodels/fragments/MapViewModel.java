@@ -205,9 +205,9 @@ public class MapViewModel extends BasePresentationModel implements OnMapReadyCal
     private void registerToolBar() {
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text("")
-                .setToolbarType(1)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
                 .setHidden(true)
-                .menuItemGroup(1)
+                .menuItemGroup(ToolbarBusEvent.NONE)
                 .build()
         );
     }

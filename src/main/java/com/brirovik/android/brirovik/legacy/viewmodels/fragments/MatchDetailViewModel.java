@@ -503,9 +503,9 @@ public class MatchDetailViewModel extends BasePresentationModel {
     // Re-sent on every activation to restore this screen's toolbar after other screens changed it.
     ToolbarBus.send(new ToolbarBusEvent.Builder()
       .text("")
-      .setToolbarType(5)
+      .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_NONE)
       .setHidden(true)
-      .menuItemGroup(1)
+      .menuItemGroup(ToolbarBusEvent.NONE)
       .build()
     );
   }

@@ -94,9 +94,9 @@ public class MyFriendsViewModel extends BasePresentationModel {
 
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text("")
-                .setToolbarType(5)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_NONE)
                 .setHidden(true)
-                .menuItemGroup(1)
+                .menuItemGroup(ToolbarBusEvent.NONE)
                 .build());
     }
 

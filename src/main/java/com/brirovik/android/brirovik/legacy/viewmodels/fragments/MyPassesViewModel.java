@@ -71,8 +71,8 @@ public class MyPassesViewModel extends BasePresentationModel {
 
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text(getContext().getText(R.string.my_passes_and_memberships).toString())
-                .setToolbarType(1)
-                .buttonEvent(2)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
+                .buttonEvent(ToolbarBusEvent.BACK)
                 .setDrawerMenuItemSelected(R.id.bottom_menu_profile)
                 .build());
 

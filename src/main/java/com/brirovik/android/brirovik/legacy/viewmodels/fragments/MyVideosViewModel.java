@@ -81,8 +81,8 @@ public class MyVideosViewModel extends BasePresentationModel {
         super.onActivate();
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text(getContext().getText(R.string.my_video_library).toString())
-                .setToolbarType(1)
-                .buttonEvent(2)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
+                .buttonEvent(ToolbarBusEvent.BACK)
                 .setDrawerMenuItemSelected(R.id.bottom_menu_profile)
                 .build());
     }

@@ -42,8 +42,8 @@ public class MyVouchersViewModel extends BasePresentationModel {
         super.onActivate();
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text(getContext().getText(R.string.your_vouchers).toString())
-                .setToolbarType(1)
-                .buttonEvent(2)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
+                .buttonEvent(ToolbarBusEvent.BACK)
                 .setDrawerMenuItemSelected(R.id.bottom_menu_profile)
                 .build());
 

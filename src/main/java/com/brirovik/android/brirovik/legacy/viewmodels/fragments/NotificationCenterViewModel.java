@@ -85,7 +85,7 @@ public class NotificationCenterViewModel extends BasePresentationModel {
     @Override
     public void onActivate() {
         super.onActivate();
-        ToolbarBus.send(new ToolbarBusEvent.Builder().text("").setToolbarType(5).setHidden(true).menuItemGroup(1).build());
+        ToolbarBus.send(new ToolbarBusEvent.Builder().text("").setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_NONE).setHidden(true).menuItemGroup(ToolbarBusEvent.NONE).build());
     }
 
 

@@ -111,8 +111,8 @@ public class PaymentEditViewModel extends BasePresentationModel {
         // Set title
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text(getContext().getText(R.string.payment_options).toString())
-                .setToolbarType(1)
-                .buttonEvent(2)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
+                .buttonEvent(ToolbarBusEvent.BACK)
                 .build());
     }
 

@@ -84,9 +84,9 @@ public class PhoneContactsViewModel extends BasePresentationModel {
 
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text("")
-                .setToolbarType(5)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_NONE)
                 .setHidden(true)
-                .menuItemGroup(1)
+                .menuItemGroup(ToolbarBusEvent.NONE)
                 .build()
         );
     }

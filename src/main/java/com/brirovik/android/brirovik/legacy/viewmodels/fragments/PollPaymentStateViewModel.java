@@ -144,7 +144,7 @@ public class PollPaymentStateViewModel extends BasePresentationModel {
 
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text(getContext().getString(R.string.complete_payment))
-                .setToolbarType(1)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
                 .build());
         setProgressVisible(true);
     }

@@ -165,9 +165,9 @@ public class PublicMatchesOverviewViewModel extends BasePresentationModel {
     public void onActivate() {
         super.onActivate();
         ToolbarBus.send(new ToolbarBusEvent.Builder().text("")
-                .setToolbarType(5)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_NONE)
                 .setHidden(true)
-                .menuItemGroup(1)
+                .menuItemGroup(ToolbarBusEvent.NONE)
                 .build());
 
         // The old subscription is dropped first, so repeated activation never leaves two listeners

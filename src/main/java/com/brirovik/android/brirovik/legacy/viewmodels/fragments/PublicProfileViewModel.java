@@ -183,9 +183,9 @@ public class PublicProfileViewModel extends BasePresentationModel {
         ToolbarBus.send(
                 new ToolbarBusEvent.Builder()
                         .text("")
-                        .setToolbarType(5)
+                        .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_NONE)
                         .setHidden(true)
-                        .menuItemGroup(1)
+                        .menuItemGroup(ToolbarBusEvent.NONE)
                         .build());
 
         // setupToolbar runs after 1000 ms on this thread's looper. It does nothing while toolbar

@@ -113,8 +113,8 @@ public class RatingPageViewModel extends BasePresentationModel {
     public void onActivate() {
         ToolbarBus.send(new ToolbarBusEvent.Builder().text(
                 getString(R.string.rating_page_label))
-                .setToolbarType(1).buttonEvent
-                        (2).build());
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE).buttonEvent
+                        (ToolbarBusEvent.BACK).build());
         super.onActivate();
     }
 

@@ -48,8 +48,8 @@ public class ReferralViewModel extends BasePresentationModel {
     public void onActivate() {
         super.onActivate();
         ToolbarBus.send(new ToolbarBusEvent.Builder().text(getContext().getText(R.string.refer_friend).toString())
-                .setToolbarType(1)
-                .buttonEvent(2)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
+                .buttonEvent(ToolbarBusEvent.BACK)
                 .setDrawerMenuItemSelected(R.id.bottom_menu_profile).build());
 
         referralDescription = this.getContext().getString(R.string.referral_description);

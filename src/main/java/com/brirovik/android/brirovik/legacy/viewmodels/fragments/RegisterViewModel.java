@@ -98,8 +98,8 @@ public class RegisterViewModel extends BasePresentationModel {
         // The toolbar is configured only when the screen is hosted by ActivitiesActivity. In
         // onboarding it is left untouched.
         if (getActivityContext() instanceof ActivitiesActivity) {
-            ToolbarBus.send(new ToolbarBusEvent.Builder().setToolbarType(1).menuItemGroup(1)
-                    .text(getString(R.string.create_account)).buttonEvent(2).build());
+            ToolbarBus.send(new ToolbarBusEvent.Builder().setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE).menuItemGroup(ToolbarBusEvent.NONE)
+                    .text(getString(R.string.create_account)).buttonEvent(ToolbarBusEvent.BACK).build());
         }
     }
 

@@ -144,11 +144,11 @@ public class SearchViewModel extends BasePresentationModel implements LocationHi
 
         ToolbarBusEvent event = new ToolbarBusEvent.Builder()
                 .text(utitle)
-                .setToolbarType(2)
-                .buttonEvent(2)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_GREEN)
+                .buttonEvent(ToolbarBusEvent.BACK)
                 .setIsSearch(true)
-                .setSearchType(1)
-                .menuItemGroup(1)
+                .setSearchType(ToolbarBusEvent.SEARCH_TYPE_MATERIAL)
+                .menuItemGroup(ToolbarBusEvent.NONE)
                 .setDrawerMenuItemSelected(0)
                 .build();
 

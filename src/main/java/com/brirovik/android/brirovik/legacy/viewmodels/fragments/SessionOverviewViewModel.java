@@ -357,8 +357,8 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
         String title = isVideoRecording && viewState == VIEW_STATE_PARTICIPATION ? getString(R.string.my_video_library) : bookingTitle;
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text(title)
-                .setToolbarType(3)
-                .buttonEvent(2)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_TRANSPARENT)
+                .buttonEvent(ToolbarBusEvent.BACK)
                 .menuItemGroup(menuItemGroup)
                 .build());
     }

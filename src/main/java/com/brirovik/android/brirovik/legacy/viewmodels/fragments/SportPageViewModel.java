@@ -189,7 +189,7 @@ public class SportPageViewModel extends BasePresentationModel {
 
     private void registerToolBar() {
         String title = sportName;
-        ToolbarBus.send(new ToolbarBusEvent.Builder().setToolbarType(2).text(title).buttonEvent(2).setIsSearch(true).menuItemGroup(1).build());
+        ToolbarBus.send(new ToolbarBusEvent.Builder().setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_GREEN).text(title).buttonEvent(ToolbarBusEvent.BACK).setIsSearch(true).menuItemGroup(ToolbarBusEvent.NONE).build());
     }
 
     private void loadDiscoverData() {

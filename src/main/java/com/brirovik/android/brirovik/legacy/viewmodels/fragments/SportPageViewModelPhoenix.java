@@ -360,9 +360,9 @@ public class SportPageViewModelPhoenix extends BasePresentationModel {
         String title = sportName;
         int filterGroup = 1;
         ToolbarBus.send(new ToolbarBusEvent.Builder()
-                .setToolbarType(2)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_GREEN)
                 .text(title)
-                .buttonEvent(2)
+                .buttonEvent(ToolbarBusEvent.BACK)
                 .setIsSearch(true)
                 .menuItemGroup(filterGroup)
                 .build());

@@ -14,8 +14,8 @@ public class StyleGuideViewModel extends BasePresentationModel {
         // Resent on every activation, so the toolbar shows this screen's title whenever it returns
         // to the front.
         ToolbarBus.send(new ToolbarBusEvent.Builder().text("Style Guide")
-                .setToolbarType(1)
-                .buttonEvent(2)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
+                .buttonEvent(ToolbarBusEvent.BACK)
                 .setDrawerMenuItemSelected(R.id.bottom_menu_profile)
                 .build());
         // Progress is hidden on each activation. Binding sees it through the BR._all notify.

@@ -208,9 +208,9 @@ public class ThankyouPageViewModel extends BasePresentationModel {
 
     private void registerToolbarBus() {
         ToolbarBus.send(new ToolbarBusEvent.Builder().text(getString(R.string.your_booking))
-                .setToolbarType(3)
-                .buttonEvent(3)
-                .menuItemGroup(14)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_TRANSPARENT)
+                .buttonEvent(ToolbarBusEvent.CLOSE)
+                .menuItemGroup(ToolbarBusEvent.CALENDAR_EXPORT)
                 .build());
     }
 

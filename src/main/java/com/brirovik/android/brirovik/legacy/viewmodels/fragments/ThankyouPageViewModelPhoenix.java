@@ -224,9 +224,9 @@ public class ThankyouPageViewModelPhoenix extends BasePresentationModel {
         }
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text("")
-                .setToolbarType(5)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_NONE)
                 .setHidden(true)
-                .menuItemGroup(1)
+                .menuItemGroup(ToolbarBusEvent.NONE)
                 .build());
 
         // The spinner stays on if a load started above is still running.

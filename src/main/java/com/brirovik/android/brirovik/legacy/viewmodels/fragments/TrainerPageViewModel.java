@@ -110,8 +110,8 @@ public class TrainerPageViewModel extends BasePresentationModel {
         ToolbarBusEvent e
                 = new ToolbarBusEvent.Builder()
                 .text(getString(R.string.default_trainer_label))
-                .setToolbarType(3)
-                .buttonEvent(2)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_TRANSPARENT)
+                .buttonEvent(ToolbarBusEvent.BACK)
                 .build();
         ToolbarBus.send(e);
 

@@ -134,8 +134,8 @@ public class UserEditViewModel extends BasePresentationModel implements DatePick
     private void registerToolBar() {
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text(getContext().getText(R.string.personal_data).toString())
-                .setToolbarType(1)
-                .buttonEvent(2)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
+                .buttonEvent(ToolbarBusEvent.BACK)
                 .build());
     }
 

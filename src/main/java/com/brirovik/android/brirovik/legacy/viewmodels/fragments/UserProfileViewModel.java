@@ -231,11 +231,11 @@ public class UserProfileViewModel extends BasePresentationModel {
                 // Set text
                 .text(getContext().getText(R.string.profile).toString())
                 // Set toolbar type
-                .setToolbarType(showEmailVerification ? 3 : 1)
+                .setToolbarType(showEmailVerification ? ToolbarBusEvent.TOOLBAR_TYPE_TRANSPARENT : ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
                 // Set button event
-                .buttonEvent(1)
+                .buttonEvent(ToolbarBusEvent.NONE)
                 // Set type of menu items
-                .menuItemGroup(1)
+                .menuItemGroup(ToolbarBusEvent.NONE)
                 // Set bottom menu selected item
                 .setDrawerMenuItemSelected(R.id.bottom_menu_profile)
                 .build());

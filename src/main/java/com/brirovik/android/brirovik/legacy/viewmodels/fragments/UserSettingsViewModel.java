@@ -87,8 +87,8 @@ public class UserSettingsViewModel extends BasePresentationModel {
 
         ToolbarBus.send(new ToolbarBusEvent.Builder()
             .text(getContext().getText(R.string.app_settings).toString())
-            .setToolbarType(1)
-            .buttonEvent(2)
+            .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
+            .buttonEvent(ToolbarBusEvent.BACK)
             .setDrawerMenuItemSelected(R.id.bottom_menu_profile)
             .build());
 

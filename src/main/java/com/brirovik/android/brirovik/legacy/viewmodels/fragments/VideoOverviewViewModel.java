@@ -78,9 +78,9 @@ public class VideoOverviewViewModel extends BasePresentationModel {
         super.onCreate();
         ToolbarBus.send(new ToolbarBusEvent.Builder()
                 .text(title)
-                .setToolbarType(1)
-                .menuItemGroup(1)
-                .buttonEvent(2)
+                .setToolbarType(ToolbarBusEvent.TOOLBAR_TYPE_WHITE)
+                .menuItemGroup(ToolbarBusEvent.NONE)
+                .buttonEvent(ToolbarBusEvent.BACK)
                 .build());
     }
 
