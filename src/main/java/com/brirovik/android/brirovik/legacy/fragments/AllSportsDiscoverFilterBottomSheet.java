@@ -156,7 +156,7 @@ public class AllSportsDiscoverFilterBottomSheet extends BasePresentationModelBot
             @Override
             public void onChanged(@androidx.annotation.Nullable Integer status) {
                 // A status of 1 closes the sheet; every other value, including null, is ignored.
-                if (status != null && status == 1) {
+                if (status != null && status == AllSportsDiscoverFilterViewModel.DISMISS) {
                     dismiss();
                 }
             }

@@ -164,7 +164,7 @@ public class AssignCustomersDialog extends BaseDialogFragment {
             @Override
             public void onChanged(@androidx.annotation.Nullable Integer status) {
                 // A status of 1 closes the dialog; other values, including null, are ignored.
-                if (status != null && status == 1) {
+                if (status != null && status == AssignCustomersViewModel.STATUS_CLOSE_DIALOG) {
                     dismiss();
                 }
             }

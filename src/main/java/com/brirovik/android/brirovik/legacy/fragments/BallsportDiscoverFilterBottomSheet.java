@@ -186,7 +186,7 @@ public class BallsportDiscoverFilterBottomSheet extends BasePresentationModelBot
             @Override
             public void onChanged(Integer status) {
                 // status 1 means the filters were applied
-                if (status != null && status == 1) {
+                if (status != null && status == BallsportDiscoverFilterViewModel.DISMISS) {
                     // Goes through the dismiss override, so the DialogBus subscription is
                     // released.
                     dismiss();

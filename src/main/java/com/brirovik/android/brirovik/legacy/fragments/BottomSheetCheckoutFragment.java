@@ -118,7 +118,7 @@ public class BottomSheetCheckoutFragment extends BasePresentationModelBottomShee
             {
                 // Only status 2 is handled here, and it hides the soft keyboard. getContext() and
                 // getDialog() are assumed non-null while the observer is live.
-                if (status != null && status == 2) {
+                if (status != null && status == BottomSheetCheckoutViewModel.STATUS_HIDE_KEYBOARD) {
                     InputMethodManager imm = (InputMethodManager)
                             getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(

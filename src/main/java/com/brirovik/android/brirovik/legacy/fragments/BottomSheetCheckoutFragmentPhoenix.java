@@ -114,14 +114,14 @@ public class BottomSheetCheckoutFragmentPhoenix extends BaseDialogFragment
             public void onChanged(@Nullable Integer status)
             {
                 //close fragment if necessary
-                if (status != null && status == 1)
+                if (status != null && status == BottomSheetCheckoutViewModelPhoenix.STATUS_CLOSE_DIALOG)
                 {
                    dismiss();
                 }
 
                 // This check is independent of the one above. getContext() and getDialog() are
                 // assumed non-null while the observer is live.
-                if (status != null && status == 2) {
+                if (status != null && status == BottomSheetCheckoutViewModelPhoenix.STATUS_HIDE_KEYBOARD) {
                     InputMethodManager imm = (InputMethodManager)
                             getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(

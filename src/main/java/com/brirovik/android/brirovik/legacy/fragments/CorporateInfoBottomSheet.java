@@ -120,7 +120,7 @@ public class CorporateInfoBottomSheet extends BasePresentationModelBottomSheet {
             @Override
             public void onChanged(Integer status) {
                 // Any other status, including null, leaves the sheet open.
-                if (status != null && status == 1) {
+                if (status != null && status == CorporateInfoBottomViewModel.DISMISS) {
                     dismiss();
                 }
             }

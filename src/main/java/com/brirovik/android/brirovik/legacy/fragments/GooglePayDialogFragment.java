@@ -88,7 +88,7 @@ public class GooglePayDialogFragment extends BaseDialogFragment {
             @Override
             public void onChanged(Integer status) {
                 // Status 1 closes the dialog; null or any other value keeps it open.
-                if (status != null && status == 1) {
+                if (status != null && status == GooglePayViewModel.DISMISS) {
                     dismiss();
                 }
             }

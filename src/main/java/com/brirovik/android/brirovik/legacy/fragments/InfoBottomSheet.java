@@ -90,7 +90,7 @@ public class InfoBottomSheet extends BasePresentationModelBottomSheet {
             @Override
             public void onChanged(Integer status) {
                 // Status 1 dismisses the sheet; null or any other value keeps it open.
-                if (status != null && status == 1) {
+                if (status != null && status == InfoBottomViewModel.DISMISS) {
                     dismiss();
                 }
             }

@@ -177,7 +177,7 @@ public class MatchDiscoverFilterBottomSheet extends  BasePresentationModelBottom
             public void onChanged(Integer status) {
 
                 // 1: leave the view
-                if (status != null && status == 1)  {
+                if (status != null && status == MatchDiscoverFilterViewModel.DISMISS)  {
                     MatchDiscoverFilterBottomSheet.this.dismiss();
                 }
             }

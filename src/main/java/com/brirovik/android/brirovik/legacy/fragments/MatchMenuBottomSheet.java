@@ -112,7 +112,7 @@ public class MatchMenuBottomSheet extends BasePresentationModelBottomSheet {
             public void onChanged(Integer status) {
 
                 // 1: leave the view
-                if (status != null && status == 1)  {
+                if (status != null && status == MatchMenuBottomSheetViewModel.DISMISS)  {
                     // Closing goes through this class's dismiss, which ends the bus subscription
                     // first.
                     MatchMenuBottomSheet.this.dismiss();

@@ -99,12 +99,12 @@ public class MembershipDialog extends BaseDialogFragment {
             public void onChanged(Integer status) {
 
                 // 1: leave the view
-                if (status != null && status == 1)  {
+                if (status != null && status == MembershipViewModel.DISMISS)  {
                     MembershipDialog.this.dismiss();
                 }
 
                 // 2: hide the keyboard
-                if (status != null && status == 2) {
+                if (status != null && status == MembershipViewModel.STATUS_HIDE_KEYBOARD) {
 
                     // Status 2 hides the keyboard through the dialog window's token, so it needs
                     // both a context and a showing dialog.

@@ -125,12 +125,12 @@ public class MissingInformationDialog extends BaseDialogFragment {
             public void onChanged(Integer status) {
 
                 // 1: leave the view
-                if (status != null && status == 1)  {
+                if (status != null && status == MissingInformationViewModel.STATUS_CLOSE_DIALOG)  {
                     MissingInformationDialog.this.dismiss();
                 }
 
                 // 2: hide the keyboard
-                if (status != null && status == 2) {
+                if (status != null && status == MissingInformationViewModel.STATUS_HIDE_KEYBOARD) {
 
                     InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getDialog().getWindow().getDecorView().getWindowToken(), 0);
@@ -138,7 +138,7 @@ public class MissingInformationDialog extends BaseDialogFragment {
                 }
 
                 // 3: clear the focus
-                if (status != null && status == 3) {
+                if (status != null && status == MissingInformationViewModel.CLEAR_FOCUS) {
                     binding.container.clearFocus();
                 }
             }

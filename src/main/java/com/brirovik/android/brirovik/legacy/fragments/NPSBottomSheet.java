@@ -105,13 +105,13 @@ public class NPSBottomSheet extends BasePresentationModelBottomSheet {
         npsViewModel.getStatus().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer code) {
-                if(code!=null && code== 1)
+                if(code!=null && code== NPSViewModel.DISMISS)
                     dismiss();
-                if(code!=null && code== 2) {
+                if(code!=null && code== NPSViewModel.STATUS_HIDE_KEYBOARD) {
                     final InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getDialog().getWindow().getDecorView().getWindowToken(), 0);
                 }
-                if(code!=null && code== 3) {
+                if(code!=null && code== NPSViewModel.CLEAR_FOCUS) {
                     binding.designBottomSheet.clearFocus();
                 }
             }

@@ -104,10 +104,10 @@ public class PaymentDetailBottomSheet extends BasePresentationModelBottomSheet {
             public void onChanged(@Nullable Integer status) {
                 // Status 1 closes the sheet and status 2 only hides the keyboard; other values and
                 // null do nothing.
-                if (status != null && status == 1) {
+                if (status != null && status == PaymentDetailViewModel.DISMISS) {
                     dismiss();
                 }
-                if (status != null && status == 2) {
+                if (status != null && status == PaymentDetailViewModel.STATUS_HIDE_KEYBOARD) {
                     ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getDialog().getWindow().getDecorView().getWindowToken(), 0);
                 }
             }

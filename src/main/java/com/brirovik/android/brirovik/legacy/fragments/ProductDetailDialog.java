@@ -96,10 +96,10 @@ public class ProductDetailDialog extends BasePresentationModelBottomSheet {
         productDetailViewModel.getStatus().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer status) {
-                if (status != null && status == 1) {
+                if (status != null && status == ProductDetailViewModel.DISMISS) {
                     dismiss();
                 }
-                if (status != null && status == 2) {
+                if (status != null && status == ProductDetailViewModel.STATUS_HIDE_KEYBOARD) {
                     ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getDialog().getWindow().getDecorView().getWindowToken(), 0);
                 }
             }

@@ -72,10 +72,10 @@ public class  RatingFacilityDialog extends  BaseDialogFragment{
         ratingFacilityViewModel.getStatus().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer val) {
-                if(val!=null && val==1){
+                if(val!=null && val==RatingFacilityViewModel.STATUS_CLOSE_DIALOG){
                     dismiss();
                 }
-                if(val!=null && val==3){
+                if(val!=null && val==RatingFacilityViewModel.CLEAR_FOCUS){
                     binding.container.clearFocus();
                 }
             }

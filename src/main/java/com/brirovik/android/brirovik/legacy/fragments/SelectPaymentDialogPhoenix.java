@@ -85,10 +85,10 @@ public class SelectPaymentDialogPhoenix extends BaseDialogFragment{
         selectPaymentViewModelPhoenix.getStatus().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer val) {
-                if(val!=null && val==1){
+                if(val!=null && val==SelectPaymentViewModelPhoenix.DISMISS){
                     dismiss();
                 }
-                if(val!=null && val==2){
+                if(val!=null && val==SelectPaymentViewModelPhoenix.STATUS_HIDE_KEYBOARD){
                     InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getDialog().getWindow().getDecorView().getWindowToken(), 0);
 

@@ -137,7 +137,7 @@ public class SportFilterBottomSheet extends BasePresentationModelBottomSheet {
         sportFilterViewModel.getStatus().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer status) {
-                if (status != null && status == 1)
+                if (status != null && status == SportFilterViewModel.DISMISS)
                     dismiss();
             }
         });

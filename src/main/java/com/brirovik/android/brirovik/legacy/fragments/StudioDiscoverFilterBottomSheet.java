@@ -163,7 +163,7 @@ public class StudioDiscoverFilterBottomSheet extends BasePresentationModelBottom
       @Override
       public void onChanged(Integer status) {
         // Status 1 closes the sheet; null and other values are ignored.
-        if (status != null && status == 1) {
+        if (status != null && status == StudioDiscoverFilterViewModel.DISMISS) {
           dismiss();
         }
       }
