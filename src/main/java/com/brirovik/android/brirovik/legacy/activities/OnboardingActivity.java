@@ -93,7 +93,7 @@ public class OnboardingActivity extends BasePresentationModelActivity {
 
     ApolloClientProvider.setAlreadyLoggedOut(true);
 
-    getSharedPreferences("pref", 0);
+    getSharedPreferences("pref", Context.MODE_PRIVATE);
 
     // Everything below is set up only when no user is logged in: the content view, navigation
     // manager, callback manager and Google client. Otherwise those fields stay null, which the

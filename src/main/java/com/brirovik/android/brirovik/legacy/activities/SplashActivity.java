@@ -1,6 +1,7 @@
 package com.brirovik.android.brirovik.legacy.activities;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -45,7 +46,7 @@ public class SplashActivity extends AppCompatActivity {
    intentExtras = intent.getExtras();
   }
 
-  final String tokenEmailVerification = ContextManager.getInstance().getContext().getSharedPreferences("pref", 0).getString("TOKEN_EMAIL_VERIFICATION", null);
+  final String tokenEmailVerification = ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE).getString("TOKEN_EMAIL_VERIFICATION", null);
 
   // Verification runs only for an Apollo user with a stored token. Otherwise routing happens
   // immediately.
@@ -86,7 +87,7 @@ public class SplashActivity extends AppCompatActivity {
               });
 
               // remove the verification token
-              ContextManager.getInstance().getContext().getSharedPreferences("pref", 0).edit().remove("TOKEN_EMAIL_VERIFICATION").apply();
+              ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE).edit().remove("TOKEN_EMAIL_VERIFICATION").apply();
 
               // The expected-errors branch below also removes the token and moves on, after
               // reporting the first error.
@@ -124,7 +125,7 @@ public class SplashActivity extends AppCompatActivity {
 
   if (ApolloClientProvider.getInstance().isUserLoggedIn()) {
    activityIntent = new Intent(this, ActivitiesActivity.class);
-   SharedPreferences preferences = getSharedPreferences("pref", 0);
+   SharedPreferences preferences = getSharedPreferences("pref", Context.MODE_PRIVATE);
    activityIntent.putExtra("KEY_HASFAVOURITE_FACILITIES", preferences.getBoolean("KEY_HASFAVOURITE_FACILITIES", false));
   } else {
    activityIntent = new Intent(this, OnboardingActivity.class);

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 
 import com.brirovik.android.brirovik.R;
@@ -59,7 +60,7 @@ public class NPSBottomSheet extends BasePresentationModelBottomSheet {
         super.onCreate(savedInstanceState);
         // Style 0 is STYLE_NORMAL. It is set in onCreate, before the dialog is built in
         // onCreateDialog.
-        setStyle(0, R.style.BottomSheetDialog);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
 

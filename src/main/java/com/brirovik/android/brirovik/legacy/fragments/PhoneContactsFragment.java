@@ -1,6 +1,7 @@
 package com.brirovik.android.brirovik.legacy.fragments;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.ContactsContract;
@@ -104,7 +105,7 @@ public class PhoneContactsFragment extends BaseFragment implements LoaderManager
         // contact query starts.
         if (userHandle != null && friendState != 0 && phoneContactsViewModel != null) {
             phoneContactsViewModel.updateUserCell(userHandle, friendState);
-        } else if (ActivityCompat.checkSelfPermission(ContextManager.getInstance().getContext(), Manifest.permission.READ_CONTACTS) != 0) {
+        } else if (ActivityCompat.checkSelfPermission(ContextManager.getInstance().getContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             PermissionRequester.getInstance().requestPermission(new PermissionRequester.OnResultListener() {
                 @Override
                 public void onPermissionGranted() {

@@ -1,5 +1,6 @@
 package com.brirovik.android.brirovik.legacy.api.facades;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.provider.Settings;
@@ -163,7 +164,7 @@ public class RestClientProvider {
         // brirovikService being set by the constructor.
         // The endpoint set through setEndpoint, else the one stored by the endpoint dialog, else
         // the production address.
-        String storedEndpoint = endpoint != null ? endpoint : ContextManager.getInstance().getContext().getSharedPreferences("pref", 0).getString("endpoint", null);
+        String storedEndpoint = endpoint != null ? endpoint : ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE).getString("endpoint", null);
         rc = new BrirovikRestClient(U.isNullOrEmpty(storedEndpoint) ? "https://mobile.brirovik.io/v26/" : storedEndpoint, arrList);
         brirovikService = rc.createApiService(BrirovikService.class);
     }
@@ -449,7 +450,7 @@ public class RestClientProvider {
     public void setUser(User user) {
         // Mode 0 is MODE_PRIVATE. The same file name and keys are read back in getUserToken() and
         // getUserId().
-        SharedPreferences mPrefs = ContextManager.getInstance().getContext().getSharedPreferences("pref", 0);
+        SharedPreferences mPrefs = ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = mPrefs.edit();
         if (!U.isNullOrEmpty(user.getToken())) {
             userToken = user.getToken();
@@ -470,7 +471,7 @@ public class RestClientProvider {
         if (!U.isNullOrEmpty(userToken)) {
             return userToken;
         }
-        SharedPreferences mPrefs = ContextManager.getInstance().getContext().getSharedPreferences("pref", 0);
+        SharedPreferences mPrefs = ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE);
         userToken = mPrefs.getString("token", "");
         return userToken;
     }
@@ -483,7 +484,7 @@ public class RestClientProvider {
         if (userId > 0) {
             return userId;
         }
-        SharedPreferences mPrefs = ContextManager.getInstance().getContext().getSharedPreferences("pref", 0);
+        SharedPreferences mPrefs = ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE);
         userId = mPrefs.getInt("id", 0);
         return userId;
     }

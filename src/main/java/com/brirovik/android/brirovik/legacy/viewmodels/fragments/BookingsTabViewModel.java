@@ -1,5 +1,6 @@
 package com.brirovik.android.brirovik.legacy.viewmodels.fragments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -78,7 +79,7 @@ public class BookingsTabViewModel extends BasePresentationModel {
                 }
 
                 if(foundBooking) {
-                    SharedPreferences.Editor editor = getContext().getSharedPreferences("pref", 0).edit();
+                    SharedPreferences.Editor editor = getContext().getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("FLAG_IS_BALLSPORT_USER", true);
                     editor.apply();
                 }

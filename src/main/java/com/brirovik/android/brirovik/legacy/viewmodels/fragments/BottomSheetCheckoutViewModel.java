@@ -1,11 +1,13 @@
 package com.brirovik.android.brirovik.legacy.viewmodels.fragments;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
@@ -765,12 +767,12 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
 
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 spannableStringBuilder.append(getString(R.string.corporate_benefit));
-                spannableStringBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, spannableStringBuilder.length(), 33);
+                spannableStringBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 if (amountLabel != null) {
                     spannableStringBuilder.append(System.getProperty("line.separator"));
                     SpannableString amountSpannableString = new SpannableString(amountLabel);
-                    amountSpannableString.setSpan(new AbsoluteSizeSpan(14, true), 0, amountSpannableString.length(), 33);
+                    amountSpannableString.setSpan(new AbsoluteSizeSpan(14, true), 0, amountSpannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     amountSpannableString.setSpan(new ForegroundColorSpan(amountLabelColor), 0, amountSpannableString.length(), 0);
                     spannableStringBuilder.append(amountSpannableString);
                 }
@@ -839,7 +841,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
         if (allowedPaymentTypes == null) {
             return;
         }
-        SharedPreferences preferences = getContext().getSharedPreferences("pref", 0);
+        SharedPreferences preferences = getContext().getSharedPreferences("pref", Context.MODE_PRIVATE);
         final String lastUsedPaymentMethod = preferences.getString("paymentMethod", null);
         final String lastUsedPaymentMethodId = preferences.getString("paymentMethodId", null);
         preferences.getString("paymentCountry", null);
@@ -1040,7 +1042,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                 selectedPaymentType.getBookingParentId() > 0) {
             // Offer bookings show the offer instead of a price.
             ssb.append(getContext().getString(R.string.participate_class_with).toUpperCase());
-            ssb.setSpan(new AbsoluteSizeSpan(12, true), 0, ssb.length(), 33);
+            ssb.setSpan(new AbsoluteSizeSpan(12, true), 0, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ssb.append(System.getProperty("line.separator"));
             ssb.append(selectedPaymentType.toString().toUpperCase());
         } else {
@@ -1057,7 +1059,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
             }
             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the small text size does not spread
             // to the line appended next.
-            ssb.setSpan(new AbsoluteSizeSpan(12, true), 0, ssb.length(), 33);
+            ssb.setSpan(new AbsoluteSizeSpan(12, true), 0, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             if (ssb.length() > 0) {
                 ssb.append(System.getProperty("line.separator"));
             }
@@ -1339,7 +1341,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                     NavigationBus.navigate(Compositions.getComposition("POLLPAYMENTSTATE"), NavigationManager.ViewCompositionFlag.DO_NOT_ADD_TO_BACK_STACK, bundle);
                 } else {
                     paymentIntentId = payment.getPaymentIntent().getId();
-                    SharedPreferences.Editor editor = getContext().getSharedPreferences("pref", 0).edit();
+                    SharedPreferences.Editor editor = getContext().getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
                     // The pending intent id is persisted before payment starts. The abort path
                     // removes it later.
                     editor.putString("PENDING_PAYMENT_INTENT_ID", paymentIntentId);
@@ -1428,7 +1430,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
         } else if (selectedPaymentType.type == PaymentType.IDEAL) {
             paymentMethodCreateParams = PaymentMethodCreateParams.create(new PaymentMethodCreateParams.Ideal(null));
         } else if (selectedPaymentType.type == PaymentType.KLARNA) {
-            SharedPreferences p = ContextManager.getInstance().getContext().getSharedPreferences("pref", 0);
+            SharedPreferences p = ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE);
             final String email = p.getString("EMAIL", null);
             paymentMethodCreateParams = PaymentMethodCreateParams.createKlarna(
                 new com.stripe.android.model.PaymentMethod.BillingDetails.Builder()
@@ -1502,7 +1504,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
         RestClientProvider.getInstance().abortPaymentIntent(paymentIntentId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void paymentResult) {
-                SharedPreferences preferences = ContextManager.getInstance().getContext().getSharedPreferences("pref", 0);
+                SharedPreferences preferences = ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE);
                 // The pending intent id is removed only after a successful abort or an HTTP 400
                 // response. Any other failure leaves it stored.
                 preferences.edit().remove("PENDING_PAYMENT_INTENT_ID").apply();
@@ -1513,7 +1515,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
             public void call(Throwable throwable) {
                 setProgressVisible(false);
                 if (throwable instanceof HttpException && ((HttpException) throwable).code() == 400) {
-                    SharedPreferences preferences = ContextManager.getInstance().getContext().getSharedPreferences("pref", 0);
+                    SharedPreferences preferences = ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE);
                     preferences.edit().remove("PENDING_PAYMENT_INTENT_ID").apply();
                     RestClientProvider.httpExceptionToApiError(throwable);
                 }

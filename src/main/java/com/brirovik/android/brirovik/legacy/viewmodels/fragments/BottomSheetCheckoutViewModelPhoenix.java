@@ -1,6 +1,7 @@
 package com.brirovik.android.brirovik.legacy.viewmodels.fragments;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -15,6 +16,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.Bindable;
 import androidx.fragment.app.FragmentManager;
@@ -1406,7 +1408,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
             return;
         }
 
-        SharedPreferences sharedPreferences = getContext().getSharedPreferences("pref", 0);
+        SharedPreferences sharedPreferences = getContext().getSharedPreferences("pref", Context.MODE_PRIVATE);
         String paymentTypeString = sharedPreferences.getString("paymentMethod", null);
         String paymentMethodId = sharedPreferences.getString("paymentMethodId", null);
         String paymentOwner = sharedPreferences.getString("paymentOwner", null);
@@ -2142,7 +2144,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                                 @Override
                                 public void run() {
                                     if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
-                                        ContextManager.getInstance().showToast(getString(R.string.successfully_unlocked_video), 1);
+                                        ContextManager.getInstance().showToast(getString(R.string.successfully_unlocked_video), Toast.LENGTH_LONG);
                                     }
                                 }
                             });
@@ -2212,7 +2214,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                         }
                         // PENDING_ORDER_ID is written before the payment starts. abortOrder
                         // removes it once the server answers with an order.
-                        SharedPreferences.Editor editor = getContext().getSharedPreferences("pref", 0).edit();
+                        SharedPreferences.Editor editor = getContext().getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
                         editor.putString("PENDING_ORDER_ID", order.id());
                         editor.apply();
 
@@ -2421,7 +2423,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
             // These billing details need the stored email and selectedPaymentType.getCountry().
             // The country must not be null here.
-            String email = ContextManager.getInstance().getContext().getSharedPreferences("pref", 0).getString("EMAIL", null);
+            String email = ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE).getString("EMAIL", null);
 
             PaymentMethod.BillingDetails billingDetails = new PaymentMethod.BillingDetails.Builder()
                     .setEmail(email)
@@ -2539,7 +2541,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
             // Plain SEPA debit needs the IBAN, the account holder and the stored email as billing
             // details.
-            String email = ContextManager.getInstance().getContext().getSharedPreferences("pref", 0).getString("EMAIL", null);
+            String email = ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE).getString("EMAIL", null);
 
             PaymentMethod.BillingDetails billingDetails = new PaymentMethod.BillingDetails.Builder()
                     .setName(selectedPaymentType.getSepaBankAccountHolder())
@@ -2555,7 +2557,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
             // SEPA verified through iDEAL is set up as an iDEAL method with the account holder's
             // name. Any other verification method builds nothing here.
             if (selectedPaymentType.getSepaVerifyWith() == PaymentMethodVerificationMethod.PAYMENT_METHOD_IDEAL) {
-                String email = ContextManager.getInstance().getContext().getSharedPreferences("pref", 0).getString("EMAIL", null);
+                String email = ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE).getString("EMAIL", null);
 
                 PaymentMethod.BillingDetails billingDetails = new PaymentMethod.BillingDetails.Builder()
                         .setName(selectedPaymentType.getSepaBankAccountHolder())
@@ -2651,7 +2653,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
                     // The pending-order marker is removed whenever the server returns an order,
                     // whatever state it reports.
-                    SharedPreferences.Editor editor = ContextManager.getInstance().getContext().getSharedPreferences("pref", 0).edit();
+                    SharedPreferences.Editor editor = ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
                     editor.remove("PENDING_ORDER_ID");
                     editor.apply();
 

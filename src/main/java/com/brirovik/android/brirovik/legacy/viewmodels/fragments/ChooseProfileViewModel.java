@@ -637,7 +637,7 @@ public class ChooseProfileViewModel extends BasePresentationModel {
     private void navigateToMainScreen() {
         //navigate to main Screen
         final Context context = ContextManager.getInstance().getContext();
-        SharedPreferences prefs = context.getSharedPreferences("pref", 0);
+        SharedPreferences prefs = context.getSharedPreferences("pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("FLAG_UPDATE_NEW_PUSH_TOKEN", true);
         editor.putBoolean("FLAG_PAST_BOOKING", false);
@@ -652,7 +652,7 @@ public class ChooseProfileViewModel extends BasePresentationModel {
                     .subscribeOn(Schedulers.io())
                     .subscribe(paginatedFacilityResponse -> {
                                 List<Facility> facilities = paginatedFacilityResponse.getFacilities();
-                                SharedPreferences prefs1 = getContext().getSharedPreferences("pref", 0);
+                                SharedPreferences prefs1 = getContext().getSharedPreferences("pref", Context.MODE_PRIVATE);
                                 SharedPreferences.Editor editor1 = prefs1.edit();
                                 // An empty favourites page stores false and moves on with false. A
                                 // failed fetch also moves on with false, so onboarding never

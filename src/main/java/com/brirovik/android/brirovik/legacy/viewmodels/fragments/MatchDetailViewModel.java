@@ -218,7 +218,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
 
     // Mode 0 is MODE_PRIVATE. The same "pref" file holds the calendar map, the selected calendar
     // id and the permission and NPS flags.
-    SharedPreferences sharedPreferences = ContextManager.getInstance().getContext().getSharedPreferences("pref", 0);
+    SharedPreferences sharedPreferences = ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE);
     automaticCalendarExportEnabled = sharedPreferences.getBoolean("AUTO_CALENDAR_EXPORT_ENABLED", false);
 
     if (viewState == VIEW_STATE_THANK_YOU) {
@@ -746,7 +746,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
                   // Any failure while reading the map or deleting the event is ignored, so the
                   // leave still completes in the UI.
                   try {
-                    String redmapString = ContextManager.getInstance().getContext().getSharedPreferences("pref", 0).getString(EXPORTED_CALENDAR_EVENTS_PHOENIX_KEY, null);
+                    String redmapString = ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE).getString(EXPORTED_CALENDAR_EVENTS_PHOENIX_KEY, null);
                     if (redmapString != null) {
                       Gson gson = new Gson();
                       HashMap<String, Long> hashMap = gson.fromJson(redmapString, new TypeToken<HashMap<String, Long>>(){}.getType());
@@ -2079,7 +2079,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
             if (ballsportMatch == null) return;
 
             long eventId = Long.parseLong(uri.getLastPathSegment());
-            SharedPreferences preferences = ContextManager.getInstance().getContext().getSharedPreferences("pref", 0);
+            SharedPreferences preferences = ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE);
 
             // store matchId and event id in shared preferences
             Gson gson = new Gson();
@@ -2124,7 +2124,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
             .setSingleChoiceItems(adapter, 0, new DialogInterface.OnClickListener() {
               public void onClick(DialogInterface dialog, int item) {
                 // save calendar id in preferences
-                SharedPreferences.Editor editor = getContext().getSharedPreferences("pref", 0).edit();
+                SharedPreferences.Editor editor = getContext().getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
                 editor.putLong("SELECTED_CALENDAR_ID", calendars.get(item).getId());
                 editor.commit();
 

@@ -1,6 +1,7 @@
 package com.brirovik.android.brirovik.legacy.viewmodels.fragments;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -436,7 +437,7 @@ public class PaymentEditViewModel extends BasePresentationModel {
      * "paymentCountry" key rather than storing null. apply() writes asynchronously.
      */
     private void savePaymentType(String type, String paymentMethodId, String countryCode) {
-        SharedPreferences.Editor editor = ((Activity) ContextManager.getInstance().getActivityContext()).getSharedPreferences("pref", 0).edit();
+        SharedPreferences.Editor editor = ((Activity) ContextManager.getInstance().getActivityContext()).getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
         editor.putString("paymentMethod", type);
         editor.putString("paymentMethodId", paymentMethodId);
         editor.putString("paymentCountry", countryCode);

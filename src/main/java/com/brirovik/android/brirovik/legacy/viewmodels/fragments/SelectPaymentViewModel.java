@@ -1,6 +1,7 @@
 package com.brirovik.android.brirovik.legacy.viewmodels.fragments;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -88,7 +89,7 @@ public class SelectPaymentViewModel extends BasePresentationModel {
 
         // paymentOwner is written by savePaymentType for eps, giropay and bancontact. Without it
         // the account's full name is used.
-        this.fullName = getActivityContext().getSharedPreferences("pref", 0)
+        this.fullName = getActivityContext().getSharedPreferences("pref", Context.MODE_PRIVATE)
                 .getString("paymentOwner", null);
         if (U.isNullOrEmpty(fullName)) {
             this.fullName = ApolloClientProvider.getInstance().getUserFullName();
@@ -389,7 +390,7 @@ public class SelectPaymentViewModel extends BasePresentationModel {
             return;
         }
         SharedPreferences def = ((Activity) ContextManager.getInstance().getActivityContext()).getSharedPreferences(
-                "pref", 0);
+                "pref", Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = def.edit();
         // Every field is written, nulls included, so an id, country or owner from an earlier

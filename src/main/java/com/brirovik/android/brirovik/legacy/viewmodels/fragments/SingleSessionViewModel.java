@@ -1,6 +1,7 @@
 package com.brirovik.android.brirovik.legacy.viewmodels.fragments;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -242,7 +243,7 @@ public class SingleSessionViewModel extends BaseObservable {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         if (session.distance != 0) {
             builder.append(FormatUtils.formatDistance(session.distance)).append(" ");
-            builder.setSpan(new StyleSpan(1), 0, builder.length(), 0);
+            builder.setSpan(new StyleSpan(Typeface.BOLD), 0, builder.length(), 0);
         }
         if (session.address != null) {
             builder.append(session.address);
