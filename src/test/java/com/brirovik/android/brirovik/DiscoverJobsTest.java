@@ -47,7 +47,7 @@ import java.util.Calendar;
 import java.util.concurrent.CompletableFuture;
 
 /**
- * Discover, the sport pages, filters, search and the map (part D), driven from the app's start as
+ * Discover, the sport pages, filters, search and the map, driven from the app's start as
  * a guest who explores, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
