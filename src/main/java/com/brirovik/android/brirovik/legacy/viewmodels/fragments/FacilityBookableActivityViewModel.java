@@ -114,7 +114,7 @@ public class FacilityBookableActivityViewModel extends BaseObservable
             // with that sport preset; with none or several it gets no sport.
             if(facility.getBookableSports() != null && facility.getBookableSports().size() == 1)
             {
-                final BookableSport bookableSport = (BookableSport) facility.getBookableSports().get(0);
+                final BookableSport bookableSport = facility.getBookableSports().get(0);
 
                 data.putInt("KEY_SPORT_ID", bookableSport.id);
                 data.putString("KEY_SPORT_UUID", bookableSport.uuid);
