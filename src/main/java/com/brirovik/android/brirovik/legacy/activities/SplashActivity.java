@@ -79,7 +79,7 @@ public class SplashActivity extends AppCompatActivity {
               new Handler(Looper.getMainLooper()).post(new Runnable() {
                @Override
                public void run() {
-                if (((Activity) ContextManager.getInstance().getActivityContext() != null)
+                if (ContextManager.getInstance().getActivityContext() != null
                         && !(((Activity) ContextManager.getInstance().getActivityContext()).isFinishing())) {
                  ContextManager.getInstance().showToast(getString(R.string.email_successful_verified), Toast.LENGTH_LONG);
                 }

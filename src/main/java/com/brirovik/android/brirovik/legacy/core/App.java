@@ -291,7 +291,7 @@ public class App extends CoreApp implements Application.ActivityLifecycleCallbac
      * activity context is registered.
      */
     public static Calendar getLastBookedDate() {
-        if (((ActivitiesActivity) ContextManager.getInstance().getActivityContext()) != null) {
+        if (ContextManager.getInstance().getActivityContext() != null) {
             return ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getLastBookedDate();
         }
         return null;
@@ -301,7 +301,7 @@ public class App extends CoreApp implements Application.ActivityLifecycleCallbac
      * Does nothing when no activity context is registered; the value is not kept anywhere else.
      */
     public static void setLastBookedDate(Calendar lastBookedDate) {
-        if (((ActivitiesActivity) ContextManager.getInstance().getActivityContext()) != null) {
+        if (ContextManager.getInstance().getActivityContext() != null) {
             ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).setLastBookedDate(lastBookedDate);
         }
     }
@@ -311,7 +311,7 @@ public class App extends CoreApp implements Application.ActivityLifecycleCallbac
      */
     public static void setDiscoverSection(String discoverSection) {
         if (ContextManager.getInstance().getActivityContext() instanceof ActivitiesActivity) {
-            if (((ActivitiesActivity) ContextManager.getInstance().getActivityContext()) != null) {
+            if (ContextManager.getInstance().getActivityContext() != null) {
                 ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).discoverSection = discoverSection;
             }
         }
@@ -321,7 +321,7 @@ public class App extends CoreApp implements Application.ActivityLifecycleCallbac
      * Returns null both when no activity context is registered and when no section has been set.
      */
     public static String getDiscoverSection() {
-        if (((ActivitiesActivity) ContextManager.getInstance().getActivityContext()) != null) {
+        if (ContextManager.getInstance().getActivityContext() != null) {
             return ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).discoverSection;
         }
         return null;
@@ -333,7 +333,7 @@ public class App extends CoreApp implements Application.ActivityLifecycleCallbac
      * string still counts.
      */
     public static boolean isDiscoverFunnel() {
-        return ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()) != null && ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).discoverSection != null;
+        return ContextManager.getInstance().getActivityContext() != null && ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).discoverSection != null;
     }
 
 	/**

@@ -340,7 +340,7 @@ public class ErrorHandler extends BaseErrorHandler {
                         FragmentTransaction ft = fragmentManager.beginTransaction();
                         // isAdded stops the same instance being added twice. Failures while
                         // showing are ignored.
-                        if (((Activity) ContextManager.getInstance().getActivityContext() != null) && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !fullscreenInfoDialog.isAdded()) {
+                        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !fullscreenInfoDialog.isAdded()) {
                             try {
                                 fullscreenInfoDialog.show(ft, FullscreenInfoDialog.TAG);
                                 // Runs the transaction now so the dialog exists when the dismiss

@@ -353,7 +353,7 @@ public class CheckinCardDialogFragment extends BottomSheetDialogFragment {
 
                 // Shown only when a current activity exists and is not finishing, so the dialog is
                 // never attached to a window that is going away.
-                if (((Activity) ContextManager.getInstance().getActivityContext()) != null) {
+                if (ContextManager.getInstance().getActivityContext() != null) {
                     if (!((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                         builder.show();
                     }

@@ -107,7 +107,7 @@ public class DiscoverDetailFragment extends BaseFragment {
             // Toolbar scroll flags are on while this screen is resumed, and onPause turns them
             // off. Any exception is swallowed, including a ClassCastException when the activity
             // context is not an ActivitiesActivity.
-            if (((ActivitiesActivity) ContextManager.getInstance().getActivityContext()) != null) {
+            if (ContextManager.getInstance().getActivityContext() != null) {
                 ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).setToolbarScrollFlags(true);
             }
         } catch (Exception e) {
@@ -119,7 +119,7 @@ public class DiscoverDetailFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         try {
-            if (((ActivitiesActivity) ContextManager.getInstance().getActivityContext()) != null) {
+            if (ContextManager.getInstance().getActivityContext() != null) {
                 ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).setToolbarScrollFlags(false);
             }
         } catch (Exception e) {

@@ -56,7 +56,7 @@ public class FilterDiscoverFragment extends BaseFragment {
             // This is the reverse of DiscoverDetailFragment: flags go off on resume and back on in
             // onPause. Exceptions are swallowed, so a context that is not an ActivitiesActivity
             // leaves the flags untouched.
-            if (((ActivitiesActivity) ContextManager.getInstance().getActivityContext()) != null) {
+            if (ContextManager.getInstance().getActivityContext() != null) {
                 ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).setToolbarScrollFlags(false);
             }
         } catch (Exception e) {
@@ -68,7 +68,7 @@ public class FilterDiscoverFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         try {
-            if (((ActivitiesActivity) ContextManager.getInstance().getActivityContext()) != null) {
+            if (ContextManager.getInstance().getActivityContext() != null) {
                 ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).setToolbarScrollFlags(true);
             }
         } catch (Exception e) {

@@ -47,7 +47,7 @@ public class FaqItemViewModel extends BaseObservable {
 
         // The sheet is shown only while the current activity exists and is not finishing. That
         // activity must be an ActivitiesActivity for the cast.
-        if (((Activity) ContextManager.getInstance().getActivityContext()) != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !bottomSheet.isAdded()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !bottomSheet.isAdded()) {
             bottomSheet.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), InfoBottomSheet.TAG);
         }
 

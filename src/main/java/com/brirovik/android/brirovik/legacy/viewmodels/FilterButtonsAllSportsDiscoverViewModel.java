@@ -117,7 +117,7 @@ public class FilterButtonsAllSportsDiscoverViewModel extends BasePresentationMod
 
         // Skips showing when there is no current activity, it is finishing, or the sheet is
         // already added. The cast below requires the current activity to be an ActivitiesActivity.
-        if (((Activity) ContextManager.getInstance().getActivityContext()) != null
+        if (ContextManager.getInstance().getActivityContext() != null
                 && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()
                 && !filterBottomSheet.isAdded()) {
             filterBottomSheet.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), AllSportsDiscoverFilterBottomSheet.TAG);

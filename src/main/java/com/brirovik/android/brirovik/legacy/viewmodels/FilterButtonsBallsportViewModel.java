@@ -206,7 +206,7 @@ public class FilterButtonsBallsportViewModel extends BasePresentationModel {
 
         // Skips showing when there is no current activity, it is finishing, or the sheet is
         // already added. The cast requires an ActivitiesActivity.
-        if (((Activity) ContextManager.getInstance().getActivityContext()) != null
+        if (ContextManager.getInstance().getActivityContext() != null
                 && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()
                 && !dateTimeFilterBottomSheet.isAdded()) {
             dateTimeFilterBottomSheet.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), DateTimeFilterBottomSheet.TAG);
@@ -221,7 +221,7 @@ public class FilterButtonsBallsportViewModel extends BasePresentationModel {
         // is.
         BallsportDiscoverFilterBottomSheet ballsportDiscoverFilterBottomSheet = BallsportDiscoverFilterBottomSheet.newInstance(bundle, availableSurfaces, preselectedCourtAreaTypes, preselectedCourtSurfaceTypes, preselectedVenueAmenityTypes, preselectedVenueAttributes);
 
-        if (((Activity) ContextManager.getInstance().getActivityContext()) != null
+        if (ContextManager.getInstance().getActivityContext() != null
                 && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()
                 && !ballsportDiscoverFilterBottomSheet.isAdded()) {
             ballsportDiscoverFilterBottomSheet.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), BallsportDiscoverFilterBottomSheet.TAG);

@@ -257,7 +257,7 @@ public class FilterButtonsMatchDiscoverViewModel extends BasePresentationModel {
 
         // The sheet is shown only while an activity context exists and is not finishing. That
         // context must be an ActivitiesActivity, or the cast throws.
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !dateFilterBottomSheet.isAdded()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !dateFilterBottomSheet.isAdded()) {
             dateFilterBottomSheet.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), DateTimeFilterBottomSheet.TAG);
         }
     }
@@ -288,7 +288,7 @@ public class FilterButtonsMatchDiscoverViewModel extends BasePresentationModel {
         discoverFilterBottomSheet.setPreselectedCompetitionTypes(this.preselectedCompetitionTypes);
 
 
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !discoverFilterBottomSheet.isAdded()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !discoverFilterBottomSheet.isAdded()) {
             discoverFilterBottomSheet.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), MatchDiscoverFilterBottomSheet.TAG);
         }
     }

@@ -219,7 +219,7 @@ public class FilterButtonsStudioDiscoverViewModel extends BasePresentationModel 
 
         // Requires an activity context that is not finishing and is an ActivitiesActivity, or the
         // cast throws.
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !studioDiscoverFilterBottomSheet.isAdded()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !studioDiscoverFilterBottomSheet.isAdded()) {
             studioDiscoverFilterBottomSheet.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), StudioDiscoverFilterBottomSheet.TAG);
         }
     }

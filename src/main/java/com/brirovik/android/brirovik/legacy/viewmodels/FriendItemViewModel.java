@@ -285,7 +285,7 @@ public class FriendItemViewModel extends BaseObservable {
 		bundle.putString("KEY_USER_ID", userId);
 		FriendStatusBottomSheet bottomSheet = FriendStatusBottomSheet.newInstance(bundle);
 		// Needs a live, non-finishing activity that is an ActivitiesActivity, or the cast fails.
-		if (((Activity) (ContextManager.getInstance().getActivityContext())) != null && !((Activity) (ContextManager.getInstance().getActivityContext())).isFinishing() && !bottomSheet.isAdded()) {
+		if (ContextManager.getInstance().getActivityContext() != null && !((Activity) (ContextManager.getInstance().getActivityContext())).isFinishing() && !bottomSheet.isAdded()) {
 			bottomSheet.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), FriendStatusBottomSheet.TAG);
 		}
 	}

@@ -224,7 +224,7 @@ public class MatchCommentsViewModel extends BasePresentationModel {
 
         MatchCommentsDialog matchCommentsDialog = MatchCommentsDialog.newInstance(bundle, currentNumberOfParticipants, userType, matchSettings);
         FragmentTransaction fragmentTransaction = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null
+        if (ContextManager.getInstance().getActivityContext() != null
                 && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()
                 && !matchCommentsDialog.isAdded()) {
             matchCommentsDialog.show(fragmentTransaction, MatchCommentsDialog.TAG);

@@ -177,7 +177,7 @@ public class MatchParticipantsViewModel extends BasePresentationModel {
         final MatchRemoveParticipantBottomSheet fragment = MatchRemoveParticipantBottomSheet.newInstance(args, selectParticipantList, matchSettings);
         // No sheet is shown without a live activity or while it is finishing. The sheet has
         // already been built by this point.
-        if ((Activity) ContextManager.getInstance().getActivityContext() == null) {
+        if (ContextManager.getInstance().getActivityContext() == null) {
             return;
         }
         if (((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {

@@ -175,7 +175,7 @@ public class MembershipItemViewModelPhoenix extends BaseObservable {
             ft.addToBackStack(ProductDetailDialog.TAG);
             // The dialog is shown only while the activity is not finishing and the dialog is not
             // already added.
-            if (((Activity) ContextManager.getInstance().getActivityContext())!=null &&
+            if (ContextManager.getInstance().getActivityContext()!=null &&
                     !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !productdialog.isAdded()) {
                 productdialog.show(ft, ProductDetailDialog.TAG);
             }

@@ -160,7 +160,7 @@ public class NotificationItemViewModel extends BaseObservable {
             NotificationCenterInfoDialog notificationdialog = NotificationCenterInfoDialog.newInstance(bundle);
             FragmentTransaction ft = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
             ft.addToBackStack(ProductDetailDialog.TAG);
-            if (((Activity) ContextManager.getInstance().getActivityContext())!=null &&
+            if (ContextManager.getInstance().getActivityContext()!=null &&
                     !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !notificationdialog.isAdded()) {
                 notificationdialog.show(ft, NotificationCenterInfoDialog.TAG);
             }

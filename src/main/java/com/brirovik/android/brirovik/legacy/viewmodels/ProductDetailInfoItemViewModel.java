@@ -59,7 +59,7 @@ public class ProductDetailInfoItemViewModel extends BaseObservable {
                         dialog.dismiss();
                     }
                 });
-        if (((Activity) ContextManager.getInstance().getActivityContext())!=null
+        if (ContextManager.getInstance().getActivityContext()!=null
                 && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
             materialAlertDialogBuilder.show();
         }

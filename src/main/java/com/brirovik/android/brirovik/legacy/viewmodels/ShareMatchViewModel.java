@@ -87,7 +87,7 @@ public class ShareMatchViewModel extends BasePresentationModel {
 
                 // The activity context must be an ActivitiesActivity; the sheet is shown only
                 // while that activity is not finishing.
-                if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !inviteFriendsBottomSheet.isAdded()) {
+                if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !inviteFriendsBottomSheet.isAdded()) {
                     inviteFriendsBottomSheet.show((((ActivitiesActivity) ContextManager.getInstance().getActivityContext())).getSupportFragmentManager(), InviteFriendsBottomSheet.TAG);
                 }
 

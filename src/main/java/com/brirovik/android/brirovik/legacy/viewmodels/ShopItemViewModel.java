@@ -422,7 +422,7 @@ public class ShopItemViewModel extends BaseObservable {
         FragmentTransaction transaction = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
         transaction.addToBackStack(ProductDetailDialog.TAG);
 
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()&& !newFragment.isAdded()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()&& !newFragment.isAdded()) {
             newFragment.show(transaction, ProductDetailDialog.TAG);
         }
 

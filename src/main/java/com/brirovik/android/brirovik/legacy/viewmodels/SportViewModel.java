@@ -37,7 +37,7 @@ public class SportViewModel extends BaseObservable {
     public void onItemClicked(View view) {
         // The current activity must be an ActivitiesActivity or null. When it is null, the slug
         // update is skipped.
-        if (((ActivitiesActivity)ContextManager.getInstance().getActivityContext()) != null)
+        if (ContextManager.getInstance().getActivityContext() != null)
             ((ActivitiesActivity)ContextManager.getInstance().getActivityContext()).currentDiscoverSportSlug = sport.getSlug();
         // A null section leaves the previously stored discover section unchanged.
         if (discoverSection != null)

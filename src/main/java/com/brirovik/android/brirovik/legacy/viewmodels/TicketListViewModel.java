@@ -121,7 +121,7 @@ public class TicketListViewModel extends BaseObservable {
                 spannableStringBuilder,
                 R.drawable.ic_info_outline_white_24dp
         );
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity)ContextManager.getInstance().getActivityContext()).isFinishing()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity)ContextManager.getInstance().getActivityContext()).isFinishing()) {
             infoDialogFragment.show(fragmentManager, "info_dialog");
         }}
     /**

@@ -77,7 +77,7 @@ public class TrainerViewModelNew extends BaseObservable {
                     false);
             // The sheet is shown only while an activity exists and is not finishing. The activity
             // must be an ActivitiesActivity.
-            if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !infoBottomSheet.isAdded()) {
+            if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !infoBottomSheet.isAdded()) {
                 infoBottomSheet.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), InfoBottomSheet.TAG);
             }
         }

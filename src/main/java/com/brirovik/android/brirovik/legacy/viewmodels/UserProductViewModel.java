@@ -158,7 +158,7 @@ public class UserProductViewModel extends BaseObservable {
 		FragmentTransaction ft = fm.beginTransaction();
 		// Shown only while the activity is not finishing and the dialog is not already added, so
 		// repeated taps do not add it twice.
-		if (((Activity) ContextManager.getInstance().getActivityContext()) != null &&
+		if (ContextManager.getInstance().getActivityContext() != null &&
 			!((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !
 			membershipDialog.isAdded()) {
 			membershipDialog.show(ft, MembershipDialog.TAG);
@@ -196,7 +196,7 @@ public class UserProductViewModel extends BaseObservable {
 			BottomSheetVenuesFragment bottomSheetVenuesFragment = BottomSheetVenuesFragment.newInstance(args);
 
 			FragmentManager fm = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager();
-			if (((Activity) ContextManager.getInstance().getActivityContext()) != null &&
+			if (ContextManager.getInstance().getActivityContext() != null &&
 				!((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
 				bottomSheetVenuesFragment.show(fm, "bottomSheetVenues");
 			}

@@ -255,7 +255,7 @@ public class WaitingListButtonViewModel extends BasePresentationModel {
 
         // The dialog is shown only while the activity is alive, but the result listener below is
         // registered either way.
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
             dialog.show(fragmentManager, "addToWaitingListDialog");
         }
 
@@ -302,7 +302,7 @@ public class WaitingListButtonViewModel extends BasePresentationModel {
                 R.drawable.ic_info_outline_white_24dp,
                 getString(R.string.remove_waiting_list_dialog_positive_button));
 
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
             dialog.show(fragmentManager, "removeFromWaitingListDialog");
         }
 
@@ -478,14 +478,14 @@ public class WaitingListButtonViewModel extends BasePresentationModel {
             // account is required.
             if (ApolloClientProvider.getInstance().isApolloUser() && !ApolloClientProvider.getInstance().hasVerifiedEmail()) {
                 EmailVerificationDialog emailVerificationDialog = EmailVerificationDialog.newInstance();
-                if (((Activity) ContextManager.getInstance().getActivityContext()) != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+                if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                     if (!emailVerificationDialog.isAdded()) {
                         emailVerificationDialog.show(ft, EmailVerificationDialog.TAG);
                     }
                 }
             } else {
                 AccountRequiredDialog accountRequiredDialog = AccountRequiredDialog.newInstance("activity detail");
-                if (((Activity) ContextManager.getInstance().getActivityContext()) != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+                if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                     if (!accountRequiredDialog.isAdded()) {
                         accountRequiredDialog.show(ft, AccountRequiredDialog.TAG);
                     }

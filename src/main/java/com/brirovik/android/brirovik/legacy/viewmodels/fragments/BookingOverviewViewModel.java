@@ -484,7 +484,7 @@ public class BookingOverviewViewModel extends BasePresentationModel implements U
 
         // The dialog is shown only while the activity is alive and not already added. Otherwise
         // the begun transaction is left unused.
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null &&
+        if (ContextManager.getInstance().getActivityContext() != null &&
                 !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() &&
                 !ratingFacilityDialog.isAdded()) {
             ratingFacilityDialog.show(transaction, RatingFacilityDialog.TAG);

@@ -286,7 +286,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                             if (selectedPaymentType.type == PaymentType.GOOGLE_PAY && !googlePayReady) {
                                 GooglePayDialogFragment googlePayDialog = GooglePayDialogFragment.newInstance(null);
                                 FragmentTransaction ft = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
-                                if ((Activity) ContextManager.getInstance().getActivityContext() != null && ((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() == false) {
+                                if (ContextManager.getInstance().getActivityContext() != null && ((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() == false) {
                                     if (googlePayDialog.isAdded() == false) {
                                         googlePayDialog.show(ft, GooglePayDialogFragment.TAG);
                                     }
@@ -538,7 +538,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
         args.putInt("facilityId", bookingProgress.facility.getId());
         AddOnsDialog addOnsDialog = AddOnsDialog.newInstance(args);
         FragmentTransaction ft = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null && ((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() == false) {
+        if (ContextManager.getInstance().getActivityContext() != null && ((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() == false) {
             if (addOnsDialog.isAdded() == false) {
                 addOnsDialog.show(ft, AddOnsDialog.TAG);
             }
@@ -573,7 +573,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
         bundle.putBoolean("FLAG_GOOGLE_PAY_READY", googlePayReady);
         selectPaymentDialog = SelectPaymentDialog.newInstance(bundle);
         FragmentTransaction ft = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null && ((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() == false) {
+        if (ContextManager.getInstance().getActivityContext() != null && ((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() == false) {
             if (selectPaymentDialog.isAdded() == false) {
                 selectPaymentDialog.show(ft, SelectPaymentDialog.TAG);
             }
@@ -1093,7 +1093,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                     arguments.putBoolean("requireFiscalCode", requireFiscalCode && !user.hasFiscalCode());
                     MissingInformationDialog missingInformationDialog = MissingInformationDialog.newInstance(arguments);
                     FragmentTransaction ft = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
-                    if ((Activity)ContextManager.getInstance().getActivityContext() != null && !((Activity)ContextManager.getInstance().getActivityContext()).isFinishing()) {
+                    if (ContextManager.getInstance().getActivityContext() != null && !((Activity)ContextManager.getInstance().getActivityContext()).isFinishing()) {
                         if (!missingInformationDialog.isAdded()) {
                             missingInformationDialog.show(ft, MissingInformationDialog.TAG);
                         }
@@ -1165,7 +1165,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
         arguments.putBoolean("FLAG_RANDOMIZE_PATRONAGE_QUESTION", (bookingProgress != null && bookingProgress.randomizePatronQuestion));
         PatronageQuestionDialog patronageQuestionDialog = PatronageQuestionDialog.newInstance(arguments);
         FragmentTransaction ft = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
-        if ((Activity)ContextManager.getInstance().getActivityContext() != null && !((Activity)ContextManager.getInstance().getActivityContext()).isFinishing()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity)ContextManager.getInstance().getActivityContext()).isFinishing()) {
             if (!patronageQuestionDialog.isAdded()) {
                 patronageQuestionDialog.show(ft, PatronageQuestionDialog.TAG);
             }
@@ -1231,7 +1231,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                     args.putBoolean("FLAG_IS_FACILITYCUSTOMER", facilityCustomer);
                     gdprDialog = GdprDialog.newInstance(args);
                     FragmentTransaction ft = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
-                    if ((Activity)ContextManager.getInstance().getActivityContext() != null && !((Activity)ContextManager.getInstance().getActivityContext()).isFinishing()) {
+                    if (ContextManager.getInstance().getActivityContext() != null && !((Activity)ContextManager.getInstance().getActivityContext()).isFinishing()) {
                         if (!gdprDialog.isAdded()) {
                             gdprDialog.show(ft, GdprDialog.TAG);
                         }
@@ -1485,7 +1485,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
                 notifyPropertyChanged(BR._all);
                 GooglePayDialogFragment googlePayDialog = GooglePayDialogFragment.newInstance(null);
                 FragmentTransaction ft = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
-                if ((Activity) ContextManager.getInstance().getActivityContext() != null && ((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() == false) {
+                if (ContextManager.getInstance().getActivityContext() != null && ((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() == false) {
                     if (googlePayDialog.isAdded() == false) {
                         googlePayDialog.show(ft, GooglePayDialogFragment.TAG);
                     }

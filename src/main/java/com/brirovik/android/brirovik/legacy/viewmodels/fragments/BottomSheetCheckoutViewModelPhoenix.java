@@ -380,7 +380,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                                 GooglePayDialogFragment googlePayDialogFragment = GooglePayDialogFragment.newInstance(null);
                                 FragmentManager fm = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager();
                                 FragmentTransaction ft = fm.beginTransaction();
-                                if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+                                if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                                     if (!googlePayDialogFragment.isAdded()) {
                                         googlePayDialogFragment.show(ft, GooglePayDialogFragment.TAG);
                                     }
@@ -1029,7 +1029,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
             FragmentManager fm = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager();
             FragmentTransaction ft = fm.beginTransaction();
-            if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+            if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                 if (!missingInformationDialog.isAdded()) {
                     missingInformationDialog.show(ft, MissingInformationDialogPhoenix.TAG);
                 }
@@ -1062,7 +1062,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
             FragmentManager fm = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager();
             FragmentTransaction ft = fm.beginTransaction();
-            if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+            if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                 if (!selectProductDialog.isAdded()) {
                     selectProductDialog.show(ft, SelectProductDialogPhoenix.TAG);
                 }
@@ -1112,7 +1112,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
             FragmentManager fm = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager();
             FragmentTransaction ft = fm.beginTransaction();
-            if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+            if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                 if (!selectPaymentDialogPhoenix.isAdded()) {
                     selectPaymentDialogPhoenix.show(ft, SelectProductDialogPhoenix.TAG);
                 }
@@ -1276,7 +1276,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
             FragmentManager fm = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager();
             FragmentTransaction ft = fm.beginTransaction();
-            if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+            if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                 if (!gdprDialog.isAdded()) {
                     gdprDialog.show(ft, GdprDialog.TAG);
                 }
@@ -1524,7 +1524,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                 }
             });
 
-            if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+            if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                 builder.show();
             }
         } else {
@@ -2143,7 +2143,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
                             new Handler(Looper.getMainLooper()).post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+                                    if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                                         ContextManager.getInstance().showToast(getString(R.string.successfully_unlocked_video), Toast.LENGTH_LONG);
                                     }
                                 }
@@ -2324,7 +2324,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
         FragmentManager fm = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
             if (!patronageQuestionDialog.isAdded()) {
                 patronageQuestionDialog.show(ft, PatronageQuestionDialog.TAG);
             }
@@ -2499,7 +2499,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
                     FragmentManager fm = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager();
                     FragmentTransaction ft = fm.beginTransaction();
-                    if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+                    if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                         if (!googlePayDialogFragment.isAdded()) {
                             googlePayDialogFragment.show(ft, GooglePayDialogFragment.TAG);
                         }
@@ -2603,7 +2603,7 @@ public class BottomSheetCheckoutViewModelPhoenix extends BasePresentationModel {
 
                         FragmentManager fm = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager();
                         FragmentTransaction ft = fm.beginTransaction();
-                        if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+                        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                             if (!googlePayDialogFragment.isAdded()) {
                                 googlePayDialogFragment.show(ft, GooglePayDialogFragment.TAG);
                             }

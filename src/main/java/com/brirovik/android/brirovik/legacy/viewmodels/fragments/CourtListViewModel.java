@@ -271,7 +271,7 @@ public class CourtListViewModel extends BaseObservable implements OnSlotClickLis
                 FragmentManager fm = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager();
                 InfoDialogFragment editNameDialogFragment = InfoDialogFragment.newInstance(ContextManager.getInstance().getActivityContext().getString(R.string.slot_not_available), string, R.drawable.ic_info_outline_white_24dp);
                 // The dialog is shown only while the activity is not finishing.
-                if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+                if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                     editNameDialogFragment.show(fm, "info_dialog");
                 }
                 return;
@@ -788,7 +788,7 @@ public class CourtListViewModel extends BaseObservable implements OnSlotClickLis
 
         FragmentManager fm = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager();
         InfoDialogFragment infoDialogFragment = InfoDialogFragment.newInstance(court.getName(), content, R.drawable.ic_filter_court_white);
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
             infoDialogFragment.show(fm, "court_dialog");
         }
     }

@@ -673,13 +673,13 @@ public class CreateGameSlotsViewModel extends BasePresentationModel implements O
             if(ApolloClientProvider.getInstance().isApolloUser() && !ApolloClientProvider.getInstance().hasVerifiedEmail()) {
                 EmailVerificationDialog emailVerificationDialog = EmailVerificationDialog.newInstance();
                 // Nothing is shown while the activity is missing or finishing.
-                if((Activity)ContextManager.getInstance().getActivityContext() != null && !((Activity)ContextManager.getInstance().getActivityContext()).isFinishing() && !emailVerificationDialog.isAdded()) {
+                if(ContextManager.getInstance().getActivityContext() != null && !((Activity)ContextManager.getInstance().getActivityContext()).isFinishing() && !emailVerificationDialog.isAdded()) {
                     emailVerificationDialog.show(ft, EmailVerificationDialog.TAG);
                 }
             } else {
                 AccountRequiredDialog accReq = AccountRequiredDialog.newInstance("ballsport calendar");
 
-                if((Activity)ContextManager.getInstance().getActivityContext() != null && !((Activity)ContextManager.getInstance().getActivityContext()).isFinishing() && !accReq.isAdded()) {
+                if(ContextManager.getInstance().getActivityContext() != null && !((Activity)ContextManager.getInstance().getActivityContext()).isFinishing() && !accReq.isAdded()) {
                     accReq.show(ft, AccountRequiredDialog.TAG);
                 }
             }
@@ -723,7 +723,7 @@ public class CreateGameSlotsViewModel extends BasePresentationModel implements O
         bundle.putString("KEY_FACILITY_UUID", venueUUID);
         bottomSheetFragment = BottomSheetCheckoutFragment.newInstance(bundle);
 
-        if((Activity)ContextManager.getInstance().getActivityContext() != null && !((Activity)ContextManager.getInstance().getActivityContext()).isFinishing() && !bottomSheetFragment.isAdded()) {
+        if(ContextManager.getInstance().getActivityContext() != null && !((Activity)ContextManager.getInstance().getActivityContext()).isFinishing() && !bottomSheetFragment.isAdded()) {
             FragmentManager fm = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager();
             bottomSheetFragment.show(fm, BottomSheetCheckoutFragment.TAG);
         }
@@ -1106,7 +1106,7 @@ public class CreateGameSlotsViewModel extends BasePresentationModel implements O
     public void onShowMoreInfoButtonClicked(View view) {
         FragmentManager fragmentManager = ((ActivitiesActivity)ContextManager.getInstance().getActivityContext()).getSupportFragmentManager();
         InfoDialogFragment infoDialog = InfoDialogFragment.newInstance(null, this.getInfoText(), R.drawable.ic_info_gray_24dp);
-        if((Activity)ContextManager.getInstance().getActivityContext() != null && !((Activity)ContextManager.getInstance().getActivityContext()).isFinishing()) {
+        if(ContextManager.getInstance().getActivityContext() != null && !((Activity)ContextManager.getInstance().getActivityContext()).isFinishing()) {
             infoDialog.show(fragmentManager, "info_dialog");
         }
     }

@@ -267,7 +267,7 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
 
                         String sport = null;
                         String city = null;
-                        if ((ActivitiesActivity) ContextManager.getInstance().getActivityContext() != null) {
+                        if (ContextManager.getInstance().getActivityContext() != null) {
                             sport = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).currentDiscoverSportSlug;
                             city = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).currentDiscoverCityName;
                         }
@@ -335,7 +335,7 @@ public class DiscoverDetailViewModel extends BasePresentationModel {
     public void scrollToTop() {
         appBarLayout.setExpanded(true, true);
         try {
-            if ((ActivitiesActivity) ContextManager.getInstance().getActivityContext() != null) {
+            if (ContextManager.getInstance().getActivityContext() != null) {
                 ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).scrollToolbarToTop();
             }
         } catch (Exception ignored) {

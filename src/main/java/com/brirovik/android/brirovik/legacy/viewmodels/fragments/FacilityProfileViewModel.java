@@ -1019,12 +1019,12 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
                         FragmentTransaction transaction = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
                         if (ApolloClientProvider.getInstance().isApolloUser() && !ApolloClientProvider.getInstance().hasVerifiedEmail()) {
                             EmailVerificationDialog emailVerificationDialog = EmailVerificationDialog.newInstance();
-                            if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !emailVerificationDialog.isAdded()) {
+                            if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !emailVerificationDialog.isAdded()) {
                                 emailVerificationDialog.show(transaction, EmailVerificationDialog.TAG);
                             }
                         } else {
                             AccountRequiredDialog accountRequiredDialog = AccountRequiredDialog.newInstance("venue profile");
-                            if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !accountRequiredDialog.isAdded()) {
+                            if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !accountRequiredDialog.isAdded()) {
                                 accountRequiredDialog.show(transaction, AccountRequiredDialog.TAG);
                             }
                         }
@@ -1147,7 +1147,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
             bundle.putString("KEY_FACILITY_UUID", facilityUUID);
 
             InviteFriendsBottomSheet inviteFriendsBottomSheet = InviteFriendsBottomSheet.newInstance(bundle);
-            if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !inviteFriendsBottomSheet.isAdded()) {
+            if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !inviteFriendsBottomSheet.isAdded()) {
                 inviteFriendsBottomSheet.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), InviteFriendsBottomSheet.TAG);
             }
         } else {
@@ -1408,7 +1408,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
     public void onDescriptionClicked(View view) {
         // The bottom sheet receives the full, uncropped description.
         InfoBottomSheet infoBottomSheet = InfoBottomSheet.newInstance(0, getString(R.string.about), getDescription(true), R.drawable.ic_close_black_24dp, false);
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !infoBottomSheet.isAdded()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !infoBottomSheet.isAdded()) {
             infoBottomSheet.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), InfoBottomSheet.TAG);
         }
     }
@@ -1446,7 +1446,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
 
     public void onAboutTeamClicked(View view) {
         InfoBottomSheet infoBottomSheet = InfoBottomSheet.newInstance(0, getString(R.string.about_the_team), getAboutTeam(true), R.drawable.ic_close_black_24dp, false);
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !infoBottomSheet.isAdded()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !infoBottomSheet.isAdded()) {
             infoBottomSheet.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), InfoBottomSheet.TAG);
         }
     }
@@ -1653,7 +1653,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
         RatingFacilityDialog ratingFacilityDialog = RatingFacilityDialog.newInstance(bundle);
 
         FragmentTransaction transaction = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !ratingFacilityDialog.isAdded()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !ratingFacilityDialog.isAdded()) {
             ratingFacilityDialog.show(transaction, RatingFacilityDialog.TAG);
         }
     }
@@ -1725,7 +1725,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
         RatingFacilityDialog ratingFacilityDialog = RatingFacilityDialog.newInstance(bundle);
 
         FragmentTransaction transaction = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !ratingFacilityDialog.isAdded()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !ratingFacilityDialog.isAdded()) {
             ratingFacilityDialog.show(transaction, RatingFacilityDialog.TAG);
         }
     }
@@ -1847,7 +1847,7 @@ public class FacilityProfileViewModel extends BasePresentationModel implements O
 
     public void onCorporateDiscountLabelClicked(View view) {
         CorporateInfoBottomSheet corporateInfoBottomSheet = CorporateInfoBottomSheet.newInstance();
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !corporateInfoBottomSheet.isAdded()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !corporateInfoBottomSheet.isAdded()) {
             corporateInfoBottomSheet.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), CorporateInfoBottomSheet.TAG);
         }
     }

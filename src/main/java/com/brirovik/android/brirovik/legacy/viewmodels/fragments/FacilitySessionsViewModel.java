@@ -282,7 +282,7 @@ public class FacilitySessionsViewModel extends BasePresentationModel {
         }
 
         FragmentManager fm = ((Activity) ContextManager.getInstance().getActivityContext()).getFragmentManager();
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
             eventFilterDialog.show(fm, "classGroupFilter");
         }
     }
@@ -305,7 +305,7 @@ public class FacilitySessionsViewModel extends BasePresentationModel {
         b.putIntegerArrayList("selectedTrainers", trainerIdFilter);
         FilterTrainerDialog frag = FilterTrainerDialog.newInstance(b);
         FragmentTransaction ftf = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
             if (!frag.isAdded()) {
                 frag.show(ftf, FilterTrainerDialog.TAG);
             }
@@ -319,7 +319,7 @@ public class FacilitySessionsViewModel extends BasePresentationModel {
         }
 
         FragmentManager fm = ((Activity) ContextManager.getInstance().getActivityContext()).getFragmentManager();
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
             sportFilterDialog.show(fm, "sportFilter");
         }
     }

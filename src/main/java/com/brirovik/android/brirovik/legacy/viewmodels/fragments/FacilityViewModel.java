@@ -182,12 +182,12 @@ public class FacilityViewModel extends BaseObservable {
                 FragmentTransaction ft = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
                 if (ApolloClientProvider.getInstance().isApolloUser() && !ApolloClientProvider.getInstance().hasVerifiedEmail()) {
                     EmailVerificationDialog dialog = EmailVerificationDialog.newInstance();
-                    if (null != (Activity) ContextManager.getInstance().getActivityContext() && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !dialog.isAdded()) {
+                    if (null != ContextManager.getInstance().getActivityContext() && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !dialog.isAdded()) {
                         dialog.show(ft, EmailVerificationDialog.TAG);
                     }
                 } else {
                     AccountRequiredDialog accountRequiredDialog = AccountRequiredDialog.newInstance(from);
-                    if (null != (Activity) ContextManager.getInstance().getActivityContext() && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !accountRequiredDialog.isAdded()) {
+                    if (null != ContextManager.getInstance().getActivityContext() && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !accountRequiredDialog.isAdded()) {
                         accountRequiredDialog.show(ft, AccountRequiredDialog.TAG);
                     }
 
@@ -447,7 +447,7 @@ public class FacilityViewModel extends BaseObservable {
         // leaves the profile.
         ft.addToBackStack(ProductDetailDialog.TAG);
         // The dialog is only shown while the activity exists and is not finishing.
-        if (null != (Activity) ContextManager.getInstance().getActivityContext() && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !dialog.isAdded()) {
+        if (null != ContextManager.getInstance().getActivityContext() && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !dialog.isAdded()) {
             dialog.show(ft, ProductDetailDialog.TAG);
         }
     }

@@ -428,7 +428,7 @@ public class FilterDiscoverViewModel extends BasePresentationModel {
             String discoverCityName = null;
             // Without an activity context, city and sport stay null, and JSONObject.put with a
             // null value leaves the key out.
-            if ((ActivitiesActivity) ContextManager.getInstance().getActivityContext() != null) {
+            if (ContextManager.getInstance().getActivityContext() != null) {
                 discoverSportSlug = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).currentDiscoverSportSlug;
                 discoverCityName = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).currentDiscoverCityName;
             }

@@ -572,7 +572,7 @@ public class GdprViewModel extends BasePresentationModel {
 
         final AlertDialog dialog = builder.create();
 
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null &&
+        if (ContextManager.getInstance().getActivityContext() != null &&
                 !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
             dialog.show();
         }

@@ -535,7 +535,7 @@ public class HomeViewModel extends BasePresentationModel {
         if (ApolloClientProvider.getInstance().isOpenApp()) {
             FragmentTransaction fm = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
             AccountRequiredDialog accountRequiredDialog = AccountRequiredDialog.newInstance("profile");
-            if ((Activity) ContextManager.getInstance().getActivityContext() != null
+            if (ContextManager.getInstance().getActivityContext() != null
                 && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                 if (!accountRequiredDialog.isAdded()) {
                     accountRequiredDialog.show(fm, AccountRequiredDialog.TAG);

@@ -125,7 +125,7 @@ public class MapViewModel extends BasePresentationModel implements OnMapReadyCal
         );
 
         //get sport
-        if (((ActivitiesActivity)ContextManager.getInstance().getActivityContext()) != null) {
+        if (ContextManager.getInstance().getActivityContext() != null) {
             sportSlug = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).currentDiscoverSportSlug;
             cityName = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).currentDiscoverCityName;
         }

@@ -389,7 +389,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
             }
 
             CancelBookingBottomSheet cancelBookingBottomSheet = CancelBookingBottomSheet.newInstance(bundle);
-            if (((Activity)ContextManager.getInstance().getActivityContext()) != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !cancelBookingBottomSheet.isAdded()) {
+            if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !cancelBookingBottomSheet.isAdded()) {
               cancelBookingBottomSheet.show(((ActivitiesActivity)ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), CancelBookingBottomSheet.TAG);
             }
 
@@ -1756,7 +1756,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
     bundle.putBoolean("showShareButton", showShareButton());
 
     MatchMenuBottomSheet matchMenuBottomSheet = MatchMenuBottomSheet.newInstance(bundle);
-    if (((Activity)ContextManager.getInstance().getActivityContext()) != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !matchMenuBottomSheet.isAdded()) {
+    if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !matchMenuBottomSheet.isAdded()) {
       matchMenuBottomSheet.show(((ActivitiesActivity)ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), MatchMenuBottomSheet.TAG);
     }
   }
@@ -1831,12 +1831,12 @@ public class MatchDetailViewModel extends BasePresentationModel {
 
       if (ApolloClientProvider.getInstance().isApolloUser() && !ApolloClientProvider.getInstance().hasVerifiedEmail()) {
         EmailVerificationDialog emailVerification = EmailVerificationDialog.newInstance();
-        if (((Activity)ContextManager.getInstance().getActivityContext()) != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !emailVerification.isAdded()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !emailVerification.isAdded()) {
           emailVerification.show(transaction, EmailVerificationDialog.TAG);
         }
       } else {
         AccountRequiredDialog accountRequiredDialog = AccountRequiredDialog.newInstance("match detail");
-        if (((Activity)ContextManager.getInstance().getActivityContext()) != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !accountRequiredDialog.isAdded()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !accountRequiredDialog.isAdded()) {
           accountRequiredDialog.show(transaction, AccountRequiredDialog.TAG);
         }
       }
@@ -1977,7 +1977,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
 
       InfoBottomSheet infoDialog = InfoBottomSheet.newInstance(0, null, infoMessage, R.drawable.ic_close_black_24dp, false);
 
-      if (((Activity)ContextManager.getInstance().getActivityContext()) != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !infoDialog.isAdded()) {
+      if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !infoDialog.isAdded()) {
         infoDialog.show(((ActivitiesActivity)ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), InfoBottomSheet.TAG);
       }
     }
@@ -1997,7 +1997,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
     MatchParticipationRulesDialog matchParticipationRulesDialog = MatchParticipationRulesDialog.newInstance(bundle, ballsportMatch.fragments().matchSettings(), requiredFields);
     FragmentTransaction transaction = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
 
-    if (((Activity)ContextManager.getInstance().getActivityContext()) != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !matchParticipationRulesDialog.isAdded()) {
+    if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !matchParticipationRulesDialog.isAdded()) {
       matchParticipationRulesDialog.show(transaction, MatchParticipationRulesDialog.TAG);
     }
   }
@@ -2271,7 +2271,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
     bundle.putString("KEY_COMPOSITION", "BOOKINGS");
 
     MatchSuccessModalBottomSheet matchSuccessModalBottomSheet = MatchSuccessModalBottomSheet.newInstance(bundle);
-    if (((Activity)ContextManager.getInstance().getActivityContext()) != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !matchSuccessModalBottomSheet.isAdded()) {
+    if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !matchSuccessModalBottomSheet.isAdded()) {
       try {
         matchSuccessModalBottomSheet.show(((ActivitiesActivity)ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), MatchSuccessModalBottomSheet.TAG);
       } catch (Exception e) {}
@@ -2291,7 +2291,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
     bundle.putString("FACILITY_NAME", ballsportMatch.venue().name());
 
     MatchSuccessModalBottomSheet matchSuccessModalBottomSheet = MatchSuccessModalBottomSheet.newInstance(bundle);
-    if (((Activity)ContextManager.getInstance().getActivityContext()) != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !matchSuccessModalBottomSheet.isAdded()) {
+    if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !matchSuccessModalBottomSheet.isAdded()) {
       try {
         matchSuccessModalBottomSheet.show(((ActivitiesActivity)ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), MatchSuccessModalBottomSheet.TAG);
       } catch (Exception e) {}

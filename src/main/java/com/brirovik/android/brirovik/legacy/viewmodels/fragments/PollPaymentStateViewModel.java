@@ -469,7 +469,7 @@ public class PollPaymentStateViewModel extends BasePresentationModel {
                     });
 
                     // Show the dialog only while the activity is still alive
-                    if (((Activity) ContextManager.getInstance().getActivityContext()) != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+                    if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                         builder.show();
                     }
 

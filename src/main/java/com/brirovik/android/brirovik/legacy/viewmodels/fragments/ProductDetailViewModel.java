@@ -862,7 +862,7 @@ public class ProductDetailViewModel extends BasePresentationModel {
      */
     public void onDescriptionClicked(View view) {
         InfoBottomSheet infoBottomSheet = InfoBottomSheet.newInstance(0, getString(R.string.description), getDescription(true), R.drawable.ic_close_black_24dp, false);
-        if (((android.app.Activity) ContextManager.getInstance().getActivityContext()) != null && !((android.app.Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+        if (ContextManager.getInstance().getActivityContext() != null && !((android.app.Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
             if (!infoBottomSheet.isAdded()) {
                 infoBottomSheet.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), InfoBottomSheet.TAG);
             }
@@ -1070,14 +1070,14 @@ public class ProductDetailViewModel extends BasePresentationModel {
                 FragmentTransaction ft = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager().beginTransaction();
                 if (ApolloClientProvider.getInstance().isApolloUser() && !ApolloClientProvider.getInstance().hasVerifiedEmail()) {
                     EmailVerificationDialog emailVerificationDialog = EmailVerificationDialog.newInstance();
-                    if (((android.app.Activity) ContextManager.getInstance().getActivityContext()) != null && !((android.app.Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+                    if (ContextManager.getInstance().getActivityContext() != null && !((android.app.Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                         if (!emailVerificationDialog.isAdded()) {
                             emailVerificationDialog.show(ft, EmailVerificationDialog.TAG);
                         }
                     }
                 } else {
                     AccountRequiredDialog accountRequiredDialog = AccountRequiredDialog.newInstance("product detail");
-                    if (((android.app.Activity) ContextManager.getInstance().getActivityContext()) != null && !((android.app.Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+                    if (ContextManager.getInstance().getActivityContext() != null && !((android.app.Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                         if (!accountRequiredDialog.isAdded()) {
                             accountRequiredDialog.show(ft, AccountRequiredDialog.TAG);
                         }

@@ -211,7 +211,7 @@ public class ProductItemViewModel extends BaseObservable {
                 );
                 // Dialogs are shown only while an activity is present and not finishing. The cast
                 // requires that activity to be an ActivitiesActivity.
-                if ((Activity) ContextManager.getInstance().getActivityContext() != null &&
+                if (ContextManager.getInstance().getActivityContext() != null &&
                         !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                     editNameDialogFragment.show(fm, "info_dialog");
                 }
@@ -246,7 +246,7 @@ public class ProductItemViewModel extends BaseObservable {
                 bundle.putBoolean("FLAG_ALLOW_HTML_LINKS", false);
                 ProductDetailDialog productDetailDialog = ProductDetailDialog.newInstance(bundle);
 
-                if ((Activity) ContextManager.getInstance().getActivityContext() != null &&
+                if (ContextManager.getInstance().getActivityContext() != null &&
                         !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !productDetailDialog.isAdded()) {
                     productDetailDialog.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), ProductDetailDialog.TAG);
                 }
@@ -286,7 +286,7 @@ public class ProductItemViewModel extends BaseObservable {
                     0,
                     false
             );
-            if ((Activity) ContextManager.getInstance().getActivityContext() != null &&
+            if (ContextManager.getInstance().getActivityContext() != null &&
                     !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()
                     && !fragment.isAdded()) {
                 fragment.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), InfoBottomSheet.TAG);

@@ -510,7 +510,7 @@ public class PublicMatchesOverviewViewModel extends BasePresentationModel {
         SportFilterBottomSheet mSportFilterBottomSheet = SportFilterBottomSheet.newInstance(b, availableSports, filteredSports);
         // The sheet is shown only when an activity exists and is not finishing. The host is cast
         // to ActivitiesActivity for its fragment manager.
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null
+        if (ContextManager.getInstance().getActivityContext() != null
                 && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()
                 && !mSportFilterBottomSheet.isAdded()) {
             mSportFilterBottomSheet.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), SportFilterBottomSheet.TAG);
@@ -554,7 +554,7 @@ public class PublicMatchesOverviewViewModel extends BasePresentationModel {
             }
         }
         DateTimeFilterBottomSheet mDateTimeFilterBottomSheet = DateTimeFilterBottomSheet.newInstance(b);
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null
+        if (ContextManager.getInstance().getActivityContext() != null
                 && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()
                 && !mDateTimeFilterBottomSheet.isAdded()) {
             mDateTimeFilterBottomSheet.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), DateTimeFilterBottomSheet.TAG);

@@ -379,7 +379,7 @@ public class SearchViewModel extends BasePresentationModel implements LocationHi
                 trackAmplitudeSearchEvent("current location", "current location");
 
                 // Set current discover city name
-                if (((ActivitiesActivity) ContextManager.getInstance().getActivityContext()) != null) {
+                if (ContextManager.getInstance().getActivityContext() != null) {
                     ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).currentDiscoverCityName = "current location";
                 }
             }
@@ -420,7 +420,7 @@ public class SearchViewModel extends BasePresentationModel implements LocationHi
             LocationHelper locationHelper = new LocationHelper(getContext());
             // Location access permission granted?
             if (locationHelper.locationAccess()) {
-                if (((ActivitiesActivity) ContextManager.getInstance().getActivityContext()) != null) {
+                if (ContextManager.getInstance().getActivityContext() != null) {
                     ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).retrieveLastLocation(true);
                 }
             } else {
@@ -462,7 +462,7 @@ public class SearchViewModel extends BasePresentationModel implements LocationHi
 
             // The dialog is shown only while the activity exists and is not finishing, since
             // showing a dialog on a finishing activity fails.
-            if (((Activity) ContextManager.getInstance().getActivityContext()) != null &&
+            if (ContextManager.getInstance().getActivityContext() != null &&
                     !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                 alertDialogBuilder.show();
             }
@@ -523,7 +523,7 @@ public class SearchViewModel extends BasePresentationModel implements LocationHi
             trackAmplitudeSearchEvent(locationHistory.getName(), "city");
 
             // Set current discover city name
-            if (((ActivitiesActivity) ContextManager.getInstance().getActivityContext()) != null) {
+            if (ContextManager.getInstance().getActivityContext() != null) {
                 ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).currentDiscoverCityName = locationHistory.getName();
             }
         }

@@ -426,7 +426,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
             PaymentDetailBottomSheet bottomSheetFragment = PaymentDetailBottomSheet.newInstance(extras);
             // The sheet is shown only while an activity is present and not finishing. That
             // activity is cast to ActivitiesActivity to get its fragment manager.
-            if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+            if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
               if (!bottomSheetFragment.isAdded()) {
                 bottomSheetFragment.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), PaymentDetailBottomSheet.TAG);
               }
@@ -439,7 +439,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
               extras.putInt("KEY_VIEW_STATE", 5);
             }
             PaymentDetailBottomSheet bottomSheetFragment = PaymentDetailBottomSheet.newInstance(extras);
-            if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+            if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
               if (!bottomSheetFragment.isAdded()) {
                 bottomSheetFragment.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), PaymentDetailBottomSheet.TAG);
               }
@@ -452,7 +452,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
             Bundle extras = new Bundle();
             extras.putInt("KEY_VIEW_STATE", 3);
             PaymentDetailBottomSheet bottomSheetFragment = PaymentDetailBottomSheet.newInstance(extras);
-            if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+            if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
               if (!bottomSheetFragment.isAdded()) {
                 bottomSheetFragment.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), PaymentDetailBottomSheet.TAG);
               }
@@ -461,7 +461,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
             Bundle extras = new Bundle();
             extras.putInt("KEY_VIEW_STATE", 8);
             PaymentDetailBottomSheet bottomSheetFragment = PaymentDetailBottomSheet.newInstance(extras);
-            if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+            if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
               if (!bottomSheetFragment.isAdded()) {
                 bottomSheetFragment.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), PaymentDetailBottomSheet.TAG);
               }
@@ -470,7 +470,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
             Bundle extras = new Bundle();
             extras.putInt("KEY_VIEW_STATE", 9);
             PaymentDetailBottomSheet bottomSheetFragment = PaymentDetailBottomSheet.newInstance(extras);
-            if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+            if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
               if (!bottomSheetFragment.isAdded()) {
                 bottomSheetFragment.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), PaymentDetailBottomSheet.TAG);
               }
@@ -668,7 +668,7 @@ public class SelectPaymentViewModelPhoenix extends BasePresentationModel {
     Bundle extras = new Bundle();
     extras.putInt("KEY_VIEW_STATE", 1);
     PaymentDetailBottomSheet bottomSheetFragment = PaymentDetailBottomSheet.newInstance(extras);
-    if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+    if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
       if (!bottomSheetFragment.isAdded()) {
         bottomSheetFragment.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), PaymentDetailBottomSheet.TAG);
       }

@@ -624,7 +624,7 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
         InfoBottomSheet infoBottomSheet = InfoBottomSheet.newInstance(0, getString(R.string.title_session_description), getDescription(true), R.drawable.ic_close_black_24dp, false);
         // The sheet is shown only while the activity context exists and is not finishing. The host
         // must be an ActivitiesActivity.
-        if((Activity) ContextManager.getInstance().getActivityContext() != null  && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !infoBottomSheet.isAdded()) {
+        if(ContextManager.getInstance().getActivityContext() != null  && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !infoBottomSheet.isAdded()) {
             infoBottomSheet.show(((ActivitiesActivity) (ContextManager.getInstance().getActivityContext())).getSupportFragmentManager(), InfoBottomSheet.TAG);
         }
     }
@@ -654,7 +654,7 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
 
     public void onSessionDetailsClicked(View view) {
         InfoBottomSheet infoBottomSheet = InfoBottomSheet.newInstance(0, getSessionDetailsTitle(), getSessionDetails(true), R.drawable.ic_close_black_24dp, false);
-        if((Activity) ContextManager.getInstance().getActivityContext() != null  && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !infoBottomSheet.isAdded()) {
+        if(ContextManager.getInstance().getActivityContext() != null  && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !infoBottomSheet.isAdded()) {
             infoBottomSheet.show(((ActivitiesActivity) (ContextManager.getInstance().getActivityContext())).getSupportFragmentManager(), InfoBottomSheet.TAG);
         }
     }
@@ -883,12 +883,12 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
             FragmentTransaction ft = ((ActivitiesActivity) (ContextManager.getInstance().getActivityContext())).getSupportFragmentManager().beginTransaction();
             if (ApolloClientProvider.getInstance().isApolloUser() && !ApolloClientProvider.getInstance().hasVerifiedEmail()) {
                 EmailVerificationDialog emailVerificationDialog = EmailVerificationDialog.newInstance();
-                if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !emailVerificationDialog.isAdded()) {
+                if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !emailVerificationDialog.isAdded()) {
                     emailVerificationDialog.show(ft, EmailVerificationDialog.TAG);
                 }
             } else {
                 AccountRequiredDialog accountRequiredDialog = AccountRequiredDialog.newInstance("activity detail");
-                if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !accountRequiredDialog.isAdded()) {
+                if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !accountRequiredDialog.isAdded()) {
                     accountRequiredDialog.show(ft, AccountRequiredDialog.TAG);
                 }
             }
@@ -998,7 +998,7 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
                     bundle.putInt("shouldShareMultisessionEventId", this.session.event.id);
                 }
                 InviteFriendsBottomSheet bottomSheet = InviteFriendsBottomSheet.newInstance(bundle);
-                if((Activity) ContextManager.getInstance().getActivityContext() != null  && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !bottomSheet.isAdded()) {
+                if(ContextManager.getInstance().getActivityContext() != null  && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !bottomSheet.isAdded()) {
                     bottomSheet.show(((ActivitiesActivity) (ContextManager.getInstance().getActivityContext())).getSupportFragmentManager(), InviteFriendsBottomSheet.TAG);
                 }
                 return;
@@ -1291,7 +1291,7 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
                             dialog = CheckinCardDialogFragment.newInstance(SessionOverviewViewModel.this.session);
                         }
 
-                        if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+                        if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                             dialog.show(fragmentManager, "checkin_dialog");
                         }
                     }
@@ -1736,7 +1736,7 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
         Bundle bundle = new Bundle();
         bundle.putString("from", "activity detail");
         FriendsPlaceholderInfoBottomSheet bottomSheet = FriendsPlaceholderInfoBottomSheet.newInstance(bundle);
-        if((Activity) ContextManager.getInstance().getActivityContext() != null  && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !bottomSheet.isAdded()) {
+        if(ContextManager.getInstance().getActivityContext() != null  && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !bottomSheet.isAdded()) {
             bottomSheet.show(((ActivitiesActivity) (ContextManager.getInstance().getActivityContext())).getSupportFragmentManager(),FriendsPlaceholderInfoBottomSheet.TAG);
         }
     }
@@ -1763,12 +1763,12 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
             FragmentTransaction ft = ((ActivitiesActivity) (ContextManager.getInstance().getActivityContext())).getSupportFragmentManager().beginTransaction();
             if (ApolloClientProvider.getInstance().isApolloUser() && !ApolloClientProvider.getInstance().hasVerifiedEmail()) {
                 EmailVerificationDialog emailVerificationDialog = EmailVerificationDialog.newInstance();
-                if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !emailVerificationDialog.isAdded()) {
+                if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !emailVerificationDialog.isAdded()) {
                     emailVerificationDialog.show(ft, EmailVerificationDialog.TAG);
                 }
             } else {
                 AccountRequiredDialog accountRequiredDialog = AccountRequiredDialog.newInstance("activity detail");
-                if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !accountRequiredDialog.isAdded()) {
+                if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !accountRequiredDialog.isAdded()) {
                     accountRequiredDialog.show(ft, AccountRequiredDialog.TAG);
                 }
             }
@@ -1814,7 +1814,7 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
                 dialog.dismiss();
             }
         });
-        if((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+        if(ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
             dialog.show();
         }
     }
@@ -1913,14 +1913,14 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
 
     public void onCancellationConditionsClicked(View view) {
         InfoBottomSheet infoBottomSheet = InfoBottomSheet.newInstance(0, getString(R.string.cancel_conditions), getCancelConditions(true), R.drawable.ic_close_black_24dp, false);
-        if((Activity) ContextManager.getInstance().getActivityContext() != null  && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !infoBottomSheet.isAdded()) {
+        if(ContextManager.getInstance().getActivityContext() != null  && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !infoBottomSheet.isAdded()) {
             infoBottomSheet.show(((ActivitiesActivity) (ContextManager.getInstance().getActivityContext())).getSupportFragmentManager(), InfoBottomSheet.TAG);
         }
     }
 
     public void onOnlineSteamInfoClicked(View view) {
         InfoBottomSheet infoBottomSheet = InfoBottomSheet.newInstance(0, getString(R.string.info_about_online_streaming), getOnlineStreamingInfoText(true), R.drawable.ic_close_black_24dp, false);
-        if((Activity) ContextManager.getInstance().getActivityContext() != null  && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !infoBottomSheet.isAdded()) {
+        if(ContextManager.getInstance().getActivityContext() != null  && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !infoBottomSheet.isAdded()) {
             infoBottomSheet.show(((ActivitiesActivity) (ContextManager.getInstance().getActivityContext())).getSupportFragmentManager(), InfoBottomSheet.TAG);
         }
     }
@@ -2011,7 +2011,7 @@ public class SessionOverviewViewModel extends BasePresentationModel implements U
             bundle.putInt("KEY_VIEW_TYPE",viewType);
             RatingFacilityDialog ratingFacilityDialog = RatingFacilityDialog.newInstance(bundle);
             FragmentTransaction ft = ((ActivitiesActivity) (ContextManager.getInstance().getActivityContext())).getSupportFragmentManager().beginTransaction();
-            if((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !ratingFacilityDialog.isAdded()) {
+            if(ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() && !ratingFacilityDialog.isAdded()) {
                 ratingFacilityDialog.show(ft, RatingFacilityDialog.TAG);
             }
         }

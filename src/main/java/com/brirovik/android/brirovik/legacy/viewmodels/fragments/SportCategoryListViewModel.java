@@ -85,7 +85,7 @@ public class SportCategoryListViewModel extends BaseObservable {
             String currentSportSlug = null;
             Context activity = ContextManager.getInstance().getActivityContext();
             // The cast requires the activity context to be an ActivitiesActivity or null.
-            if ((ActivitiesActivity) activity != null) {
+            if (activity != null) {
                  currentSportSlug = ((ActivitiesActivity) activity).currentDiscoverSportSlug;
             }
 
@@ -104,7 +104,7 @@ public class SportCategoryListViewModel extends BaseObservable {
             Amplitude.getInstance().logEvent("Applied Filter", eventProperties);
             
         } else { // default behaviour opens to sport page
-            if ((ActivitiesActivity) ContextManager.getInstance().getActivityContext() != null) {
+            if (ContextManager.getInstance().getActivityContext() != null) {
                 ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).currentDiscoverSportSlug = sport.getSlug();
             }
             Bundle bundle1 = new Bundle();
@@ -124,7 +124,7 @@ public class SportCategoryListViewModel extends BaseObservable {
 
                 // remember the selected sport
                 Context activity = ContextManager.getInstance().getActivityContext();
-                if ((ActivitiesActivity) activity != null) {
+                if (activity != null) {
                     ((ActivitiesActivity) activity).currentDiscoverSportSlug = sport.getSlug();
                 }
 

@@ -1218,7 +1218,7 @@ public class SportsTabPhoenixViewModel extends BasePresentationModel {
             return;
 
         String city = null;
-        if (((ActivitiesActivity) ContextManager.getInstance().getActivityContext()) != null)
+        if (ContextManager.getInstance().getActivityContext() != null)
             city = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).currentDiscoverCityName;
 
         JSONObject eventProperties = new JSONObject();

@@ -225,7 +225,7 @@ public class SportsTabViewModel extends BasePresentationModel {
 							int days = FormatUtils.getDateDifferenceInDays(Calendar.getInstance(), event.day);
 							String city = null;
 							String sport = null;
-							if ((ActivitiesActivity) ContextManager.getInstance().getActivityContext() != null) {
+							if (ContextManager.getInstance().getActivityContext() != null) {
 								sport = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).currentDiscoverSportSlug;
 								city = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).currentDiscoverCityName;
 							}
@@ -772,7 +772,7 @@ public class SportsTabViewModel extends BasePresentationModel {
 		// Failures while scrolling the activity toolbar are swallowed, so the list reset that
 		// follows still runs.
 		try {
-			if ((ActivitiesActivity) ContextManager.getInstance().getActivityContext() != null) {
+			if (ContextManager.getInstance().getActivityContext() != null) {
 				((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).scrollToolbarToTop();
 			}
 		} catch (Exception e) {
@@ -851,7 +851,7 @@ public class SportsTabViewModel extends BasePresentationModel {
 			Boolean hasTimeFilter = null;
 			Boolean hasSorting = null;
 
-			if ((ActivitiesActivity) ContextManager.getInstance().getActivityContext() != null) {
+			if (ContextManager.getInstance().getActivityContext() != null) {
 				city = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).currentDiscoverCityName;
 				sport = ((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).currentDiscoverSportSlug;
 			}

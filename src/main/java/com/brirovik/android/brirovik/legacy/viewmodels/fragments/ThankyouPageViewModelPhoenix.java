@@ -661,7 +661,7 @@ public class ThankyouPageViewModelPhoenix extends BasePresentationModel {
 
                 // No sheet is shown without a live activity. The show call below casts the
                 // activity context to ActivitiesActivity, so the page must be hosted there.
-                if ((Activity) ContextManager.getInstance().getActivityContext() == null || ((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() || bottomSheet.isAdded()) {
+                if (ContextManager.getInstance().getActivityContext() == null || ((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() || bottomSheet.isAdded()) {
                     return;
                 }
 

@@ -199,7 +199,7 @@ public class TrainerPageViewModel extends BasePresentationModel {
 
         // The sheet is only shown on a live, non-finishing activity. The activity context must be
         // an ActivitiesActivity, or the cast throws.
-        if (((Activity) ContextManager.getInstance().getActivityContext()) != null &&
+        if (ContextManager.getInstance().getActivityContext() != null &&
                 ((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() == false &&
                 descriptionSheet.isAdded() == false)
             descriptionSheet.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), InfoBottomSheet.TAG);
@@ -211,7 +211,7 @@ public class TrainerPageViewModel extends BasePresentationModel {
                 getEducation(true),
                 R.drawable.ic_close_black_24dp, false);
 
-        if (((Activity) ContextManager.getInstance().getActivityContext()) != null &&
+        if (ContextManager.getInstance().getActivityContext() != null &&
                 ((Activity) ContextManager.getInstance().getActivityContext()).isFinishing() == false &&
                 eduSheet.isAdded() == false)
             eduSheet.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), InfoBottomSheet.TAG);

@@ -101,7 +101,7 @@ public class UserBookingActivityViewModel extends BaseObservable {
                     checkinCardDialogFragment = CheckinCardDialogFragment.newInstance(userBookingActivity);
                 }
                 // The dialog is shown only while the activity exists and is not finishing.
-                if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+                if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                     checkinCardDialogFragment.show(fragmentManager, "checkin_dialog");
                 }
             }
@@ -356,7 +356,7 @@ public class UserBookingActivityViewModel extends BaseObservable {
 
             InviteFriendsBottomSheet inviteFriendsDialogFragment = InviteFriendsBottomSheet.newInstance(bundle);
 
-            if ((Activity) ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
+            if (ContextManager.getInstance().getActivityContext() != null && !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                 if (!inviteFriendsDialogFragment.isAdded()) {
                     inviteFriendsDialogFragment.show(((ActivitiesActivity) ContextManager.getInstance().getActivityContext()).getSupportFragmentManager(), InviteFriendsBottomSheet.TAG);
                 }

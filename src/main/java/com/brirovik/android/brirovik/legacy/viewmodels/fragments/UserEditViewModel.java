@@ -324,7 +324,7 @@ public class UserEditViewModel extends BasePresentationModel implements DatePick
             return;
         }
         // A dialog is shown only while the activity is not finishing.
-        if (((Activity) ContextManager.getInstance().getActivityContext()) != null) {
+        if (ContextManager.getInstance().getActivityContext() != null) {
             if (!((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                 dateDialogFragment.show(fragmentManager, "datePicker");
             }
@@ -394,7 +394,7 @@ public class UserEditViewModel extends BasePresentationModel implements DatePick
                         deleteUserAccount();
                     }
                 });
-        if (((Activity) ContextManager.getInstance().getActivityContext()) != null) {
+        if (ContextManager.getInstance().getActivityContext() != null) {
             if (!((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                 builder.show();
             }
@@ -610,7 +610,7 @@ public class UserEditViewModel extends BasePresentationModel implements DatePick
             });
         }
 
-        if (((Activity) ContextManager.getInstance().getActivityContext()) != null) {
+        if (ContextManager.getInstance().getActivityContext() != null) {
             if (!((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
                 builder.show();
             }

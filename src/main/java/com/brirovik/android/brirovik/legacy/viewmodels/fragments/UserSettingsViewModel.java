@@ -332,7 +332,7 @@ public class UserSettingsViewModel extends BasePresentationModel {
                 .setTitle(getContext().getString(R.string.select_calendar))
                 .setSingleChoiceItems(calendarSelectAdapter, 0, dialogOnClickListener).create();
         // only show the dialog while the activity is alive
-        if ((Activity) ContextManager.getInstance().getActivityContext() != null &&
+        if (ContextManager.getInstance().getActivityContext() != null &&
                 !((Activity) ContextManager.getInstance().getActivityContext()).isFinishing()) {
             // Showing a dialog for a finishing activity would fail, so it is skipped.
             dialog.show();
