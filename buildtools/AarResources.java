@@ -91,9 +91,9 @@ public class AarResources {
     // declare every "@+id/x" of every layout/menu/... up front in a values file of its own.
     Path idsDir = work.resolve("res").resolve("00-ids").resolve("values");
     Files.createDirectories(idsDir);
-    StringBuilder idx = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
-    if (on("ids-upfront")) for (String id : ids) idx.append("  <item type=\"id\" name=\"").append(id).append("\"/>\n");
-    Files.writeString(idsDir.resolve("ids.xml"), idx.append("</resources>\n").toString());
+    StringBuilder idsXml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
+    if (on("ids-upfront")) for (String id : ids) idsXml.append("  <item type=\"id\" name=\"").append(id).append("\"/>\n");
+    Files.writeString(idsDir.resolve("ids.xml"), idsXml.append("</resources>\n").toString());
     int n = 1;
     for (Path r : srcRes) {
       String name = r.equals(appRes) ? "app" : r.getParent().getFileName().toString();

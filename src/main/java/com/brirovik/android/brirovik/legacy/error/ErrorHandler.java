@@ -204,11 +204,11 @@ public class ErrorHandler extends BaseErrorHandler {
             // is only cleared if that succeeds, so when building the log fails, the generic report
             // below runs instead.
             try {
-                String errorMessage1 = null;
+                String apiErrorMessage = null;
                 if (error != null) {
-                    errorMessage1 = error.getErrorMessage();
+                    apiErrorMessage = error.getErrorMessage();
                 }
-                logHttpExceptionToRollbar((HttpException) throwable, errorMessage1, logLevel);
+                logHttpExceptionToRollbar((HttpException) throwable, apiErrorMessage, logLevel);
                 logException = false;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -436,9 +436,9 @@ public class ErrorHandler extends BaseErrorHandler {
 
         // The duration is the gap between OkHttp's sent and received timestamps.
         builder.append("\n").append("<-- ").append(response.code()).append(' ').append(response.message()).append(' ').append(response.request().url()).append(" (").append(response.receivedResponseAtMillis() - response.sentRequestAtMillis()).append("ms").append(')');
-        Headers headers2 = response.headers();
-        for (int i = 0, count = headers2.size(); i < count; i++) {
-            builder.append("\n").append(headers2.name(i)).append(": ").append(headers2.value(i));
+        Headers responseHeaders = response.headers();
+        for (int i = 0, count = responseHeaders.size(); i < count; i++) {
+            builder.append("\n").append(responseHeaders.name(i)).append(": ").append(responseHeaders.value(i));
         }
         if (!HttpHeaders.hasBody(response)) {
             builder.append("\n" + "<-- END HTTP");
@@ -447,33 +447,33 @@ public class ErrorHandler extends BaseErrorHandler {
             // Pulls the whole body into the source buffer. The clone below reads a copy and leaves
             // that buffer intact.
             source.request(Long.MAX_VALUE); // Buffer the entire body.
-            Buffer buffer2 = source.buffer();
+            Buffer responseBuffer = source.buffer();
             // The response uses the request's charset unless its own content type names one. If
             // the charset is unsupported, a note is appended and the fallback charset is still
             // used.
-            Charset charset2 = charset;
+            Charset responseCharset = charset;
             MediaType contentType = responseBody.contentType();
             if (contentType != null) {
                 try {
-                    charset2 = contentType.charset(UTF8);
+                    responseCharset = contentType.charset(UTF8);
                 } catch (UnsupportedCharsetException e) {
                     builder.append("\n" + "\n" + "Couldn't decode the response body; charset is likely malformed."
                             + "\n" + "<-- END HTTP");
                 }
             }
 
-            if (!isPlaintext(buffer2)) {
+            if (!isPlaintext(responseBuffer)) {
                 builder.append("\n" + "\n" + "<-- END HTTP (binary ");
-                builder.append(buffer2.size()).append("-byte body omitted)");
+                builder.append(responseBuffer.size()).append("-byte body omitted)");
             }
 
             // An explicit length of zero or a binary body skips the text. An unknown length (-1)
             // still prints the body.
-            if (bodySize != 0 && isPlaintext(buffer2)) {
+            if (bodySize != 0 && isPlaintext(responseBuffer)) {
                 builder.append("\n" + "\n");
-                builder.append(buffer2.clone().readString(charset2));
+                builder.append(responseBuffer.clone().readString(responseCharset));
             }
-            builder.append("\n" + "<-- END HTTP (").append(buffer2.size()).append("-byte body)");
+            builder.append("\n" + "<-- END HTTP (").append(responseBuffer.size()).append("-byte body)");
         }
         Map<String, Object> metadata = new HashMap<>();
         metadata.put("HTTP", builder.toString());

@@ -80,9 +80,9 @@ public class VideoSportItemViewModel extends BaseObservable {
                         try {
                             // Arguments are swapped on purpose so later start dates sort first,
                             // newest at the top.
-                            long calendar1 = (FormatUtils.getCalendarFromDate((Date) recording2.recordingStartDate())).getTimeInMillis();
-                            long calendar2 = (FormatUtils.getCalendarFromDate((Date) recording1.recordingStartDate())).getTimeInMillis();
-                            return Long.compare(calendar1, calendar2);
+                            long time1 = (FormatUtils.getCalendarFromDate((Date) recording2.recordingStartDate())).getTimeInMillis();
+                            long time2 = (FormatUtils.getCalendarFromDate((Date) recording1.recordingStartDate())).getTimeInMillis();
+                            return Long.compare(time1, time2);
                         } catch (Exception e) {
                             return 0;
                         }

@@ -746,10 +746,10 @@ public class MatchDetailViewModel extends BasePresentationModel {
                   // Any failure while reading the map or deleting the event is ignored, so the
                   // leave still completes in the UI.
                   try {
-                    String redmapString = ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE).getString(EXPORTED_CALENDAR_EVENTS_PHOENIX_KEY, null);
-                    if (redmapString != null) {
+                    String exportedEventsJson = ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE).getString(EXPORTED_CALENDAR_EVENTS_PHOENIX_KEY, null);
+                    if (exportedEventsJson != null) {
                       Gson gson = new Gson();
-                      HashMap<String, Long> hashMap = gson.fromJson(redmapString, new TypeToken<HashMap<String, Long>>(){}.getType());
+                      HashMap<String, Long> hashMap = gson.fromJson(exportedEventsJson, new TypeToken<HashMap<String, Long>>(){}.getType());
 
                       if (hashMap.containsKey(ballsportMatch.id())) {
                         Long longValue = hashMap.get(matchId);
@@ -2083,11 +2083,11 @@ public class MatchDetailViewModel extends BasePresentationModel {
 
             // store matchId and event id in shared preferences
             Gson gson = new Gson();
-            String redmapString = preferences.getString(EXPORTED_CALENDAR_EVENTS_PHOENIX_KEY, null);
+            String exportedEventsJson = preferences.getString(EXPORTED_CALENDAR_EVENTS_PHOENIX_KEY, null);
             HashMap<String, Long> hashMap;
 
-            if (redmapString != null) {
-              hashMap = gson.fromJson(redmapString, new TypeToken<HashMap<String, Long>>(){}.getType());
+            if (exportedEventsJson != null) {
+              hashMap = gson.fromJson(exportedEventsJson, new TypeToken<HashMap<String, Long>>(){}.getType());
             } else {
               hashMap = new HashMap<>();
             }

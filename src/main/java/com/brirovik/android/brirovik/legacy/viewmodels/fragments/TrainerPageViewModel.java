@@ -160,9 +160,9 @@ public class TrainerPageViewModel extends BasePresentationModel {
             if (trainer.description.length() > 200 && !isFullText) {
                 SpannableStringBuilder ssb = new SpannableStringBuilder();
                 ssb.append(new SpannableString(trainer.description.substring(0, 200)));
-                SpannableString foo = new SpannableString(getString(R.string.show_more));
-                foo.setSpan(new ForegroundColorSpan(getColor(R.color.brirovik_primary)), 0, foo.length(), 0);
-                ssb.append(foo);
+                SpannableString showMore = new SpannableString(getString(R.string.show_more));
+                showMore.setSpan(new ForegroundColorSpan(getColor(R.color.brirovik_primary)), 0, showMore.length(), 0);
+                ssb.append(showMore);
                 return ssb;
             } else
                 return trainer.description;
@@ -179,9 +179,9 @@ public class TrainerPageViewModel extends BasePresentationModel {
             if (trainer.education.length() > 200 && !isFullText) {
                 SpannableStringBuilder ssb = new SpannableStringBuilder();
                 ssb.append(new SpannableString(trainer.education.substring(0, 200)));
-                SpannableString foo = new SpannableString(getString(R.string.show_more));
-                foo.setSpan(new ForegroundColorSpan(getColor(R.color.brirovik_primary)), 0, foo.length(), 0);
-                ssb.append(foo);
+                SpannableString showMore = new SpannableString(getString(R.string.show_more));
+                showMore.setSpan(new ForegroundColorSpan(getColor(R.color.brirovik_primary)), 0, showMore.length(), 0);
+                ssb.append(showMore);
                 return ssb;
             } else
                 return trainer.education;
