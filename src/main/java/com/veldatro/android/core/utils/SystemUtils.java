@@ -137,8 +137,7 @@ public class SystemUtils
 		DisplayMetrics m = getDisplayMetrix();
 		if (m != null) {
 			// This is the inverse scaling: at 480 dpi, 120 px becomes 40 dp.
-			float dp = px / (m.densityDpi / 160f);
-			return dp;
+			return px / (m.densityDpi / 160f);
 		}
 		return 160;
 	}
@@ -370,8 +369,7 @@ public class SystemUtils
 
 	public static String getIpAddress()
 	{
-		String ip = Formatter.formatIpAddress(getWifiInfo().getIpAddress());
-		return ip;
+		return Formatter.formatIpAddress(getWifiInfo().getIpAddress());
 	}
 
 	public static String getAppVersion()

@@ -86,8 +86,7 @@ public class FacilityProfileFragment extends BaseFragment {
         if (lastBackStack != null && (lastBackStack instanceof SearchFragment)) {
             NavigationManager.getInstance().removeLastBackStack();
         }
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override

@@ -14,8 +14,7 @@ public class DiscoverResponse {
      * and 1 multi session types give 1 + 2 + 1 = 4. All three lists must be non-null.
      */
     public int getCount() {
-        int num =  (!facilities.isEmpty() ? 1: 0) + singleSessionEventTypes.size() + multiSessionEventTypes.size();
-        return num;
+        return (!facilities.isEmpty() ? 1: 0) + singleSessionEventTypes.size() + multiSessionEventTypes.size();
     }
 
     public List<Facility> getFacilities() {

@@ -399,8 +399,7 @@ public class PaymentType {
             if (U.isNullOrEmpty(getSepaIban()) || getSepaIban().length() < 4) {
                 return null;
             } else {
-                String displayValue = "xxxx" + " - " + getSepaIban().substring(getSepaIban().length() - 4, getSepaIban().length());
-                return displayValue;
+                return "xxxx" + " - " + getSepaIban().substring(getSepaIban().length() - 4, getSepaIban().length());
             }
         } else if (type == BANCONTACT) {
             // Bancontact, EPS and giropay show the owner name only when it is non-empty.
@@ -450,8 +449,7 @@ public class PaymentType {
 
         // Last four 1234, month 3 and year 2027 give "**** **** **** 1234 (3/2027)". The month is
         // not zero-padded.
-        String newCreditCardDetails = "**** **** **** " + card.getLast4() + " (" + card.getExp_month() + "/" + card.getExp_year() + ")";
-        return newCreditCardDetails;
+        return "**** **** **** " + card.getLast4() + " (" + card.getExp_month() + "/" + card.getExp_year() + ")";
     }
 
     private String getCardDetails(StoredCreditCard card) {
@@ -461,8 +459,7 @@ public class PaymentType {
 
         // The int casts keep month and year as whole numbers in the text, matching the format of
         // the payment method overload.
-        String newCreditCardDetails = "**** **** **** " + card.last4() + " (" + ((int) card.expirationMonth()) + "/" + ((int)card.expirationYear()) + ")";
-        return newCreditCardDetails;
+        return "**** **** **** " + card.last4() + " (" + ((int) card.expirationMonth()) + "/" + ((int)card.expirationYear()) + ")";
     }
 
     public int getBookingParentId() {
@@ -714,8 +711,7 @@ public class PaymentType {
         if (bankAccount == null) {
             return "";
         }
-        String accountText = "xxxx" + " - "  + bankAccount.last4();
-        return accountText;
+        return "xxxx" + " - "  + bankAccount.last4();
     }
 
 
@@ -727,8 +723,7 @@ public class PaymentType {
         if (sepaMandate == null) {
             return "";
         }
-        String accountText = "xxxx" + " - "  + sepaMandate.bankAccount().last4();
-        return accountText;
+        return "xxxx" + " - "  + sepaMandate.bankAccount().last4();
     }
 
     public Country getCountry() {

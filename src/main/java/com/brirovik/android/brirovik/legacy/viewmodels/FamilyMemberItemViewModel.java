@@ -62,8 +62,7 @@ public class FamilyMemberItemViewModel extends BaseObservable {
     }
 
     public Drawable getProfilePicturePlaceholder() {
-        Drawable drawable = ContextCompat.getDrawable(ContextManager.getInstance().getActivityContext(), R.drawable.ic_account_circle_green_24dp);
-        return drawable;
+        return ContextCompat.getDrawable(ContextManager.getInstance().getActivityContext(), R.drawable.ic_account_circle_green_24dp);
     }
 
     public void onUserClicked(View view) {

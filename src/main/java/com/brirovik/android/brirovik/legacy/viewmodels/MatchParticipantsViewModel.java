@@ -213,8 +213,7 @@ public class MatchParticipantsViewModel extends BasePresentationModel {
         if (maxPlayers != null) {
             participants = participants + "/" + maxPlayers;
         }
-        String str = ContextManager.getInstance().getContext().getResources().getString(R.string.match_participant_list_title, participants);
-        return str;
+        return ContextManager.getInstance().getContext().getResources().getString(R.string.match_participant_list_title, participants);
     }
 
     public CharSequence getRemoveParticipantsLink() {

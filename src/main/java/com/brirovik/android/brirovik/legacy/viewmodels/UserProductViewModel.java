@@ -71,8 +71,7 @@ public class UserProductViewModel extends BaseObservable {
 			String untilString = ContextManager.getInstance().getContext().getResources().getString(R.string.until) + " " + FormatUtils.formatDate(userProduct.getValidUntilCalendar(), false);
 			return fromString + " " + untilString;
 		} else {
-			String validUntilString = ContextManager.getInstance().getContext().getResources().getString(R.string.valid_until) + " " + FormatUtils.formatDate(userProduct.getValidUntilCalendar(), false);
-			return validUntilString;
+			return ContextManager.getInstance().getContext().getResources().getString(R.string.valid_until) + " " + FormatUtils.formatDate(userProduct.getValidUntilCalendar(), false);
 		}
 	}
 

@@ -906,8 +906,7 @@ public class CreateGameSlotsViewModel extends BasePresentationModel implements O
             return null;
         } else if(isBallsport) {
             // Ball sports show a pluralised court count; other sports show the bare number.
-            String courtAmountText=ContextManager.getInstance().getContext().getResources().getQuantityString(R.plurals.number_of_courts,courtHeaderList.size(),courtHeaderList.size());
-            return courtAmountText;
+            return ContextManager.getInstance().getContext().getResources().getQuantityString(R.plurals.number_of_courts,courtHeaderList.size(),courtHeaderList.size());
         } else {
             return Integer.toString(courtHeaderList.size());
         }

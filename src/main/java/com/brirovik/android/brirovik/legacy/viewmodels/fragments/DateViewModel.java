@@ -45,8 +45,7 @@ public class DateViewModel extends BaseObservable {
 	
 	public String getOpeningHourDay() {
 		if ( oh == null ) return null;
-		String openingHourDay = oh.date.split(" ")[0];
-		return openingHourDay;
+		return oh.date.split(" ")[0];
 	}
 
 	public String getOpeningHourDate() {

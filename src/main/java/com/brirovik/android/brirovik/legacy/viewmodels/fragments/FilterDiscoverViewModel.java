@@ -501,8 +501,7 @@ public class FilterDiscoverViewModel extends BasePresentationModel {
         // E.g. 570 minutes gives "09:30".
         long startHours = timeSliderStartValue / 60;
         long startMinutes = timeSliderStartValue % 60;
-        final String startDate = String.format("%02d", startHours) + ":" + String.format("%02d", startMinutes);
-        return startDate;
+        return String.format("%02d", startHours) + ":" + String.format("%02d", startMinutes);
     }
 
     public CharSequence getTimeSliderEndText() {

@@ -336,8 +336,7 @@ public class ProductItemViewModel extends BaseObservable {
                 double leftUnity = (usageLimitPeriodV2.allowedBookings() - usageLimitPeriodV2.usedBookings());
                 int intValue = (int) Math.round(leftUnity);
                 String units = FormatUtils.minimalPrecision((float) leftUnity);
-                String plural = res.getQuantityString(R.plurals.units_left_until_date, intValue, units, date);
-                return plural;
+                return res.getQuantityString(R.plurals.units_left_until_date, intValue, units, date);
             }
             if (this.assignedCard.validUntil() != null) {
                 String until = ContextManager.getInstance().getContext().getResources().getString(R.string.valid_until);
@@ -369,8 +368,7 @@ public class ProductItemViewModel extends BaseObservable {
                 double leftUnity = (usageLimitPeriodV2.allowedBookings() - usageLimitPeriodV2.usedBookings());
                 int intValue = (int) Math.round(leftUnity);
                 String units = FormatUtils.minimalPrecision((float) leftUnity);
-                String plural = res.getQuantityString(R.plurals.units_left_until_date, intValue, units, date);
-                return plural;
+                return res.getQuantityString(R.plurals.units_left_until_date, intValue, units, date);
             }
         }
 
