@@ -539,7 +539,7 @@ public class SelectPaymentViewModel extends BasePresentationModel {
                 // the bus.
                 paymentType.setPaymentMethod(new PaymentMethod(paymentMethod));
                 savePaymentType("creditcard", paymentMethod.id, null, null);
-                CheckoutBus.send(new CheckoutBus.CheckoutEvent(6, paymentType));
+                CheckoutBus.send(new CheckoutBus.CheckoutEvent(CheckoutBus.STATE_PAYMENT_SELECTED, paymentType));
                 status.setValue(DISMISS);
             }
         }
