@@ -108,7 +108,7 @@ public class ErrorHandler extends BaseErrorHandler {
             // only reported to Rollbar
         } else if (throwable instanceof GraphqlApiError) {
             // The GraphQL error message is shown as is and not reported.
-            String errorMessage = ((GraphqlApiError) throwable).getMessage();
+            String errorMessage = throwable.getMessage();
             checkAndDisplayReport(ContextManager.getInstance().getString(R.string.error_title), errorMessage, Toast.LENGTH_SHORT);
             logException = false;
         } else if (throwable instanceof MalformedJsonException) {
