@@ -58,7 +58,7 @@ public class NPSBottomSheet extends BasePresentationModelBottomSheet {
             setBundle(getArguments());
 
         super.onCreate(savedInstanceState);
-        // Style 0 is STYLE_NORMAL. It is set in onCreate, before the dialog is built in
+        // The style is set in onCreate, before the dialog is built in
         // onCreateDialog.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
     }

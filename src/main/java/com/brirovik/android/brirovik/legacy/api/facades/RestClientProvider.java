@@ -448,7 +448,7 @@ public class RestClientProvider {
      * set at once.
      */
     public void setUser(User user) {
-        // Mode 0 is MODE_PRIVATE. The same file name and keys are read back in getUserToken() and
+        // The same file name and keys are read back in getUserToken() and
         // getUserId().
         SharedPreferences mPrefs = ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = mPrefs.edit();

@@ -1057,7 +1057,7 @@ public class BottomSheetCheckoutViewModel extends BasePresentationModel {
             } else if (finalPrice != null) {
                 ssb.append(finalPrice);
             }
-            // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the small text size does not spread
+            // SPAN_EXCLUSIVE_EXCLUSIVE, so the small text size does not spread
             // to the line appended next.
             ssb.setSpan(new AbsoluteSizeSpan(12, true), 0, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             if (ssb.length() > 0) {

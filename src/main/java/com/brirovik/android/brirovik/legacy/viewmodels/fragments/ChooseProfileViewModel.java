@@ -82,7 +82,6 @@ public class ChooseProfileViewModel extends BasePresentationModel {
 
     public boolean progressVisible = false;
 
-    // 226 is the binding variable id of the item view model
     public final ItemView familyMemberItem = ItemView.of(BR.viewModel, R.layout.family_member_item);
     public final ObservableList<FamilyMemberItemViewModel> familyMemberItemList = new ObservableArrayList<>();
 

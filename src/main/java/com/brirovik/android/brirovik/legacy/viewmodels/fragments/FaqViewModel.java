@@ -28,7 +28,6 @@ public class FaqViewModel extends BasePresentationModel {
     @Bindable
     public final ObservableList<FaqCategoryItemViewModel> faqCategoryItemViewModels = new ObservableArrayList<>();
 
-    // 226 is the generated data binding variable id for the item layout
     public final ItemView faqCategoryItem = ItemView.of(BR.viewModel, R.layout.faq_category_item);
 
     @Override

@@ -216,7 +216,7 @@ public class MatchDetailViewModel extends BasePresentationModel {
 
     redirectFrom = "match detail";
 
-    // Mode 0 is MODE_PRIVATE. The same "pref" file holds the calendar map, the selected calendar
+    // The same "pref" file holds the calendar map, the selected calendar
     // id and the permission and NPS flags.
     SharedPreferences sharedPreferences = ContextManager.getInstance().getContext().getSharedPreferences("pref", Context.MODE_PRIVATE);
     automaticCalendarExportEnabled = sharedPreferences.getBoolean("AUTO_CALENDAR_EXPORT_ENABLED", false);
