@@ -48,7 +48,6 @@ public class VenueDiscoverItemPhoenixViewModel extends BaseObservable {
 	private VenueDiscoverItem venue;
 	private String sportCategory;
 	private ImageSlideAdapter.ViewPagerPageSelectedListener viewPagerPageSelectedListener;
-	// 226 is the binding id of the slot item variable
 	public final ItemView discoverSlotItem = ItemView.of(BR.viewModel, R.layout.discover_slot_item);
 	public final ObservableList<DiscoverSlotViewModel> discoverSlotList = new ObservableArrayList<>();
 	private CameraPosition cameraPosition;
