@@ -94,6 +94,18 @@ public class AccountTest {
         throw new AssertionError("no menu item " + text);
     }
 
+    /** The seeded family owner logs in through the login screen and reaches the profile choice. */
+    private void logInToTheProfileChoice() {
+        app.launch();
+        NavigationBus.navigate(Compositions.getComposition("LOGIN"));
+        app.waitFor("the login screen", () -> app.composition() instanceof LoginFragment && app.composition().getView() != null);
+        FragmentLoginBinding login = DataBindingUtil.getBinding(app.composition().getView());
+        login.etLoginEmail.setText(AppDriver.SEEDED_EMAIL);
+        login.etLoginPassword.setText(AppDriver.SEEDED_PASSWORD);
+        login.btnLoginContinue.performClick();
+        app.waitFor("the profile choice", () -> app.composition() instanceof ChooseProfileFragment);
+    }
+
     private void openProfile() {
         NavigationBus.navigate(Compositions.getComposition("USERPROFILE"));
         app.waitFor("the profile", () -> app.composition() instanceof UserProfileFragment);
@@ -134,14 +146,7 @@ public class AccountTest {
         store.add("families", Store.map("__typename", "Family", "owner", anna.get("id"), "members", new ArrayList<>(List.of(mia.get("id"), tom.get("id")))));
 
         // An owner chooses a profile after logging in.
-        app.launch();
-        NavigationBus.navigate(Compositions.getComposition("LOGIN"));
-        app.waitFor("the login screen", () -> app.composition() instanceof LoginFragment && app.composition().getView() != null);
-        FragmentLoginBinding login = DataBindingUtil.getBinding(app.composition().getView());
-        login.etLoginEmail.setText(AppDriver.SEEDED_EMAIL);
-        login.etLoginPassword.setText(AppDriver.SEEDED_PASSWORD);
-        login.btnLoginContinue.performClick();
-        app.waitFor("the profile choice", () -> app.composition() instanceof ChooseProfileFragment);
+        logInToTheProfileChoice();
         Screen.tap(app, "Anna Berger");
         app.waitFor("the main screen", () -> app.current() instanceof ActivitiesActivity && app.composition() != null);
         app.closeRatingQuestion();
@@ -183,14 +188,7 @@ public class AccountTest {
         store.add("families", Store.map("__typename", "Family", "owner", anna.get("id"), "members", new ArrayList<>(List.of(mia.get("id")))));
 
         // The owner logs in and chooses Mia's profile.
-        app.launch();
-        NavigationBus.navigate(Compositions.getComposition("LOGIN"));
-        app.waitFor("the login screen", () -> app.composition() instanceof LoginFragment && app.composition().getView() != null);
-        FragmentLoginBinding login = DataBindingUtil.getBinding(app.composition().getView());
-        login.etLoginEmail.setText(AppDriver.SEEDED_EMAIL);
-        login.etLoginPassword.setText(AppDriver.SEEDED_PASSWORD);
-        login.btnLoginContinue.performClick();
-        app.waitFor("the profile choice", () -> app.composition() instanceof ChooseProfileFragment);
+        logInToTheProfileChoice();
         Screen.tap(app, "Mia Berger");
         app.waitFor("Mia's session", () -> mia == store.userOfToken(prefs().getString("API_TOKEN", null)));
         app.waitFor("the main screen", () -> app.current() instanceof ActivitiesActivity && app.composition() != null);
