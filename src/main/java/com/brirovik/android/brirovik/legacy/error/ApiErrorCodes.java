@@ -24,7 +24,7 @@ public enum ApiErrorCodes {
             }
         }
 
-        return UNKNOWN.setUnkownCode(errorCode);
+        return UNKNOWN;
     }
 
     public int getErrorCode() {
