@@ -24,8 +24,8 @@ public abstract class BasePresentationModelActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        startInitiator();
         viewModel = initWithViewModel();
+        startInitiator();
         ContextManager.getInstance().setActivityContext(this);
     }
 
