@@ -118,9 +118,6 @@ public class PhoneContactsFragment extends BaseFragment implements LoaderManager
                 }
 
             }, Manifest.permission.READ_CONTACTS);
-            // On this path the method ends here, so the remote-config flag and the toolbar
-            // listener are not set up.
-            return;
         } else {
             startQueryContacts();
         }
