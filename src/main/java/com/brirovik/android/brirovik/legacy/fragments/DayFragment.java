@@ -85,6 +85,14 @@ public class DayFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // The cell's model is made anew with each view, so its bus subscription ends with the view.
+        DayItemBinding dayItemBinding = DataBindingUtil.getBinding(getView());
+        dayItemBinding.getDay().onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
 
         // date must be non-null when state is saved.

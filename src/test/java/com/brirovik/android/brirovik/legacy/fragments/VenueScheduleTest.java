@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.Observable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brirovik.android.brirovik.AppDriver;
@@ -118,6 +119,32 @@ public class VenueScheduleTest {
             pickDay(app, inThreeDays);
 
             app.waitFor("the calendar from that day", () -> listedSessions(app).equals(List.of(3)));
+        }
+    }
+
+    @Test
+    public void aClosedCalendarsDaysNoLongerFollowTheDayPicked() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Screen.logInAs(app, "emil@example.com");
+            VenueProfileTest.openVenue(app, 2, "Morning Flow");
+            showAll(app, "Class");
+            app.waitFor("the class calendar", () -> listedSessions(app).size() == 3);
+            int[] changes = {0};
+            Screen.bindings(app, DayItemBinding.class).get(0).getDay().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    changes[0]++;
+                }
+            });
+
+            app.current().onBackPressed();
+            app.settle();
+            Screen.pause(app);
+            showAll(app, "Class");
+            app.waitFor("the class calendar again", () -> app.composition() instanceof FacilitySessionsFragment && listedSessions(app).size() == 3);
+            pickDay(app, Calendar.getInstance());
+
+            assertEquals(0, changes[0]);
         }
     }
 

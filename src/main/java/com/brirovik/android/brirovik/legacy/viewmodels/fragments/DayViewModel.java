@@ -87,6 +87,13 @@ public class DayViewModel extends BaseObservable {
 	    }
     }
 
+    /**
+     * Ends the bus subscription. The owning cell calls this when its view goes away.
+     */
+    public void onDestroy() {
+        calendarDaySelectedSubscription.unsubscribe();
+    }
+
     @Bindable
     public int getColor() {
         // Past or disabled days take the disabled color even when selected.
