@@ -97,6 +97,17 @@ public class MultipleSelectDialogFragment<E> extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Made anew by the system (rotation, restored process), setObjects was never called and
+        // the listener is gone, so the dialog closes instead of showing.
+        if (appliedSelectedList == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Context mContext = this.getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);

@@ -149,6 +149,29 @@ public class VenueScheduleTest {
     }
 
     @Test
+    public void theSportFilterOpenWhileTheDeviceTurnsClosesInsteadOfCrashing() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Screen.logInAs(app, "emil@example.com");
+            VenueProfileTest.openVenue(app, 2, "Morning Flow");
+            showAll(app, "Class");
+            app.waitFor("the class calendar", () -> listedSessions(app).size() == 3);
+
+            // The sport filter's label is the last "All" of the filter bar.
+            List<View> all = AppDriver.views(app.composition().getView(), TextView.class).stream()
+                    .filter(view -> view.isShown() && ((TextView) view).getText().toString().equals(app.current().getString(R.string.all))).toList();
+            Screen.tap(app, all.get(all.size() - 1));
+            app.waitFor("the sport filter", () -> Screen.showing(app, app.current().getString(R.string.all_sports)) != null);
+
+            // Turning the device makes the activity and its fragments anew.
+            app.current().recreate();
+            app.settle();
+
+            app.waitFor("the sport filter closed", () -> app.current().getFragmentManager().findFragmentByTag("sportFilter") == null
+                    && Screen.showing(app, app.current().getString(R.string.all_sports)) == null);
+        }
+    }
+
+    @Test
     public void aVenuesCampsAreListedAndOpen() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Screen.logInAs(app, "emil@example.com");
