@@ -726,7 +726,7 @@ public class MyFriendsTabViewModel extends BasePresentationModel {
 
     public void onShowAllSuggestedFriendsButtonClicked(View v) {
         Bundle args = new Bundle();
-        args.putInt("KEY_VIEW_STATE", VIEW_STATE_REQUESTS);
+        args.putInt("KEY_VIEW_STATE", FriendsListViewModel.VIEW_STATE_SUGGESTED_FRIENDS);
         NavigationBus.navigate(Compositions.getComposition("FRIENDS_LIST"), args);
     }
 
