@@ -48,7 +48,6 @@ import com.brirovik.android.brirovik.legacy.views.ImageSlideAdapterREST;
 import com.brirovik.android.brirovik.legacy.views.SliderAdapter;
 import com.brirovik.android.brirovik.legacy.views.WeekSliderAdapter;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
@@ -364,17 +363,25 @@ public class BindingUtils {
                                 googleMap.addMarker(markerOptions);
                                 builder.include(markerOptions.getPosition());
                             }
-                            // Bounds with 1000 px padding around all markers. A single point gives
-                            // zero-size bounds, so that case is replaced by centring on the point
-                            // at zoom 12.
-                            CameraUpdate camera_update = CameraUpdateFactory.newLatLngBounds(builder.build(), 1000);
+                            // Bounds around all markers. A single point gives zero-size bounds, so
+                            // that case is replaced by centring on the point at zoom 12.
+                            final LatLngBounds bounds = builder.build();
                             if (latLngList.size() == 1) {
-                                camera_update = CameraUpdateFactory.newLatLngZoom(latLngList.get(0), 12f);
+                                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLngList.get(0), 12f));
+                            } else {
+                                // Bounds framing needs the map's size, so it waits until the map
+                                // has loaded; a quarter of its smaller side as padding always
+                                // leaves room for the markers.
+                                googleMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
+                                    @Override
+                                    public void onMapLoaded() {
+                                        googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, Math.min(mapView.getWidth(), mapView.getHeight()) / 4));
+                                    }
+                                });
                             }
 
-                            // Any exception during setup, including from moveCamera, is caught and
-                            // dropped. Markers added before it stay on the map.
-                            googleMap.moveCamera(camera_update);
+                            // Any exception during setup is caught and dropped. Markers added
+                            // before it stay on the map.
                             googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                         } catch (Exception e) {
                         }
