@@ -2,6 +2,7 @@ package com.brirovik.android.brirovik;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.brirovik.android.brirovik.databinding.FilterButtonsBallsportBinding;
+import com.brirovik.android.brirovik.legacy.fragments.BallsportDiscoverFilterBottomSheet;
 import com.brirovik.android.brirovik.legacy.fragments.DiscoverDetailFragment;
 import com.brirovik.android.brirovik.legacy.fragments.DiscoverPageFragment;
 import com.brirovik.android.brirovik.legacy.fragments.EventOverviewFragment;
@@ -193,6 +196,21 @@ public class DiscoverJobsTest {
         // The court opens at 08:00 and is free all day.
         app.waitForText("08:00");
         app.waitForText("10:30");
+    }
+
+    @Test
+    public void theCourtFilterSheetClosesWhenTheSystemRecreatesTheScreen() {
+        exploreIn(BERLIN);
+        tap("Tennis");
+        app.waitForText("Centre Court Berlin");
+        Screen.tap(app, Screen.bindings(app, FilterButtonsBallsportBinding.class).get(0).filterGeneral);
+        app.waitFor("the filter sheet", () -> Screen.shown(app, BallsportDiscoverFilterBottomSheet.class) != null);
+
+        // As on a rotation: the app starts again at discover, where no sport page takes the filter.
+        app.current().recreate();
+        app.settle();
+
+        assertNull(Screen.shown(app, BallsportDiscoverFilterBottomSheet.class));
     }
 
     @Test

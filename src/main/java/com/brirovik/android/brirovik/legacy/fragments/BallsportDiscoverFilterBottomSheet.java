@@ -141,6 +141,13 @@ public class BallsportDiscoverFilterBottomSheet extends BasePresentationModelBot
 
         // The style must be set before onCreateDialog runs, which happens after onCreate.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogNoFloating);
+
+        // A sheet the system recreates has lost the filter lists, and the sport page that takes
+        // its result is gone, as the recreated activity starts at its first screen. It closes
+        // instead of showing no filters.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Nullable
