@@ -108,6 +108,13 @@ public class SportFilterBottomSheet extends BasePresentationModelBottomSheet {
         // The style must be set before the dialog is built in onCreateDialog, which runs after
         // onCreate.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
+
+        // A sheet the system recreates has lost the sport lists, and the public matches that take
+        // its result are gone, as the recreated activity starts at its first screen. It closes
+        // instead of showing no sports.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.brirovik.android.brirovik.Screen;
 import com.brirovik.android.brirovik.databinding.DialogMatchCommentsBinding;
 import com.brirovik.android.brirovik.databinding.DialogMatchParticipationRulesBinding;
 import com.brirovik.android.brirovik.databinding.FragmentMatchDetailBinding;
+import com.brirovik.android.brirovik.databinding.FragmentPublicMatchesOverviewBinding;
 import com.brirovik.android.brirovik.databinding.MatchCommentItemBinding;
 import com.brirovik.android.brirovik.databinding.PublicMatchListItemBinding;
 
@@ -165,6 +166,27 @@ public class MatchTest {
             // The server cancels the court after the match; the screen shows it once the answer is in.
             app.waitForText(text(app, R.string.match_state_title_cancelled));
             assertEquals("cancelled", app.backend.store().get("booking-1").get("state"));
+        }
+    }
+
+    @Test
+    public void theSportFilterSheetClosesWhenTheSystemRecreatesTheScreen() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.logIn();
+            Bundle bundle = new Bundle();
+            bundle.putString("KEY_FACILITY_UUID", "venue-3");
+            bundle.putString("FACILITY_NAME", "Isar Padel Club");
+            Screen.open(app, "PUBLIC_MATCHES_OVERVIEW", bundle);
+            app.waitFor("the public matches", () -> !Screen.bindings(app, PublicMatchListItemBinding.class).isEmpty());
+            Screen.pause(app);
+            Screen.tap(app, Screen.bindings(app, FragmentPublicMatchesOverviewBinding.class).get(0).filterSport);
+            app.waitFor("the sport filter", () -> Screen.shown(app, SportFilterBottomSheet.class) != null);
+
+            // As on a rotation: the app starts again at home, where no public matches take the filter.
+            app.current().recreate();
+            app.settle();
+
+            assertNull(Screen.shown(app, SportFilterBottomSheet.class));
         }
     }
 
