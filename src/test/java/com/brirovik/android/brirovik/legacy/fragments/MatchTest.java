@@ -42,6 +42,14 @@ public class MatchTest {
     }
 
     /** Opens a match as a link to it does, and waits for its detail. */
+    private static void openPublicMatches(AppDriver app) {
+        app.logIn();
+        Bundle bundle = new Bundle();
+        bundle.putString("KEY_FACILITY_UUID", "venue-3");
+        bundle.putString("FACILITY_NAME", "Isar Padel Club");
+        Screen.open(app, "PUBLIC_MATCHES_OVERVIEW", bundle);
+    }
+
     private static FragmentMatchDetailBinding openMatch(AppDriver app, String matchId, String venue) {
         Bundle bundle = new Bundle();
         bundle.putString("KEY_MATCH_UUID", matchId);
@@ -172,11 +180,7 @@ public class MatchTest {
     @Test
     public void theSportFilterSheetClosesWhenTheSystemRecreatesTheScreen() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            app.logIn();
-            Bundle bundle = new Bundle();
-            bundle.putString("KEY_FACILITY_UUID", "venue-3");
-            bundle.putString("FACILITY_NAME", "Isar Padel Club");
-            Screen.open(app, "PUBLIC_MATCHES_OVERVIEW", bundle);
+            openPublicMatches(app);
             app.waitFor("the public matches", () -> !Screen.bindings(app, PublicMatchListItemBinding.class).isEmpty());
             Screen.pause(app);
             Screen.tap(app, Screen.bindings(app, FragmentPublicMatchesOverviewBinding.class).get(0).filterSport);
@@ -193,11 +197,7 @@ public class MatchTest {
     @Test
     public void aVenuesPublicMatchesAreListedAndOpen() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            app.logIn();
-            Bundle bundle = new Bundle();
-            bundle.putString("KEY_FACILITY_UUID", "venue-3");
-            bundle.putString("FACILITY_NAME", "Isar Padel Club");
-            Screen.open(app, "PUBLIC_MATCHES_OVERVIEW", bundle);
+            openPublicMatches(app);
 
             app.waitFor("the public matches", () -> !Screen.bindings(app, PublicMatchListItemBinding.class).isEmpty());
             assertEquals(1, Screen.bindings(app, PublicMatchListItemBinding.class).size());
