@@ -106,6 +106,12 @@ public class AccountTest {
         app.waitFor("the profile choice", () -> app.composition() instanceof ChooseProfileFragment);
     }
 
+    /** Adds a member of Anna's family, who shares her accepted policies. */
+    private Map<String, Object> familyMember(String firstName, String handle, Map<String, Object> anna) {
+        return app.backend.store().add("users", Store.map("firstName", firstName, "lastName", "Berger", "handle", handle, "familyRole", "FAMILY_ROLE_MEMBER",
+                "hasVerifiedEmail", true, "friends", new ArrayList<>(), "acceptedPolicies", anna.get("acceptedPolicies")));
+    }
+
     private void openProfile() {
         NavigationBus.navigate(Compositions.getComposition("USERPROFILE"));
         app.waitFor("the profile", () -> app.composition() instanceof UserProfileFragment);
@@ -139,10 +145,8 @@ public class AccountTest {
         Store store = app.backend.store();
         Map<String, Object> anna = user(AppDriver.SEEDED_EMAIL);
         anna.put("familyRole", "FAMILY_ROLE_OWNER");
-        Map<String, Object> mia = store.add("users", Store.map("firstName", "Mia", "lastName", "Berger", "handle", "anna-mia", "familyRole", "FAMILY_ROLE_MEMBER",
-                "hasVerifiedEmail", true, "friends", new ArrayList<>(), "acceptedPolicies", anna.get("acceptedPolicies")));
-        Map<String, Object> tom = store.add("users", Store.map("firstName", "Tom", "lastName", "Berger", "handle", "anna-tom", "familyRole", "FAMILY_ROLE_MEMBER",
-                "hasVerifiedEmail", true, "friends", new ArrayList<>(), "acceptedPolicies", anna.get("acceptedPolicies")));
+        Map<String, Object> mia = familyMember("Mia", "anna-mia", anna);
+        Map<String, Object> tom = familyMember("Tom", "anna-tom", anna);
         store.add("families", Store.map("__typename", "Family", "owner", anna.get("id"), "members", new ArrayList<>(List.of(mia.get("id"), tom.get("id")))));
 
         // An owner chooses a profile after logging in.
@@ -183,8 +187,7 @@ public class AccountTest {
         Store store = app.backend.store();
         Map<String, Object> anna = user(AppDriver.SEEDED_EMAIL);
         anna.put("familyRole", "FAMILY_ROLE_OWNER");
-        Map<String, Object> mia = store.add("users", Store.map("firstName", "Mia", "lastName", "Berger", "handle", "anna-mia", "familyRole", "FAMILY_ROLE_MEMBER",
-                "hasVerifiedEmail", true, "friends", new ArrayList<>(), "acceptedPolicies", anna.get("acceptedPolicies")));
+        Map<String, Object> mia = familyMember("Mia", "anna-mia", anna);
         store.add("families", Store.map("__typename", "Family", "owner", anna.get("id"), "members", new ArrayList<>(List.of(mia.get("id")))));
 
         // The owner logs in and chooses Mia's profile.
